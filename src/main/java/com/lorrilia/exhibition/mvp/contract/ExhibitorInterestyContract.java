@@ -1,0 +1,30 @@
+package com.lorrilia.exhibition.mvp.contract;
+
+import android.content.Context;
+
+import com.lorrilia.exhibition.base.IBasePresenter;
+import com.lorrilia.exhibition.base.IBaseView;
+
+import java.util.List;
+
+/**
+ * The presenter returns a value directly instead of going through a view callback.
+ */
+public class ExhibitorInterestyContract {
+    public interface Presenter extends IBasePresenter<View> {
+
+        /**
+         * Builds its result from the id list and the type, and returns it synchronously.
+         */
+        String getId(List<Integer> ids, int type);
+
+        /**
+         * Takes a Context. The view declares no callback to receive its result.
+         */
+        void inData(Context instance);
+    }
+
+    public interface View extends IBaseView {
+
+    }
+}

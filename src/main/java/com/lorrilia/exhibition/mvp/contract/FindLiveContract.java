@@ -1,0 +1,35 @@
+package com.lorrilia.exhibition.mvp.contract;
+
+import com.lorrilia.exhibition.base.IBasePresenter;
+import com.lorrilia.exhibition.base.IBaseView;
+import com.lorrilia.exhibition.mvp.entity.ExhibiEntity;
+import com.lorrilia.exhibition.mvp.entity.LocationEntity;
+
+import java.util.List;
+
+public class FindLiveContract {
+    public interface Presenter extends IBasePresenter<View> {
+        //获取直播列表
+        void  getList(String keyword, int page, String industry, String area,String status);
+
+        //获取直播详情（跳转直播间）
+        void getLiveDetail(int liveId,String type);
+
+        //获取附近展会信息
+        void getLocationInfo(String city,int type);
+    }
+
+    /**
+     * updateList reports status as an int, but getList takes status as a String. Keep both sides
+     * consistent when changing either.
+     */
+    public interface View extends IBaseView {
+        //更新直播列表
+        void  updateList(List<ExhibiEntity.RecordsBean> records,int status);
+         //更新最新公告数据
+        void updateNotice(List<ExhibiEntity.RecordsBean> records,String keyWord);
+
+        //更新附近展会信息数据
+        void updateLocationBanner(List<LocationEntity> locationEntity);
+    }
+}

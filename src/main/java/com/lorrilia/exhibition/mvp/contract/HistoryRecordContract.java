@@ -1,0 +1,26 @@
+package com.lorrilia.exhibition.mvp.contract;
+
+import com.lorrilia.exhibition.base.IBasePresenter;
+import com.lorrilia.exhibition.base.IBaseView;
+import com.lorrilia.exhibition.mvp.entity.ReleaseEntity;
+
+import java.util.List;
+
+public class HistoryRecordContract {
+    /**
+     * All three loaders are paired with a single View callback that takes ReleaseEntity records.
+     */
+    public interface Presenter extends IBasePresenter<View> {
+        //展会
+        void getExhibitionList(int tenticket);
+
+        //资讯
+        void getInfoList(int tminformation);
+        //会议
+        void getMeetingList(int tmMettion);
+    }
+
+    public interface View extends IBaseView {
+        void updateExhibitionList(List<ReleaseEntity.RecordsBean> recordsBeanList);
+    }
+}

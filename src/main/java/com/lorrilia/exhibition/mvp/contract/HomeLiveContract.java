@@ -1,0 +1,23 @@
+package com.lorrilia.exhibition.mvp.contract;
+
+import com.lorrilia.exhibition.base.IBasePresenter;
+import com.lorrilia.exhibition.base.IBaseView;
+import com.lorrilia.exhibition.mvp.entity.LocationEntity;
+
+import java.util.List;
+
+public class HomeLiveContract {
+    public interface Presenter extends IBasePresenter<View> {
+        void getLocationInfo(String city, int type);
+
+        /**
+         * type is a String here, matching FindLiveContract.getLiveDetail.
+         */
+        void getLiveDetail(int liveId,String type);
+    }
+
+    public interface View extends IBaseView {
+        //更新附近展会信息数据
+        void updateLocationBanner(List<LocationEntity> locationEntity, int guanggao);
+    }
+}

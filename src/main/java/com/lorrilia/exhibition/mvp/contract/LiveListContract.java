@@ -1,0 +1,25 @@
+package com.lorrilia.exhibition.mvp.contract;
+
+import com.lorrilia.exhibition.base.IBasePresenter;
+import com.lorrilia.exhibition.base.IBaseView;
+import com.lorrilia.exhibition.mvp.entity.ExhibiEntity;
+
+import java.util.List;
+
+public class LiveListContract {
+    public interface Presenter extends IBasePresenter<View> {
+        /**
+         * status is an int here, whereas FindLiveContract.getList takes it as a String.
+         */
+        void getList(int page,String keyWorld,int status);
+
+
+        //获取直播详情（跳转直播间）
+        void getLiveDetail(int liveId,String type);
+
+    }
+
+    public interface View extends IBaseView {
+        void updateList(List<ExhibiEntity.RecordsBean> recordsBeanList,int total);
+    }
+}

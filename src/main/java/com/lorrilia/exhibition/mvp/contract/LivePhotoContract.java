@@ -1,0 +1,27 @@
+package com.lorrilia.exhibition.mvp.contract;
+
+import com.lorrilia.exhibition.base.IBasePresenter;
+import com.lorrilia.exhibition.base.IBaseView;
+import com.lorrilia.exhibition.mvp.entity.LivePhotoEntity;
+import com.lorrilia.exhibition.netBody.LivePhotoBody;
+
+import java.util.List;
+
+public class LivePhotoContract {
+    public interface Presenter extends IBasePresenter<View> {
+        /**
+         * liveId is a String here, while the getLiveDetail declarations take an int.
+         */
+        void getList(String liveId,  int page);
+
+        void upLoadLivePhoto(LivePhotoBody body);
+    }
+
+    public interface View extends IBaseView {
+        /**
+         * getList results come back here; uploads report separately through uploadPhotoSuccess.
+         */
+        void getListSuccess(List<LivePhotoEntity.RecordsBean> photoList);
+        void uploadPhotoSuccess();//上传图片成功
+    }
+}

@@ -1,0 +1,19 @@
+package com.lorrilia.exhibition.mvp.contract;
+
+import com.lorrilia.exhibition.base.IBasePresenter;
+import com.lorrilia.exhibition.base.IBaseView;
+import com.lorrilia.exhibition.mvp.entity.LocationEntity;
+
+import java.util.List;
+
+public class MeetingContract {
+    public interface Presenter extends IBasePresenter<View> {
+        //获取附近展会信息
+        void getLocationInfo(String city,int type);
+    }
+
+    public interface View extends IBaseView {
+        //更新附近展会信息数据
+        void updateLocationBanner(List<LocationEntity> locationEntity);
+    }
+}

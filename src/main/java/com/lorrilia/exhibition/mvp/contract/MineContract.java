@@ -1,0 +1,36 @@
+package com.lorrilia.exhibition.mvp.contract;
+
+import com.lorrilia.exhibition.base.IBasePresenter;
+import com.lorrilia.exhibition.base.IBaseView;
+import com.lorrilia.exhibition.mvp.entity.LocationEntity;
+import com.lorrilia.exhibition.mvp.entity.Users;
+
+import java.util.List;
+
+/**
+ * Personal page. It loads user info and a paged location banner list.
+ */
+public class MineContract {
+    public interface Presenter extends IBasePresenter<MineContract.View> {
+        void getUserinfo();
+
+        /**
+         * The int here is a page number. The matching view callback's int is named popupClick, so
+         * the two are separate values.
+         */
+        void getLocationInfo(String keyword, int page);
+    }
+
+    public interface View extends IBaseView {
+        //获取个人详情
+        void getUserinfoSucceed(Users users);
+
+        /**
+         * 会展banner列表
+         *
+         * @param list
+         * @param popupClick
+         */
+        void updateLocationBanner(List<LocationEntity> list, int popupClick);
+    }
+}

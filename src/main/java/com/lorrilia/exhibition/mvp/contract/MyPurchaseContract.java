@@ -1,0 +1,20 @@
+package com.lorrilia.exhibition.mvp.contract;
+
+import com.lorrilia.exhibition.base.IBasePresenter;
+import com.lorrilia.exhibition.base.IBaseView;
+import com.lorrilia.exhibition.mvp.entity.PurchaseEntity;
+
+import java.util.List;
+
+/**
+ * Purchase list searched by keyword and page. The view receives only that page's records.
+ */
+public class MyPurchaseContract {
+    public interface View extends IBaseView {
+        void updateList(List<PurchaseEntity.RecordsBean> list);
+    }
+
+    public interface Presenter extends IBasePresenter<View> {
+        void getList(String keyword, int page);
+    }
+}

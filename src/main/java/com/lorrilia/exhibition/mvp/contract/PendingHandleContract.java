@@ -1,0 +1,26 @@
+package com.lorrilia.exhibition.mvp.contract;
+
+import com.lorrilia.exhibition.base.IBasePresenter;
+import com.lorrilia.exhibition.base.IBaseView;
+import com.lorrilia.exhibition.mvp.entity.CardStatusEntity;
+import com.lorrilia.exhibition.netBody.ExchangeCardBody;
+
+import java.util.List;
+
+public class PendingHandleContract {
+    public interface View extends IBaseView {
+        void updateList(List<CardStatusEntity.RecordsBean> list);
+        /**
+         * A signal with no data, separate from the list update.
+         */
+        void updateCardStatus();
+    }
+
+    public interface Presenter extends IBasePresenter<View> {
+         /**
+          * Unlike most list calls in these contracts, the page size is passed along with the page.
+          */
+         void getCardApplyList(int page, int pageSize );
+        void cardAgree(ExchangeCardBody cardBody);
+    }
+}

@@ -1,0 +1,21 @@
+package com.lorrilia.exhibition.mvp.contract;
+
+import com.lorrilia.exhibition.base.IBasePresenter;
+import com.lorrilia.exhibition.base.IBaseView;
+import com.lorrilia.exhibition.mvp.entity.PosterEntity;
+
+import java.util.List;
+
+public class PersonalPosterContract {
+    public interface View extends IBaseView {
+
+        /**
+         * searchType is not among getList's arguments, which are only keyword and page.
+         */
+        void updateList(List<PosterEntity.RecordsBean> list, int searchType);
+    }
+
+    public interface Presenter extends IBasePresenter<View> {
+        void getList(String keyword, int page);
+    }
+}

@@ -1,0 +1,33 @@
+package com.lorrilia.exhibition.mvp.contract;
+
+import com.lorrilia.exhibition.base.IBasePresenter;
+import com.lorrilia.exhibition.base.IBaseView;
+import com.lorrilia.exhibition.mvp.entity.ExhibitionDetailEntity;
+import com.lorrilia.exhibition.mvp.entity.LiveGoodsEntity;
+import com.lorrilia.exhibition.netBody.TrackSaveBody;
+
+import java.util.List;
+
+public class PreviewDetailContract {
+    public interface View extends IBaseView {
+
+        /**
+         * currentSelect is passed with the goods list so the dialog knows which entry is selected.
+         */
+        void updateListDailog(List<LiveGoodsEntity.RecordsBean> recordsBeans, int currentSelect);
+
+        void updateDatalive(ExhibitionDetailEntity exhibitionDetailEntity);
+    }
+
+    public interface Presenter extends IBasePresenter<View> {
+        /**
+         * exhibitionId is an int here, but a String in getGoodsList.
+         */
+        void getLiveDetail(int exhibitionId, String id);
+
+        void getGoodsList(int pageSize, String exhibitionId);
+
+        void trackSave(TrackSaveBody trackSaveBody);
+
+    }
+}

@@ -1,0 +1,21 @@
+package com.lorrilia.exhibition.mvp.contract;
+
+import com.lorrilia.exhibition.base.IBasePresenter;
+import com.lorrilia.exhibition.base.IBaseView;
+import com.lorrilia.exhibition.mvp.entity.PushExhibitionEntity;
+
+import java.util.List;
+
+public class PublishExhibitionContract {
+    public interface View extends IBaseView {
+
+        /**
+         * searchType is not passed to getList, which takes only keyword and page.
+         */
+        void updateList(List<PushExhibitionEntity.RecordsBean> list,int searchType);
+    }
+
+    public interface Presenter extends IBasePresenter<View> {
+        void getList(String keyword, int page);
+    }
+}

@@ -1,0 +1,41 @@
+package com.lorrilia.exhibition.mvp.contract;
+
+import com.lorrilia.exhibition.base.IBasePresenter;
+import com.lorrilia.exhibition.base.IBaseView;
+import com.lorrilia.exhibition.mvp.entity.CardInfoBean;
+import com.lorrilia.exhibition.mvp.entity.LocationEntity;
+
+import java.util.List;
+
+public class RecommendContract {
+    public interface View extends IBaseView {
+        /**
+         * 更新会展banner数据
+         *
+         * @param data
+         * @param type
+         */
+        void updateLocationBanner(List<LocationEntity> data, int type);
+    }
+
+    /**
+     * getLiveDetail takes the page number before the id. getLocationInfo's int is named province,
+     * but the banner callback's int is named type.
+     */
+    public interface Presenter extends IBasePresenter<View> {
+        //推荐-换名片
+        void chackCardInfo(String id, CardInfoBean cardInfoBean);
+
+
+        //直播详情
+        void getLiveDetail(int pageNum, String id);
+
+        /**
+         * 会展列表
+         *
+         * @param keyword
+         * @param province
+         */
+        void getLocationInfo(String keyword, int province);
+    }
+}

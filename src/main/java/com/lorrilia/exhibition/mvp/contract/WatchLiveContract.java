@@ -1,0 +1,33 @@
+package com.lorrilia.exhibition.mvp.contract;
+
+import com.lorrilia.exhibition.base.IBasePresenter;
+import com.lorrilia.exhibition.base.IBaseView;
+import com.lorrilia.exhibition.mvp.entity.ExhibiEntity;
+
+import java.util.List;
+
+/**
+ * Description：直播
+ */
+public class WatchLiveContract {
+
+    public interface Presenter extends IBasePresenter<View> {
+        void getLiveList(String id, int page);
+        /**
+         * Only the exhibition and meeting lists take an explicit page size; getLiveList takes page
+         * alone.
+         */
+        void getExhibitionLiveList(String keyword, int page, int pageSize);
+        void getMeetingLiveList(String keyword, int page, int pageSize);
+        /**
+         * liveid is an int here, while getLiveList takes its id as a String.
+         */
+        void getLiveDetail(int liveid, String unicode);
+
+    }
+
+    public interface View extends IBaseView {
+        void updateList(List<ExhibiEntity.RecordsBean> list);
+
+    }
+}

@@ -1,0 +1,33 @@
+package com.lorrilia.exhibition.mvp.contract;
+
+import android.support.v4.app.Fragment;
+
+import com.lorrilia.exhibition.base.IBasePresenter;
+import com.lorrilia.exhibition.base.IBaseView;
+import com.lorrilia.exhibition.mvp.entity.LocationEntity;
+import com.lorrilia.exhibition.mvp.entity.YunExhibitionEntivity;
+
+import java.util.List;
+
+public class YunExhibitionContract {
+    public interface Presenter extends IBasePresenter<View> {
+        /**
+         * Receives the Fragment that the tab layout is built for.
+         */
+        void initTabLayout(Fragment fragment);
+
+        void getList(int page, String name, String province, String closeDate, String openDate, String exhibitionName);
+
+        void getLocationInfo(String location, int type);
+    }
+
+    public interface View extends IBaseView {
+
+        void updateLocationBanner(List<LocationEntity> locationList);
+
+        /**
+         * A type travels with the rows, so one callback can serve more than one request.
+         */
+        void updateListData(List<YunExhibitionEntivity.RecordsBean> datas, int type);
+    }
+}

@@ -1,0 +1,236 @@
+package com.lorrilia.exhibition.mvp.presenter;
+
+import com.lorrilia.exhibition.R;
+import com.lorrilia.exhibition.base.RxPresenter;
+import com.lorrilia.exhibition.helper.MyObserver;
+import com.lorrilia.exhibition.helper.RxUtil;
+import com.lorrilia.exhibition.mvp.contract.WaitOpenContract;
+import com.lorrilia.exhibition.mvp.entity.ReleaseEntity;
+import com.lorrilia.exhibition.netWork.NetClient;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter behind the sign-up lists. All nine loaders share one pipeline and hand their result to
+ * the same view callback, updateIngList, so the view cannot tell which request a list came from.
+ */
+public class WaitOpenPresenter extends RxPresenter<WaitOpenContract.View> implements WaitOpenContract.Presenter {
+    @Inject
+    public WaitOpenPresenter() {
+        super();
+    }
+
+    @Override
+    public void getExhibitoringList(int firstShowPosition) {
+        // Every loader in this class uses this chain: aTSchedulers first, then a loading dialog
+        // shown against mView with the jiazaizhong text. Keep all nine alike when changing one.
+        NetClient.getInstance(mContext).getNetApi().signUpExhibitoring(firstShowPosition)
+                .compose(RxUtil.aTSchedulers())
+                .compose(RxUtil.<ReleaseEntity>dialogSchedulers(mView,mContext.getString(R.string.jiazaizhong)))
+                .subscribe(new MyObserver<ReleaseEntity>(mContext) {
+                    // The Disposable is not stored here, so nothing in this class can cancel the
+                    // request.
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(ReleaseEntity entity) {
+                        // A null records list is dropped and the view keeps what it showed before.
+                        // An empty list is still passed on and replaces the old one.
+                        if (entity.getRecords()!=null){
+                            if (entity.getRecords()!=null){
+                                List<ReleaseEntity.RecordsBean> list=entity.getRecords();
+                                mView.updateIngList(list);
+                            }
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void getVisitoringList(int firstShowPosition) {
+        NetClient.getInstance(mContext).getNetApi().signUpvisitoring(firstShowPosition)
+                .compose(RxUtil.aTSchedulers())
+                .compose(RxUtil.<ReleaseEntity>dialogSchedulers(mView, mContext.getString(R.string.jiazaizhong)))
+                .subscribe(new MyObserver<ReleaseEntity>(mContext) {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(ReleaseEntity entity) {
+                        if (entity.getRecords()!=null){
+                            if (entity.getRecords()!=null){
+                               List<ReleaseEntity.RecordsBean> list=entity.getRecords();
+                                mView.updateIngList(list);
+                            }
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void getMeetingingList(int firstShowPosition) {
+        NetClient.getInstance(mContext).getNetApi().signUpMeetingIng(firstShowPosition)
+                .compose(RxUtil.aTSchedulers())
+                .compose(RxUtil.<ReleaseEntity>dialogSchedulers(mView,mContext.getString(R.string.jiazaizhong)))
+                .subscribe(new MyObserver<ReleaseEntity>(mContext) {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(ReleaseEntity entity) {
+                        if (entity.getRecords()!=null){
+                            if (entity.getRecords()!=null){
+                                List<ReleaseEntity.RecordsBean> list=entity.getRecords();
+                                mView.updateIngList(list);
+                            }
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void getExhibitorwaitList(int firstShowPosition) {
+        NetClient.getInstance(mContext).getNetApi().signUpExhibitorWait(firstShowPosition)
+                .compose(RxUtil.aTSchedulers())
+                .compose(RxUtil.<ReleaseEntity>dialogSchedulers(mView, mContext.getString(R.string.jiazaizhong)))
+                .subscribe(new MyObserver<ReleaseEntity>(mContext) {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(ReleaseEntity entity) {
+                        if (entity.getRecords()!=null){
+                            if (entity.getRecords()!=null){
+                                List<ReleaseEntity.RecordsBean> list=entity.getRecords();
+                                mView.updateIngList(list);
+                            }
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void getVisitorwaitList(int firstShowPosition) {
+        NetClient.getInstance(mContext).getNetApi().signUpvisitorWait(firstShowPosition)
+                .compose(RxUtil.aTSchedulers())
+                .compose(RxUtil.<ReleaseEntity>dialogSchedulers(mView,mContext.getString(R.string.jiazaizhong)))
+                .subscribe(new MyObserver<ReleaseEntity>(mContext) {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(ReleaseEntity entity) {
+                        if (entity.getRecords()!=null){
+                            if (entity.getRecords()!=null){
+                                List<ReleaseEntity.RecordsBean> list=entity.getRecords();
+                                // Only this loader checks mView before updating. The others expect
+                                // the view to still be attached when the response arrives.
+                                if (mView!=null){
+                                    mView.updateIngList(list);
+                                }
+                                
+                            }
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void getMeetingwaitList(int firstShowPosition) {
+        NetClient.getInstance(mContext).getNetApi().signUpMeetingWait(firstShowPosition)
+                .compose(RxUtil.aTSchedulers())
+                .compose(RxUtil.<ReleaseEntity>dialogSchedulers(mView,mContext.getString(R.string.jiazaizhong)))
+                .subscribe(new MyObserver<ReleaseEntity>(mContext) {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(ReleaseEntity entity) {
+                        if (entity.getRecords()!=null){
+                            if (entity.getRecords()!=null){
+                                List<ReleaseEntity.RecordsBean> list=entity.getRecords();
+                                mView.updateIngList(list);
+                            }
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void getExhibitorendList(int firstShowPosition) {
+        NetClient.getInstance(mContext).getNetApi().signUpExhibitorEnd(firstShowPosition)
+                .compose(RxUtil.aTSchedulers())
+                .compose(RxUtil.<ReleaseEntity>dialogSchedulers(mView, mContext.getString(R.string.jiazaizhong)))
+                .subscribe(new MyObserver<ReleaseEntity>(mContext) {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(ReleaseEntity entity) {
+                        if (entity.getRecords()!=null){
+                            if (entity.getRecords()!=null){
+                               List<ReleaseEntity.RecordsBean> list=entity.getRecords();
+                                
+                                mView.updateIngList(list);
+                            }
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void getVisitorendList(int firstShowPosition) {
+        NetClient.getInstance(mContext).getNetApi().signUpvisitorEnd(firstShowPosition)
+                .compose(RxUtil.aTSchedulers())
+                .compose(RxUtil.<ReleaseEntity>dialogSchedulers(mView, mContext.getString(R.string.jiazaizhong)))
+                .subscribe(new MyObserver<ReleaseEntity>(mContext) {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(ReleaseEntity entity) {
+                        if (entity.getRecords()!=null){
+                            if (entity.getRecords()!=null){
+                               List< ReleaseEntity.RecordsBean> list=entity.getRecords();
+                                mView.updateIngList(list);
+                            }
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void getMeetingendList(int firstShowPosition) {
+        NetClient.getInstance(mContext).getNetApi().signUpMeetingEnd(firstShowPosition)
+                .compose(RxUtil.aTSchedulers())
+                .compose(RxUtil.<ReleaseEntity>dialogSchedulers(mView, mContext.getString(R.string.jiazaizhong)))
+                .subscribe(new MyObserver<ReleaseEntity>(mContext) {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(ReleaseEntity entity) {
+                        if (entity.getRecords()!=null){
+                            if (entity.getRecords()!=null){
+                               List<ReleaseEntity.RecordsBean> list=entity.getRecords();
+                               mView.updateIngList(list);
+                            }
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,40 @@
+package com.lorrilia.exhibition.mvp.ui.find.activity;
+
+import android.view.View;
+import android.widget.RadioGroup;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.lorrilia.exhibition.R;
+import com.lorrilia.exhibition.widget.BlackStyleBackTitleBar;
+import com.lorrilia.exhibition.widget.CustomViewPager;
+
+public class CloudSystemMainActivity_ViewBinding<T extends CloudSystemMainActivity> implements Unbinder {
+  protected T target;
+
+  /**
+   * findRequiredViewAsType throws if an id is missing from the layout or its view has a different
+   * type.
+   */
+  public CloudSystemMainActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.topToolbar = Utils.findRequiredViewAsType(source, R.id.top_toolbar, "field 'topToolbar'", BlackStyleBackTitleBar.class);
+    target.rgGroup = Utils.findRequiredViewAsType(source, R.id.rg_group, "field 'rgGroup'", RadioGroup.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", CustomViewPager.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    // A second unbind throws, because the first one sets target to null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.topToolbar = null;
+    target.rgGroup = null;
+    target.viewpager = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,113 @@
+package com.lorrilia.exhibition.mvp.ui.find.activity;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+
+import com.lorrilia.exhibition.R;
+import com.lorrilia.exhibition.base.BaseResponse;
+import com.lorrilia.exhibition.base.SimpleActivity;
+import com.lorrilia.exhibition.helper.MyObserver;
+import com.lorrilia.exhibition.helper.RxUtil;
+import com.lorrilia.exhibition.mvp.ui.home.fragment.PublishMeetingFragment;
+import com.lorrilia.exhibition.netBody.TrackSaveBody;
+import com.lorrilia.exhibition.netWork.NetClient;
+import com.lorrilia.exhibition.widget.BlackStyleBackTitleBar;
+
+import io.reactivex.disposables.Disposable;
+
+public class PersonalPagePublishMeetingActivity extends SimpleActivity {
+
+
+    /**
+     * Left package-private so PersonalPagePublishMeetingActivity_ViewBinding can assign it. It is
+     * null after unbind.
+     */
+    BlackStyleBackTitleBar topToolbar;
+
+    private String memberCode;
+
+    /**
+     * 浏览计时，每秒加一
+     */
+    private Handler mHander = new Handler();
+    private int mCount = 0;
+    private Runnable mCounter = new Runnable() {
+        @Override
+        public void run() {
+            // Counts first, then reschedules. Since onStart posts immediately, mCount is seconds
+            // visible plus one: 3.5 s gives 4.
+            mCount++;
+            mHander.postDelayed(this, 1000);
+        }
+    };
+
+    @Override
+    protected int getLayout() {
+        return R.layout.activity_personal_page3_d;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onGetBundle(Bundle bundle) {
+        if (bundle != null) {
+            memberCode = bundle.getString("memberCode");
+        }
+    }
+
+    @Override
+    protected void initView() {
+        // Of the screens sharing activity_personal_page3_d, only this one forces the bar visible.
+        // The others keep the layout's visibility.
+        topToolbar.setVisibility(View.VISIBLE);
+        topToolbar.setTitle(getString(R.string.fabudehuiyi));
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, PublishMeetingFragment.newInstance(memberCode)).commit();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        Log.e(TAG, "onStart()");
+        // Each stay is timed from zero and reported on its own.
+        mCount = 0;
+        mHander.post(mCounter);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        Log.e(TAG, "onStop():" + mCount);
+        // Stops the loop that reschedules itself every second.
+        mHander.removeCallbacks(mCounter);
+        // Stays of under about 3 s (mCount 3 or less) are not sent.
+        if (mCount > 3) {
+            TrackSaveBody trackSaveBody = new TrackSaveBody();
+            trackSaveBody.setModuleId(16);
+            trackSaveBody.setBrowseDuration(mCount);
+            trackSaveBody.setTargetMemberCode(memberCode);
+            trackSave(trackSaveBody);
+        }
+    }
+
+    public void trackSave(TrackSaveBody body) {
+        NetClient.getInstance(mContext).getNetApi().trackSave(body)
+                .compose(RxUtil.bTSchedulers())
+                .subscribe(new MyObserver<BaseResponse>(mContext) {
+                    // Empty, so MyObserver's own onSubscribe is replaced, and the Disposable is
+                    // not kept.
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(BaseResponse response) {
+
+                    }
+                });
+    }
+}

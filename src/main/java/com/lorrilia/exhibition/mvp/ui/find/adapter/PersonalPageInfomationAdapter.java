@@ -1,0 +1,41 @@
+package com.lorrilia.exhibition.mvp.ui.find.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lorrilia.exhibition.R;
+import com.lorrilia.exhibition.mvp.entity.FindNewsEntity;
+import com.lorrilia.exhibition.router.Router;
+import com.lorrilia.exhibition.router.RrouterReallyTimeInfoDetail;
+import com.lorrilia.exhibition.utils.GlideLoaderUtils;
+
+/**
+ * News list with the item_person_page_information layout; tapping opens the detail for the
+ * record's unicode.
+ */
+public class PersonalPageInfomationAdapter extends BaseQuickAdapter<FindNewsEntity.RecordsBean, BaseViewHolder> {
+
+
+    public PersonalPageInfomationAdapter() {
+        super(R.layout.item_person_page_information);
+    }
+
+
+    @Override
+    protected void convert(BaseViewHolder holder, FindNewsEntity.RecordsBean item) {
+        ImageView icon = holder.getView(R.id.iv);
+        GlideLoaderUtils.commonImg(mContext, item.getPic(), icon);
+        holder.setText(R.id.tv_name, item.getTitle());
+        holder.setText(R.id.tv_time, item.getCreateTime());
+        // The listener is set again on each bind, so a recycled row always opens the record it
+        // currently shows.
+        holder.getView(R.id.item_layout).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Router.navigation(new RrouterReallyTimeInfoDetail(item.getUnicode()));
+            }
+        });
+    }
+}

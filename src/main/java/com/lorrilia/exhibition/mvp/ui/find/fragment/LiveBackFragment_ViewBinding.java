@@ -1,0 +1,56 @@
+package com.lorrilia.exhibition.mvp.ui.find.fragment;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.lorrilia.exhibition.R;
+
+/**
+ * Binds the list, refresh layout and empty view by id, and sends tv_reload clicks to
+ * onViewClicked. A missing id fails while binding.
+ */
+public class LiveBackFragment_ViewBinding<T extends LiveBackFragment> implements Unbinder {
+  protected T target;
+
+  private View view2131232420;
+
+  public LiveBackFragment_ViewBinding(final T target, View source) {
+    this.target = target;
+
+    View view;
+    target.rlPreview = Utils.findRequiredViewAsType(source, R.id.rl_preview, "field 'rlPreview'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.noData = Utils.findRequiredViewAsType(source, R.id.no_data, "field 'noData'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_reload, "method 'onViewClicked'");
+    view2131232420 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    // Unbinding works only once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.rlPreview = null;
+    target.refreshLayout = null;
+    target.noData = null;
+
+    // The click listener is removed so the view no longer reaches the fragment.
+    view2131232420.setOnClickListener(null);
+    view2131232420 = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,52 @@
+package com.lorrilia.exhibition.mvp.ui.find.fragment;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.lorrilia.exhibition.R;
+import com.lorrilia.exhibition.base.BaseListCustomerFragment_ViewBinding;
+
+/**
+ * Binds this fragment's list views on top of the base list bindings. Each lookup throws if the id
+ * is missing from the layout or has another view type.
+ */
+public class PersonalPageModelFragment_ViewBinding<T extends PersonalPageModelFragment> extends BaseListCustomerFragment_ViewBinding<T> {
+  public PersonalPageModelFragment_ViewBinding(T target, View source) {
+    super(target, source);
+
+    target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.ivNoContent = Utils.findRequiredViewAsType(source, R.id.iv_no_content, "field 'ivNoContent'", ImageView.class);
+    target.tvReload = Utils.findRequiredViewAsType(source, R.id.tv_reload, "field 'tvReload'", TextView.class);
+    target.noData = Utils.findRequiredViewAsType(source, R.id.no_data, "field 'noData'", RelativeLayout.class);
+    target.tvNoDataTitle = Utils.findRequiredViewAsType(source, R.id.tv_no_data_title, "field 'tvNoDataTitle'", TextView.class);
+    target.tvNoDataContent = Utils.findRequiredViewAsType(source, R.id.tv_no_data_content, "field 'tvNoDataContent'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    // Keep the target in a local before super.unbind(), so the fields can still be cleared if the
+    // parent unbinding drops its own reference.
+    PersonalPageModelFragment target = (PersonalPageModelFragment) this.target;
+
+    super.unbind();
+
+    // Nulling the view fields stops the fragment holding views after its view is destroyed.
+    target.llRoot = null;
+    target.recyclerView = null;
+    target.refreshLayout = null;
+    target.ivNoContent = null;
+    target.tvReload = null;
+    target.noData = null;
+    target.tvNoDataTitle = null;
+    target.tvNoDataContent = null;
+  }
+}

@@ -1,0 +1,220 @@
+package com.lorrilia.exhibition.mvp.ui.home.fragment;
+
+import android.graphics.Outline;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewOutlineProvider;
+import android.widget.RelativeLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
+import com.youth.banner.listener.OnBannerListener;
+import com.lorrilia.exhibition.R;
+import com.lorrilia.exhibition.base.BaseFragment;
+import com.lorrilia.exhibition.manager.BannerManager;
+import com.lorrilia.exhibition.mvp.contract.HomePosterContract;
+import com.lorrilia.exhibition.mvp.entity.LocationEntity;
+import com.lorrilia.exhibition.mvp.presenter.HomePosterPesenter;
+import com.lorrilia.exhibition.mvp.ui.home.adapter.PosterAdapter;
+import com.lorrilia.exhibition.utils.GlideImageLoader;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Home poster tab: a banner from the first type 0 location entry and a vertical list from type 1,
+ * both requested under the main_poster string.
+ */
+public class HomePosterfragment extends BaseFragment<HomePosterPesenter> implements HomePosterContract.View {
+
+    @BindView(R.id.banner)
+    Banner banner;
+    @BindView(R.id.rv_careful)
+    RecyclerView rvCareful;
+    @BindView(R.id.refreshLayout)
+    SmartRefreshLayout refreshLayout;
+    @BindView(R.id.no_data)
+    RelativeLayout noData;
+    Unbinder unbinder;
+    private PosterAdapter adapter;
+    private List<LocationEntity> mData;
+    private boolean isRefresh = true;
+
+    /**
+     * The arguments are an empty Bundle; nothing is read back from them here.
+     */
+    public static HomePosterfragment newInstance() {
+        Bundle bundle = new Bundle();
+        HomePosterfragment fragment = new HomePosterfragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_exhibition;
+    }
+
+    @Override
+    protected void initView() {
+        initRefreshLayout();
+        initRVPoster(rvCareful);
+        // Loads as soon as the view is set up, not lazily. The type 0 reply then requests type 1
+        // itself.
+        mPresenter.getLocationInfo(getString(R.string.main_poster), 0);
+    }
+    /**
+     * 初始化刷新、加载更多控件
+     */
+    public void initRefreshLayout() {
+        // Only pull-to-refresh is used. With paging off, each type 1 reply replaces the whole
+        // list.
+        refreshLayout.setEnableAutoLoadMore(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(final RefreshLayout refreshlayout) {
+                // The reload starts 1000 ms after the pull. The spinner is stopped by
+                // finishRefresh in updateLocationBanner, not here.
+                refreshlayout.getLayout().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        isRefresh = true;
+                        mPresenter.getLocationInfo(getString(R.string.main_poster), 0);
+                    }
+                }, 1000);
+            }
+        });
+
+    }
+    private void initRVPoster(RecyclerView rvCareful) {
+        mData = new ArrayList<>();
+        rvCareful.setFocusable(false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+        rvCareful.setNestedScrollingEnabled(false);
+        rvCareful.setLayoutManager(layoutManager);
+        adapter = new PosterAdapter(mContext, R.layout.item_layout_location_vertical, mData);
+        rvCareful.setAdapter(adapter);
+    }
+
+    @Override
+    public void updateLocationBanner(List<LocationEntity> list, int type) {
+        // Called first so the spinner stops on either reply, including the early returns below.
+        refreshLayout.finishRefresh();
+        if (type == 0) {
+            // Requested before the empty checks so the list still loads when there is no banner.
+            mPresenter.getLocationInfo(getString(R.string.main_poster), 1);
+            if (list == null || list.size() == 0) {
+                banner.setVisibility(View.GONE);
+                return;
+            }
+            LocationEntity locationEntity = list.get(0);
+            // With an entry but no details, the banner keeps whatever visibility and images it
+            // already had.
+            if (locationEntity == null || locationEntity.getDetails().size() == 0) {
+                return;
+            }
+            initBanner(locationEntity.getDetails());
+        } else {
+            // Mutated in place because the adapter holds this same list instance; a new list would
+            // not be shown.
+            mData.clear();
+            mData.addAll(list);
+            adapter.notifyDataSetChanged();
+            if (mData.size() == 0) {
+                noData.setVisibility(View.VISIBLE);
+            } else {
+                noData.setVisibility(View.GONE);
+            }
+        }
+    }
+    /**
+     * Slide URLs keep the order of details, so a click position indexes details directly.
+     */
+    private void initBanner(final List<LocationEntity.DetailsBean> details) {
+        final List<String> bannerList = new ArrayList<>();
+        for (int i = 0; i < details.size(); i++) {
+            bannerList.add(details.get(i).getPic());
+        }
+        banner.setOutlineProvider(new ViewOutlineProvider() {
+            @Override
+            public void getOutline(View view, Outline outline) {
+                // The radius of 15 is in pixels. setClipToOutline (API 21+) makes the images
+                // follow it.
+                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), 15);
+            }
+        });
+        banner.setClipToOutline(true);
+        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
+        //设置图片加载器
+        banner.setImageLoader(new GlideImageLoader());
+        //设置图片集合
+        banner.setImages(bannerList);
+        //设置是否自动轮播
+        banner.isAutoPlay(true);
+        //设置轮播时间
+        banner.setDelayTime(3000);
+        //设置指示器位置（当banner模式中有指示器时）
+        banner.setIndicatorGravity(BannerConfig.RIGHT);
+        //设置点击事件
+        banner.setOnBannerListener(new OnBannerListener() {
+            @Override
+            public void OnBannerClick(int position) {
+                BannerManager bannerManager = new BannerManager();
+                bannerManager.jump(mContext, details.get(position));
+            }
+        });
+        banner.start();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        // Binds after the base class has inflated the view; the Unbinder is released in
+        // onDestroyView.
+        unbinder = ButterKnife.bind(this, view);
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Clears the bound view fields. A second unbind on the same binding throws
+        // IllegalStateException.
+        unbinder.unbind();
+    }
+
+    @Override
+    protected void initInject() {
+        getFragmentComponent().inject(this);
+    }
+
+
+
+    @OnClick(R.id.tv_reload)
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.tv_reload:
+                // Requests both types directly instead of waiting for the type 0 reply to chain to
+                // type 1.
+                mPresenter.getLocationInfo(getString(R.string.main_poster), 0);
+                mPresenter.getLocationInfo(getString(R.string.main_poster), 1);
+                break;
+        }
+    }
+
+
+
+}

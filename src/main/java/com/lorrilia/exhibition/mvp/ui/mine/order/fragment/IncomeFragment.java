@@ -1,0 +1,139 @@
+package com.lorrilia.exhibition.mvp.ui.mine.order.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.lorrilia.exhibition.R;
+import com.lorrilia.exhibition.base.BaseFragment;
+import com.lorrilia.exhibition.mvp.contract.AccountFlowInComeContract;
+import com.lorrilia.exhibition.mvp.entity.AccountFlowIncomeEntity;
+import com.lorrilia.exhibition.mvp.presenter.AccountFlowIncomePresenter;
+import com.lorrilia.exhibition.mvp.ui.mine.order.activity.OrderDetailActivity;
+import com.lorrilia.exhibition.mvp.ui.mine.order.adapter.AccountFlowIncomeAdapter;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the income account-flow records in a paged pull-to-refresh list and opens the order detail
+ * for a tapped record.
+ */
+public class IncomeFragment extends BaseFragment<AccountFlowIncomePresenter> implements AccountFlowInComeContract.View, MultiItemTypeAdapter.OnItemClickListener {
+    @BindView(R.id.recyclerview)
+    RecyclerView recyclerview;
+    @BindView(R.id.refreshLayout)
+    SmartRefreshLayout refreshLayout;
+    @BindView(R.id.no_data)
+    RelativeLayout noData;
+    private AccountFlowIncomeAdapter adapter;
+    private List<AccountFlowIncomeEntity.RecordsBean> mData;
+    private int page = 1;
+    private boolean isRefresh = true;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_transaction;
+    }
+
+    @Override
+    protected void initView() {
+        initRecyclerView();
+        initRefreshLayout();
+    }
+
+    /**
+     * mData is created before the first request, so updateList always has a list to work on.
+     */
+    private void initRecyclerView() {
+        mData = new ArrayList<>();
+        adapter = new AccountFlowIncomeAdapter(mContext, R.layout.item_list_order, mData);
+        recyclerview.setAdapter(adapter);
+        adapter.setOnItemClickListener(this);
+
+        // The first load asks for page 1, matching page's initial value, so the first load-more
+        // asks for page 2.
+        mPresenter.getList(1);
+    }
+
+    private void initRefreshLayout() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                // Refresh restarts at page 1. isRefresh makes updateList replace the list rather
+                // than extend it.
+                page = 1;
+                isRefresh = true;
+                mPresenter.getList(1);
+            }
+        });
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                // page is incremented before the request. After pages 1 and 2 the next call asks
+                // for 3, and its result is appended.
+                page++;
+                isRefresh = false;
+                mPresenter.getList(page);
+            }
+        });
+    }
+
+    @Override
+    protected void initInject() {
+        getFragmentComponent().inject(this);
+    }
+
+    @Override
+    public void updateList(List<AccountFlowIncomeEntity.RecordsBean> list) {
+        // A refresh replaces the list and a load-more appends. An empty result empties a refreshed
+        // list but leaves an appended one unchanged.
+        if (isRefresh) {
+            mData.clear();
+        }
+        mData.addAll(list);
+        adapter.notifyDataSetChanged();
+        // Both indicators are stopped whichever gesture started the request.
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
+
+        // The placeholder depends on the whole accumulated list, not the latest page.
+        if (mData.size() == 0) {
+            noData.setVisibility(View.VISIBLE);
+        } else {
+            noData.setVisibility(View.GONE);
+        }
+    }
+
+    @OnClick(R.id.tv_reload)
+    public void onViewClicked(View view) {
+        if (view.getId() == R.id.tv_reload) {
+            mPresenter.getList(1);
+        }
+
+    }
+
+    @Override
+    public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
+        // position indexes mData directly. The order code travels under "orderId".
+        AccountFlowIncomeEntity.RecordsBean recordsBean = mData.get(position);
+        Bundle bundle = new Bundle();
+        bundle.putString("orderId", recordsBean.getOrderunicode());
+        startActivity(bundle, OrderDetailActivity.class);
+    }
+
+    @Override
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+package com.lorrilia.exhibition.netBody;
+
+/**
+ * Declares no fields or methods, so an instance carries no state.
+ */
+public class CompanyConditionDetailEntity {
+}

@@ -1,0 +1,33 @@
+package com.lorrilia.exhibition.netBody;
+
+import java.util.List;
+
+/**
+ * Pairs one exhibition code with a list of product codes. The list is held by reference, so later
+ * edits by the caller show here.
+ */
+public class DeleteGoodsBody {
+    private String exhibitionCode;
+    private List<String> productCodes ;
+
+    public DeleteGoodsBody(String exhibitionCode, List<String> productCodes) {
+        this.exhibitionCode = exhibitionCode;
+        this.productCodes = productCodes;
+    }
+
+    public String getExhibitionCode() {
+        return exhibitionCode;
+    }
+
+    public void setExhibitionCode(String exhibitionCode) {
+        this.exhibitionCode = exhibitionCode;
+    }
+
+    public List<String> getProductCodes() {
+        return productCodes;
+    }
+
+    public void setProductCodes(List<String> productCodes) {
+        this.productCodes = productCodes;
+    }
+}
