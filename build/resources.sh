@@ -18,6 +18,7 @@ for f in aars/*.aar test-aars/*.aar; do
     fi
 done
 res=(); pkgs=()
+if [ -d "$base/src/main/res" ]; then res+=(-S "$base/src/main/res"); fi
 for d in aar/aars-*; do
     if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
         res+=(-S "$d/res")
@@ -25,7 +26,7 @@ for d in aar/aars-*; do
     fi
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
-aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res[@]}" \
+aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" "${res[@]}" \
     -I "$framework" -J generated-sources/r -F resources.ap_ --extra-packages "$extra"
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=com.lorrilia.exhibition\n' \
     "$target/resources.ap_" "$base/src/main/AndroidManifest.xml" > test-classes/com/android/tools/test_config.properties
