@@ -29,6 +29,7 @@ import com.lorrilia.exhibition.mvp.ui.home.activity.LearnMoreActivity;
 import com.lorrilia.exhibition.mvp.ui.home.activity.MeetingDetailActivity;
 import com.lorrilia.exhibition.mvp.ui.home.activity.TestTiemPickerActivity;
 import com.lorrilia.exhibition.mvp.ui.home.activity.WebViewActivity;
+import com.lorrilia.exhibition.mvp.ui.home.activity.YunExhibitionDetailActivity;
 import com.lorrilia.exhibition.mvp.ui.home.activity.YunExhibitionNewDetailActivity;
 import com.lorrilia.exhibition.mvp.ui.login.activity.ForgetPasswordActivity;
 import com.lorrilia.exhibition.mvp.ui.login.activity.LoginActivity;
@@ -136,6 +137,7 @@ public class ARouter$$Group$$path implements IRouteGroup {
     atlas.put("/path/RouterTestActivity", RouteMeta.build(RouteType.ACTIVITY, TestTiemPickerActivity.class, "/path/routertestactivity", "path", null, -1, Integer.MIN_VALUE));
     atlas.put("/path/RouterWatchLive", RouteMeta.build(RouteType.ACTIVITY, WatchLiveActivity.class, "/path/routerwatchlive", "path", null, -1, Integer.MIN_VALUE));
     atlas.put("/path/RouterWebView", RouteMeta.build(RouteType.ACTIVITY, WebViewActivity.class, "/path/routerwebview", "path", null, -1, Integer.MIN_VALUE));
+    atlas.put("/path/RouterYunExhibitionDetail", RouteMeta.build(RouteType.ACTIVITY, YunExhibitionDetailActivity.class, "/path/routeryunexhibitiondetail", "path", null, -1, Integer.MIN_VALUE));
     atlas.put("/path/RouterYunExhibitionNewDetail", RouteMeta.build(RouteType.ACTIVITY, YunExhibitionNewDetailActivity.class, "/path/routeryunexhibitionnewdetail", "path", null, -1, Integer.MIN_VALUE));
     atlas.put("/path/RrouterReallyTimeInfo", RouteMeta.build(RouteType.ACTIVITY, ReallyTimeInfoActivity.class, "/path/rrouterreallytimeinfo", "path", null, -1, Integer.MIN_VALUE));
     atlas.put("/path/SelectLiveGoodsContract", RouteMeta.build(RouteType.ACTIVITY, SelectLiveGoodsActivity.class, "/path/selectlivegoodscontract", "path", null, -1, Integer.MIN_VALUE));

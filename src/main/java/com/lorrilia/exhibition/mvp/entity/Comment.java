@@ -1,0 +1,5 @@
+package com.lorrilia.exhibition.mvp.entity;
+
+/** 直播评论 */
+public class Comment {
+}

@@ -1,0 +1,91 @@
+package com.lorrilia.exhibition.mvp.entity;
+
+import java.util.List;
+
+/** 线上展会列表（分页） */
+public class GlobalExhibitionEntity {
+    private int total;
+    private List<RecordsBean> records;
+
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
+
+    public List<RecordsBean> getRecords() {
+        return records;
+    }
+
+    public void setRecords(List<RecordsBean> records) {
+        this.records = records;
+    }
+
+    public static class RecordsBean {
+        private String unicode;
+        private String title;
+        private String pic;
+        private String beginTime;
+        private String countryName;
+        private String stateName;
+        private String cityName;
+
+        public String getUnicode() {
+            return unicode;
+        }
+
+        public void setUnicode(String unicode) {
+            this.unicode = unicode;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getPic() {
+            return pic;
+        }
+
+        public void setPic(String pic) {
+            this.pic = pic;
+        }
+
+        public String getBeginTime() {
+            return beginTime;
+        }
+
+        public void setBeginTime(String beginTime) {
+            this.beginTime = beginTime;
+        }
+
+        public String getCountryName() {
+            return countryName;
+        }
+
+        public void setCountryName(String countryName) {
+            this.countryName = countryName;
+        }
+
+        public String getStateName() {
+            return stateName;
+        }
+
+        public void setStateName(String stateName) {
+            this.stateName = stateName;
+        }
+
+        public String getCityName() {
+            return cityName;
+        }
+
+        public void setCityName(String cityName) {
+            this.cityName = cityName;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.lorrilia.exhibition.mvp.entity;
+
+/** 运营位所在地区 */
+public class LocaltionEntity {
+    private String code;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+}

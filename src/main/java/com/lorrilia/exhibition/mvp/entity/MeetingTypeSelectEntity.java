@@ -1,0 +1,77 @@
+package com.lorrilia.exhibition.mvp.entity;
+
+import java.util.List;
+
+/**
+ * One page of the user's meetings to pick from when creating a live.
+ */
+public class MeetingTypeSelectEntity {
+
+    private int total;
+    private List<RecordsBean> records;
+
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
+
+    public List<RecordsBean> getRecords() {
+        return records;
+    }
+
+    public void setRecords(List<RecordsBean> records) {
+        this.records = records;
+    }
+
+    public static class RecordsBean {
+
+        private String unicode;
+        private String title;
+        private String pic;
+        private String beginTime;
+        private boolean select;
+
+        public String getUnicode() {
+            return unicode;
+        }
+
+        public void setUnicode(String unicode) {
+            this.unicode = unicode;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getPic() {
+            return pic;
+        }
+
+        public void setPic(String pic) {
+            this.pic = pic;
+        }
+
+        public String getBeginTime() {
+            return beginTime;
+        }
+
+        public void setBeginTime(String beginTime) {
+            this.beginTime = beginTime;
+        }
+
+        public boolean isSelect() {
+            return select;
+        }
+
+        public void setSelect(boolean select) {
+            this.select = select;
+        }
+    }
+}

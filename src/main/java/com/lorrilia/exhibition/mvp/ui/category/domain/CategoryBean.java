@@ -1,0 +1,5 @@
+package com.lorrilia.exhibition.mvp.ui.category.domain;
+
+/** 分类 */
+public class CategoryBean {
+}
