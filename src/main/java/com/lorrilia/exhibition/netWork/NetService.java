@@ -1413,7 +1413,7 @@ public interface NetService {
     Observable<BaseResponse<ReleaseEntity>> signUpvisitoring(@Query("current") int current);
 
     @GET("api/member/myexchangecard/start")
-    Observable<BaseResponse> startChangeCard(@Query("memberUnicode") String memberUnicode);
+    Observable<BaseResponse<String>> startChangeCard(@Query("memberUnicode") String memberUnicode);
 
     @GET("api/base/area/{type}")
     Observable<BaseResponse<List<StateEntity>>> state(@Path("type") String type);

@@ -97,7 +97,7 @@ public class GoodsDialog  extends BaseDialog {
 
   public void onViewClicked(View view) {
     boolean login = UserManager.getInstance().isLogin();
-    String roleId = UserManager.getInstance().getRoleId();
+    int roleId = UserManager.getInstance().getRoleId();
 
     switch (view.getId()) {
       case R.id.tv_define:

@@ -469,7 +469,7 @@ public class CreatLiveForecastActivity extends SimpleActivity {
      */
     public void industryLive() {
         NetClient.getInstance(mContext).getNetApi().industryLive()
-                .compose(RxUtil.<BaseResponse<List<YunIndustryEntity>>>aListTSchedulers())
+                .compose(RxUtil.<List<YunIndustryEntity>>aListTSchedulers())
                 .compose(RxUtil.<List<YunIndustryEntity>>dialogSchedulers(this, null))
                 .subscribe(new MyObserver<List<YunIndustryEntity>>(mContext) {
                     @Override

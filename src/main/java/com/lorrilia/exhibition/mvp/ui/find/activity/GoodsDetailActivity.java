@@ -656,7 +656,11 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         } catch (Exception e) {
             Log.e("TAG", "MediaMetadataRetriever exception " + e);
         } finally {
-            retr.release();
+            try {
+                retr.release();
+            } catch (java.io.IOException e) {
+                Log.e("TAG", "MediaMetadataRetriever release " + e);
+            }
         }
         return "";
     }

@@ -142,6 +142,8 @@ public class PersonalPageCardFragment extends BaseLazyFragment {
     TextView tvBrief;
     @BindView(R.id.rv_brief)
     RecyclerView rvBrief;
+    @BindView(R.id.rl_brief)
+    RelativeLayout rlBrief;
     @BindView(R.id.ll_brief)
     LinearLayout llBrief;
     @BindView(R.id.tv_no_contact)

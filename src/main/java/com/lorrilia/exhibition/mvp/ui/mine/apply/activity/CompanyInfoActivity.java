@@ -67,6 +67,8 @@ public class CompanyInfoActivity extends BaseActivity<CompanyInfoPresenter> impl
     TextView tvCompanyCode;
     @BindView(R.id.et_company_code)
     EditText etCompanyCode;
+    @BindView(R.id.ll_company_code)
+    LinearLayout llCompanyCode;
     @BindView(R.id.tv_code_star)
     TextView tvCodeStar;
     @BindView(R.id.iv_business_license)
@@ -79,6 +81,8 @@ public class CompanyInfoActivity extends BaseActivity<CompanyInfoPresenter> impl
     TextView tvHome;
     @BindView(R.id.et_home)
     EditText etHome;
+    @BindView(R.id.ll_home)
+    LinearLayout llHome;
     @BindView(R.id.tv_home_star)
     TextView tvHomeStar;
     @BindView(R.id.ll_businessLicense)

@@ -1,0 +1,7 @@
+package com.lorrilia.exhibition.qiniuyun.push.activity;
+
+/**
+ * 音视频推流 (MyLiveActivity 的推流入口之一): 推流流程与 StreamingByCameraActivity 相同
+ */
+public class AVStreamingActivity extends StreamingByCameraActivity {
+}

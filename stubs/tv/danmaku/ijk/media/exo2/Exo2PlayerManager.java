@@ -1,0 +1,8 @@
+// Stand-in for GSYVideoPlayer's exo2 module (tv.danmaku.ijk.media.exo2): written from the app's calls.
+package tv.danmaku.ijk.media.exo2;
+
+/**
+ * ExoPlayer 播放内核，App 只把它的类交给 PlayerFactory。
+ */
+public class Exo2PlayerManager {
+}
