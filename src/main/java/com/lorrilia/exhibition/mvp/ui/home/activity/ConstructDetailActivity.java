@@ -1,6 +1,7 @@
 package com.lorrilia.exhibition.mvp.ui.home.activity;
 
 import android.content.Context;
+import android.widget.TextView;
 
 import com.lorrilia.exhibition.R;
 import com.lorrilia.exhibition.base.SimpleActivity;
@@ -22,6 +23,7 @@ public class ConstructDetailActivity extends SimpleActivity {
 
     @Override
     protected void initView() {
-
+        TextView tvContent = findViewById(R.id.tv_content);
+        tvContent.setText(R.string.zanwuneirong);
     }
 }
