@@ -8,6 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.lorrilia.exhibition.manager.UserManager;
+import com.lorrilia.exhibition.mvp.ui.login.activity.LoginActivity;
+import com.lorrilia.exhibition.router.Router;
+import com.lorrilia.exhibition.router.RouterLogin;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -44,6 +49,23 @@ public class AppHost {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    /**
+     * Logs in through the app's password screen, as a user who typed the phone on the screen
+     * before; a seed user's password is "123456". Returns the login screen.
+     */
+    public static LoginActivity loginAs(String phone, String password) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
+                .putExtra(Router.EXTRA, new RouterLogin(phone));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        ((TextView) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.btn_next).performClick();
+        if (!idleUntil(() -> UserManager.getInstance().isLogin())) {
+            throw new IllegalStateException("login failed for " + phone);
+        }
+        settle();
+        return login;
     }
 
     /** Runs the main looper (network answers arrive on it) until the condition holds, or 10 s. */
