@@ -117,12 +117,35 @@ class MiscApi {
             }
             return a;
         });
-        r.get("api/complex/appversion/page/android", q -> Store.list(q.st.all("versions")));
+        // 安装包放在本机的 app/ 下: 相对地址按请求的 Host 补全
+        r.get("api/complex/appversion/page/android", q -> {
+            JsonArray a = new JsonArray();
+            for (JsonObject v : q.st.all("versions")) {
+                JsonObject c = v.deepCopy();
+                if (s(v, "url") != null && s(v, "url").startsWith("app/")) {
+                    c.addProperty("url", "http://" + q.host + "/" + s(v, "url"));
+                }
+                a.add(c);
+            }
+            return a;
+        });
+        r.get("app/{file}", q -> apk(q.p("file")));
         r.get("api/base/industry/{type}", q -> tree(q.st, "industries", q.p("type")));
         r.get("api/base/category/{type}", q -> tree(q.st, "categories", q.p("type")));
         r.get("api/base/scene/poster", q -> tree(q.st, "categories", "poster_scene"));
         r.get("api/base/area/{type}", q -> Store.list(q.st.where("areas", "level", q.p("type"))));
         r.get("api/base/dictionary/{type}", q -> Store.list(q.st.where("dicts", "type", q.p("type"))));
+    }
+
+    /** 安装包: 一个只含说明文件的 zip, 不是本 app 签名的包 */
+    private static byte[] apk(String name) throws java.io.IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("README"));
+            zip.write(("backend stand-in package " + name).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+        return out.toByteArray();
     }
 
     /** 行业/分类树: 先找该类型自己的, 没有就用 default */

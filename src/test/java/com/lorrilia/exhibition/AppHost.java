@@ -115,6 +115,20 @@ public class AppHost {
         }
     }
 
+    /**
+     * ButterKnife's click listeners drop a click while the one before is still pending on the main
+     * looper (a static flag); a test that ended right after a click leaves it set for the next test.
+     */
+    public static void enableClicks() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The texts a user sees on the view, in screen order. */
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
