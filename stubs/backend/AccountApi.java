@@ -38,6 +38,8 @@ class AccountApi {
                 throw Req.fail(1003, "验证码错误");
             }
             q.st.checked.add(q.p("phone"));
+            // 图形验证码通过后发出短信验证码 (注册页不再另行获取)
+            q.st.issueCode(q.p("phone"), 6);
         });
         r.get("api/member/info/checkloginName/{loginName}", q -> o("status",
                 byLogin(q.st, q.p("loginName")) != null ? 1 : q.st.checked.contains(q.p("loginName")) ? 3 : 2));

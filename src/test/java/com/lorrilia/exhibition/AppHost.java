@@ -129,6 +129,34 @@ public class AppHost {
         }
     }
 
+    /**
+     * Waits until an activity start is recorded (Router.navigation starts it from ARouter's thread
+     * pool) and opens it like {@link #follow}.
+     */
+    public static Activity next(Activity from) {
+        if (!idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null)) {
+            throw new IllegalStateException("nothing was started from " + from);
+        }
+        return follow(from);
+    }
+
+    /** Opens a screen the way the app does, with Router.navigation, and returns it when started. */
+    public static Activity navigate(com.lorrilia.exhibition.router.AbstractRouter router) {
+        Application app = RuntimeEnvironment.getApplication();
+        Router.navigation(router);
+        if (!idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null)) {
+            throw new IllegalStateException("not started: " + router.getPath());
+        }
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(cls, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The texts a user sees on the view, in screen order. */
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();

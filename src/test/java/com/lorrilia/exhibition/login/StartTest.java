@@ -3,12 +3,14 @@ package com.lorrilia.exhibition.login;
 import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.text.Editable;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.lorrilia.exhibition.AppHost;
 import com.lorrilia.exhibition.R;
+import com.lorrilia.exhibition.helper.MyTextWatch;
 import com.lorrilia.exhibition.mvp.ui.home.activity.CheckVersionActivity;
 import com.lorrilia.exhibition.mvp.ui.home.activity.SplashActivity;
 import com.lorrilia.exhibition.mvp.ui.main.MainActivity;
@@ -22,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -102,8 +106,16 @@ public class StartTest {
         assertEquals(View.VISIBLE, check.findViewById(R.id.tv_no_update).getVisibility());
 
         TextView update = check.findViewById(R.id.tv_update);
+        List<String> shown = new ArrayList<>();
+        update.addTextChangedListener(new MyTextWatch() {
+            @Override
+            public void afterTextChanged(Editable s) {
+                shown.add(s.toString());
+            }
+        });
         update.performClick();
         assertTrue(AppHost.idleUntil(() -> "下载出错".equals(update.getText().toString())));
+        assertEquals("正在下载100%", shown.get(shown.size() - 2));
         assertTrue(update.isEnabled());
         assertNull(shadowOf(check).getNextStartedActivity());
         assertFalse(new java.io.File(android.os.Environment.getExternalStorageDirectory(), "download/YHZ_release_Android.apk").exists());
