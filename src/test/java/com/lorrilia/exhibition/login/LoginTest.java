@@ -1,12 +1,25 @@
 package com.lorrilia.exhibition.login;
 
-import com.lorrilia.exhibition.AppHost;
-import com.lorrilia.exhibition.manager.UserManager;
+import android.content.Intent;
+import android.widget.TextView;
 
+import com.lorrilia.exhibition.AppHost;
+import com.lorrilia.exhibition.R;
+import com.lorrilia.exhibition.manager.UserManager;
+import com.lorrilia.exhibition.mvp.ui.login.activity.LoginActivity;
+import com.lorrilia.exhibition.router.Router;
+import com.lorrilia.exhibition.router.RouterLogin;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 5: log in with phone and password. */
@@ -16,10 +29,41 @@ public class LoginTest {
         AppHost.startBackend();
     }
 
+    @Before
+    public void setUp() {
+        AppHost.enableClicks();
+    }
+
     @Test
     public void rightPasswordLogsIn() {
         AppHost.loginAs("13800000001", "123456");
         assertTrue(UserManager.getInstance().isLogin());
         assertTrue(UserManager.getInstance().getUserToken().length() > 0);
+    }
+
+    /** A wrong password and a disabled account are refused with their messages; the screen stays. */
+    @Test
+    public void wrongPasswordAndDisabledAccountAreRefused() {
+        LoginActivity login = tryLogin("13800000001", "654321");
+        assertEquals(login.getString(R.string.shoujihuomimacuowu), ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+
+        login = tryLogin("13800000007", "123456");
+        assertEquals(login.getString(R.string.zhanghaobeijingyong), ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+        assertFalse(UserManager.getInstance().isLogin());
+        assertEquals("", UserManager.getInstance().getUserToken());
+    }
+
+    private static LoginActivity tryLogin(String phone, String password) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
+                .putExtra(Router.EXTRA, new RouterLogin(phone));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        ((TextView) login.findViewById(R.id.et_password)).setText(password);
+        ShadowToast.reset();
+        login.findViewById(R.id.btn_next).performClick();
+        assertTrue(AppHost.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null));
+        AppHost.settle();
+        return login;
     }
 }
