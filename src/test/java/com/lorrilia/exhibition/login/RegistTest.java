@@ -1,0 +1,167 @@
+package com.lorrilia.exhibition.login;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.lorrilia.exhibition.AppHost;
+import com.lorrilia.exhibition.R;
+import com.lorrilia.exhibition.base.BaseResponse;
+import com.lorrilia.exhibition.manager.UserManager;
+import com.lorrilia.exhibition.mvp.entity.Users;
+import com.lorrilia.exhibition.mvp.ui.login.activity.LoginAndRegistActivity;
+import com.lorrilia.exhibition.mvp.ui.login.activity.RegistActivity;
+import com.lorrilia.exhibition.mvp.ui.login.activity.RegistIndustryActivity;
+import com.lorrilia.exhibition.mvp.ui.login.activity.RegistInterestActivity;
+import com.lorrilia.exhibition.mvp.ui.login.activity.RegistSuccessActivity;
+import com.lorrilia.exhibition.netWork.NetClient;
+import com.lorrilia.exhibition.widget.dialog.TwoWheelViewDialog;
+import com.lorrilia.exhibition.widget.dialog.TypeSelectBeanDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 7 and 8: register an account, then pick industries and interests. */
+@RunWith(RobolectricTestRunner.class)
+public class RegistTest {
+    static {
+        AppHost.startBackend();
+    }
+
+    @Before
+    public void setUp() {
+        AppHost.enableClicks();
+    }
+
+    /**
+     * Job 7: the SMS code and a password register the phone. The success screen's own login
+     * encrypts with the redacted placeholder key, which AES refuses, so it signs nobody in; the
+     * new account then logs in with its password.
+     */
+    @Test
+    public void newPhoneRegistersAndItsPasswordLogsIn() {
+        String phone = LoginAndRegistTest.freshPhone();
+        RegistSuccessActivity success = register(phone, "abc123");
+        assertTrue(AppHost.texts(success.findViewById(R.id.top_toolbar)).contains("跳过"));
+        AppHost.settle();
+        assertFalse(UserManager.getInstance().isLogin());
+
+        AppHost.loginAs(phone, "abc123");
+        assertEquals(phone, me().getPhone());
+    }
+
+    /** A wrong SMS code and a password without digits are refused; nothing is registered. */
+    @Test
+    public void wrongCodeAndWeakPasswordAreRefused() {
+        String phone = LoginAndRegistTest.freshPhone();
+        RegistActivity regist = toRegistration(phone);
+        String code = BackendServer.lastCode(phone);
+        fill(regist, code.equals("000000") ? "111111" : "000000", "abc123");
+        assertTrue(AppHost.idleUntil(() -> "验证码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+
+        AppHost.enableClicks();
+        fill(regist, code, "abcdef");
+        assertEquals(regist.getString(R.string.shezhiliu_shibaweimima), ShadowToast.getTextOfLatestToast());
+        AppHost.settle();
+        assertNull(shadowOf(regist).peekNextStartedActivity());
+        assertEquals(code, BackendServer.lastCode(phone));
+    }
+
+    /** Job 8: after registering, "skip" leads to the industry and interest steps, which are saved. */
+    @Test
+    public void industryAndInterestsAreSaved() {
+        String phone = LoginAndRegistTest.freshPhone();
+        RegistSuccessActivity success = register(phone, "abc123");
+        AppHost.loginAs(phone, "abc123");
+
+        success.findViewById(R.id.tv_action).performClick();
+        RegistIndustryActivity industry = (RegistIndustryActivity) AppHost.next(success);
+        industry.findViewById(R.id.tv_company_chose).performClick();
+        TwoWheelViewDialog wheels = shown(TwoWheelViewDialog.class);
+        AppHost.settle();
+        wheels.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("会展服务-展览策划", ((TextView) industry.findViewById(R.id.tv_company_chose)).getText().toString());
+
+        AppHost.enableClicks();
+        industry.findViewById(R.id.btn_next).performClick();
+        RegistInterestActivity interest = (RegistInterestActivity) AppHost.next(industry);
+        RecyclerView tops = interest.findViewById(R.id.recyclerView2);
+        assertTrue(AppHost.idleUntil(() -> tops.getChildCount() == 3));
+        tops.findViewHolderForAdapterPosition(1).itemView.performClick();
+        TypeSelectBeanDialog children = shown(TypeSelectBeanDialog.class);
+        AppHost.settle();
+        RecyclerView list = children.findViewById(R.id.rv_text_select);
+        assertEquals("智能门锁", ((TextView) list.getChildAt(1).findViewById(R.id.tv_first)).getText().toString());
+        list.getChildAt(1).findViewById(R.id.tv_first).performClick();
+        children.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("（1/5)", ((TextView) interest.findViewById(R.id.tv_has_chose)).getText().toString());
+
+        AppHost.settle();
+        interest.findViewById(R.id.btn_next).performClick();
+        assertTrue(AppHost.idleUntil(interest::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(interest).getResultCode());
+        Users me = me();
+        assertEquals("111", me.getIndustryId());
+        assertEquals("122", me.getCompanyIndustry());
+
+        shadowOf(industry).receiveResult(interest.getIntent(), Activity.RESULT_OK, null);
+        assertTrue(industry.isFinishing());
+        shadowOf(success).receiveResult(industry.getIntent(), Activity.RESULT_OK, null);
+        assertTrue(success.isFinishing());
+    }
+
+    /** From the phone screen through the graphic code to the registration screen. */
+    static RegistActivity toRegistration(String phone) {
+        LoginAndRegistActivity screen = LoginAndRegistTest.open();
+        LoginAndRegistTest.enter(screen, phone);
+        assertTrue(AppHost.idleUntil(() -> LoginAndRegistTest.codeDialog() != null && BackendServer.lastCode(phone) != null));
+        Dialog code = LoginAndRegistTest.codeDialog();
+        ((TextView) code.findViewById(R.id.pt_edit)).setText(BackendServer.lastCode(phone));
+        code.findViewById(R.id.btn_confirm).performClick();
+        return (RegistActivity) AppHost.next(screen);
+    }
+
+    static RegistSuccessActivity register(String phone, String password) {
+        RegistActivity regist = toRegistration(phone);
+        fill(regist, BackendServer.lastCode(phone), password);
+        return (RegistSuccessActivity) AppHost.next(regist);
+    }
+
+    private static void fill(RegistActivity regist, String code, String password) {
+        ((TextView) regist.findViewById(R.id.et_code)).setText(code);
+        ((TextView) regist.findViewById(R.id.et_password)).setText(password);
+        regist.findViewById(R.id.btn_next).performClick();
+    }
+
+    private static <T extends Dialog> T shown(Class<T> type) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (type.isInstance(dialogs.get(i)) && dialogs.get(i).isShowing()) {
+                return type.cast(dialogs.get(i));
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
+    /** The signed-in user as the server holds it. */
+    private static Users me() {
+        BaseResponse<Users> r = NetClient.getInstance(RuntimeEnvironment.getApplication()).getNetApi().getUserinfo().blockingFirst();
+        return r.getData();
+    }
+}
