@@ -96,6 +96,25 @@ public class EMClient {
         }
     }
 
+    /**
+     * IM 服务器的通知：该账号在另一台设备登录，本机的连接被断开（由宿主报告，例如测试）。
+     */
+    public void loggedInOnAnotherDevice(String username) {
+        if (username == null || !username.equals(currentUser)) {
+            return;
+        }
+        chatRoomManager.leaveAll(username);
+        currentUser = null;
+        post(new Runnable() {
+            @Override
+            public void run() {
+                for (EMConnectionListener listener : connectionListeners) {
+                    listener.onDisconnected(EMError.USER_LOGIN_ANOTHER_DEVICE);
+                }
+            }
+        });
+    }
+
     public boolean isLoggedInBefore() {
         return currentUser != null;
     }
