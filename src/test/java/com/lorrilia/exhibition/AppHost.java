@@ -157,6 +157,25 @@ public class AppHost {
         }
     }
 
+    /**
+     * Starts the app from its launcher: the splash screen shows its advert, skip is tapped, and
+     * the main screen is returned once its first tab is in place.
+     */
+    public static com.lorrilia.exhibition.mvp.ui.main.MainActivity openMain() {
+        grantPermissions();
+        com.lorrilia.exhibition.mvp.ui.home.activity.SplashActivity splash =
+                Robolectric.buildActivity(com.lorrilia.exhibition.mvp.ui.home.activity.SplashActivity.class).setup().get();
+        if (!idleUntil(() -> splash.findViewById(R.id.rl_advertising).isShown())) {
+            throw new IllegalStateException("no advert shown");
+        }
+        splash.findViewById(R.id.tv_skip).performClick();
+        com.lorrilia.exhibition.mvp.ui.main.MainActivity main = (com.lorrilia.exhibition.mvp.ui.main.MainActivity) follow(splash);
+        if (!idleUntil(() -> main.getSupportFragmentManager().getFragments().size() > 0)) {
+            throw new IllegalStateException("main screen has no tab");
+        }
+        return main;
+    }
+
     /** The texts a user sees on the view, in screen order. */
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();

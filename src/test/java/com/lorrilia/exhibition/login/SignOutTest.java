@@ -7,14 +7,12 @@ import com.hyphenate.chat.EMClient;
 import com.lorrilia.exhibition.AppHost;
 import com.lorrilia.exhibition.R;
 import com.lorrilia.exhibition.manager.UserManager;
-import com.lorrilia.exhibition.mvp.ui.home.activity.SplashActivity;
 import com.lorrilia.exhibition.mvp.ui.login.activity.LoginAndRegistActivity;
 import com.lorrilia.exhibition.mvp.ui.main.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -40,7 +38,7 @@ public class SignOutTest {
     /** The IM server reports a login on another device: the app signs out and opens the login screen. */
     @Test
     public void imLoginOnAnotherDeviceSignsOut() {
-        openMain();
+        AppHost.openMain();
         AppHost.loginAs("13800000004", "123456");
         assertTrue(AppHost.idleUntil(() -> "M1004".equals(EMClient.getInstance().getCurrentUser())));
         shadowOf(app()).clearNextStartedActivities();
@@ -56,7 +54,7 @@ public class SignOutTest {
     /** A session the server no longer knows answers 401: the app says so, signs out and opens the login screen. */
     @Test
     public void unknownSessionSignsOut() {
-        MainActivity main = openMain();
+        MainActivity main = AppHost.openMain();
         UserManager.getInstance().setUserToken("ended-session");
         UserManager.getInstance().setLogin(true);
         shadowOf(app()).clearNextStartedActivities();
@@ -68,16 +66,6 @@ public class SignOutTest {
         assertEquals("账号异地登录,您已被踢下线！", ShadowToast.getTextOfLatestToast());
         assertFalse(UserManager.getInstance().isLogin());
         assertEquals("", UserManager.getInstance().getUserToken());
-    }
-
-    static MainActivity openMain() {
-        AppHost.grantPermissions();
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertTrue(AppHost.idleUntil(() -> splash.findViewById(R.id.rl_advertising).isShown()));
-        splash.findViewById(R.id.tv_skip).performClick();
-        MainActivity main = (MainActivity) AppHost.follow(splash);
-        assertTrue(AppHost.idleUntil(() -> main.getSupportFragmentManager().getFragments().size() > 0));
-        return main;
     }
 
     private static Application app() {
