@@ -9,6 +9,7 @@ import com.lorrilia.exhibition.mvp.ui.login.activity.LoginActivity;
 import com.lorrilia.exhibition.mvp.ui.login.activity.SetPasswordActivity;
 import com.lorrilia.exhibition.router.RouterLogin;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,7 @@ public class ForgetPasswordTest {
     }
 
     @Before
+    @After
     public void setUp() {
         AppHost.enableClicks();
     }

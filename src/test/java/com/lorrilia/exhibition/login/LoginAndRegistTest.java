@@ -14,6 +14,7 @@ import com.lorrilia.exhibition.widget.dialog.GraphicCheckDialog;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,7 @@ public class LoginAndRegistTest {
     }
 
     @Before
+    @After
     public void setUp() {
         AppHost.enableClicks();
     }

@@ -19,6 +19,7 @@ import com.lorrilia.exhibition.netWork.NetClient;
 import com.lorrilia.exhibition.widget.dialog.TwoWheelViewDialog;
 import com.lorrilia.exhibition.widget.dialog.TypeSelectBeanDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,7 @@ public class RegistTest {
     }
 
     @Before
+    @After
     public void setUp() {
         AppHost.enableClicks();
     }

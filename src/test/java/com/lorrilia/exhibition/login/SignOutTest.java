@@ -10,6 +10,7 @@ import com.lorrilia.exhibition.manager.UserManager;
 import com.lorrilia.exhibition.mvp.ui.login.activity.LoginAndRegistActivity;
 import com.lorrilia.exhibition.mvp.ui.main.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,7 @@ public class SignOutTest {
     }
 
     @Before
+    @After
     public void setUp() {
         AppHost.enableClicks();
     }

@@ -16,6 +16,7 @@ import com.lorrilia.exhibition.mvp.ui.home.activity.SplashActivity;
 import com.lorrilia.exhibition.mvp.ui.main.MainActivity;
 import com.orhanobut.hawk.Hawk;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,7 @@ public class StartTest {
     }
 
     @Before
+    @After
     public void setUp() {
         AppHost.enableClicks();
     }
@@ -62,7 +64,7 @@ public class StartTest {
     /** Job 2: the agreement pops up a second after the first start; agreeing stores it for good. */
     @Test
     public void agreementOnFirstRunIsStoredOnAgree() {
-        MainActivity main = openMain();
+        MainActivity main = AppHost.openMain();
         assertNull(shadowOf(app()).getLatestPopupWindow());
         idleFor(1);
         PopupWindow pop = shadowOf(app()).getLatestPopupWindow();
@@ -74,7 +76,7 @@ public class StartTest {
         assertTrue(Hawk.get("protocol_check", false));
         assertFalse(main.isFinishing());
 
-        openMain();
+        AppHost.openMain();
         idleFor(2);
         assertTrue(shadowOf(app()).getLatestPopupWindow() == pop);
     }
@@ -82,7 +84,7 @@ public class StartTest {
     /** Job 2: refusing the agreement closes the main screen and stores nothing. */
     @Test
     public void refusingTheAgreementClosesMain() {
-        MainActivity main = openMain();
+        MainActivity main = AppHost.openMain();
         idleFor(1);
         shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_un_use).performClick();
         assertTrue(main.isFinishing());
@@ -97,7 +99,7 @@ public class StartTest {
     public void olderAppIsOfferedTheNewVersionAndAnUnsignedDownloadIsRefused() {
         PackageInfo installed = shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName());
         installed.versionName = "0.9.0";
-        MainActivity main = openMain();
+        MainActivity main = AppHost.openMain();
         assertTrue(AppHost.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null));
         CheckVersionActivity check = (CheckVersionActivity) AppHost.follow(main);
         View root = check.findViewById(android.R.id.content);
@@ -127,7 +129,7 @@ public class StartTest {
     /** The current version (the seed's 1.0.0) opens no update screen and turns the goods module on. */
     @Test
     public void currentVersionOpensNoUpdate() {
-        MainActivity main = openMain();
+        MainActivity main = AppHost.openMain();
         assertTrue(AppHost.idleUntil(() -> Hawk.contains("open_goods")));
         AppHost.settle();
         assertNull(shadowOf(main).getNextStartedActivity());
@@ -140,12 +142,6 @@ public class StartTest {
         View advert = splash.findViewById(R.id.rl_advertising);
         assertTrue(AppHost.idleUntil(() -> advert.getVisibility() == View.VISIBLE));
         return splash;
-    }
-
-    private static MainActivity openMain() {
-        SplashActivity splash = showAdvert();
-        splash.findViewById(R.id.tv_skip).performClick();
-        return (MainActivity) AppHost.follow(splash);
     }
 
     private static void idleFor(int seconds) {

@@ -6,6 +6,7 @@ import com.lorrilia.exhibition.app.MyApplication;
 import com.lorrilia.exhibition.manager.UserManager;
 import com.lorrilia.exhibition.mvp.ui.login.activity.LoginAndRegistActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,7 @@ public class WechatLoginTest {
     }
 
     @Before
+    @After
     public void setUp() {
         AppHost.enableClicks();
     }

@@ -12,6 +12,7 @@ import com.lorrilia.exhibition.AppHost;
 import com.lorrilia.exhibition.manager.UserManager;
 import com.lorrilia.exhibition.mvp.ui.home.activity.ChatActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,7 @@ public class ChatNotificationTest {
     }
 
     @Before
+    @After
     public void setUp() {
         AppHost.enableClicks();
         // The switch lives in the UserManager singleton: a chat or live screen an earlier test

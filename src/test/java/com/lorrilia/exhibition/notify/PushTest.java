@@ -15,6 +15,7 @@ import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,7 @@ public class PushTest {
     }
 
     @Before
+    @After
     public void setUp() {
         AppHost.enableClicks();
     }
