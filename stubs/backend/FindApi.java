@@ -80,7 +80,14 @@ class FindApi {
         r.get("api/company/info/showroomprovider", q -> q.page(designers(q, 6, 6)));
         r.get("api/complex/promotion/thirddfile/page", q -> q.page(q.kw(q.eq(q.eq(q.st.all("thirdd"), "categoryPid", "categoryPid"),
                 "categoryId", "categoryId"), "title", "title", "companyName")));
-        r.get("api/company/info/thirdd/{memunicode}", q -> q.page(q.eq(q.st.where("thirdd", "memberCode", q.p("memunicode")), "thirdDType", "thirdDType")));
+        // thirdDType: app 以 2 企业, 3 全景 (场景), 4 商品 传类型
+        r.get("api/company/info/thirdd/{memunicode}", q -> {
+            String t = q.q("thirdDType");
+            if (t != null) {
+                q.q.put("thirdDType", "2".equals(t) ? "company" : "3".equals(t) ? "scene" : "4".equals(t) ? "product" : t);
+            }
+            return q.page(q.eq(q.st.where("thirdd", "memberCode", q.p("memunicode")), "thirdDType", "thirdDType"));
+        });
         r.post("api/company/mycustomized", q -> {
             q.st.add("customized", Store.merge(q.b().deepCopy(), o("id", q.st.next("C"), "memberCode", q.myCode(),
                     "yourname", s(q.me(), "username"), "telephone", s(q.me(), "phone"))));

@@ -1,0 +1,79 @@
+package com.lorrilia.exhibition.find;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.lorrilia.exhibition.AppHost;
+import com.lorrilia.exhibition.R;
+import com.lorrilia.exhibition.mvp.ui.find.activity.CloudSystemMainActivity;
+import com.lorrilia.exhibition.mvp.ui.find.fragment.FindCloudSystemFragment;
+import com.lorrilia.exhibition.mvp.ui.login.activity.LoginAndRegistActivity;
+import com.lorrilia.exhibition.mvp.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 28: browse the companies of the Find tab, open a company page, like the company. */
+@RunWith(RobolectricTestRunner.class)
+public class CompanyPageTest {
+    static {
+        AppHost.startBackend();
+    }
+
+    /** The company page of the first company in the Find tab's list (北京会展集团, an organiser). */
+    static Activity firstCompany(MainActivity main) {
+        FindCloudSystemFragment list = FindScreens.page(main, FindCloudSystemFragment.class);
+        View first = FindScreens.row(list.getView().findViewById(R.id.rv_select), 0);
+        assertTrue(FindScreens.text(first).contains("北京会展集团"));
+        Activity company = FindScreens.open(main, first.findViewById(R.id.ll_root));
+        assertEquals(CloudSystemMainActivity.class, company.getClass());
+        AppHost.idleUntil(() -> likes(company) >= 0);
+        return company;
+    }
+
+    /** The count after "点赞" on the company header, -1 while not loaded. */
+    static int likes(Activity company) {
+        TextView zan = company.findViewById(R.id.tv_zan);
+        String text = zan == null ? "" : zan.getText().toString();
+        return text.matches("点赞\\d+") ? Integer.parseInt(text.substring(2)) : -1;
+    }
+
+    @Test
+    public void visitorOpensACompanyFromTheListAndLikesIt() {
+        AppHost.loginAs("13800000004", "123456");
+        Activity company = firstCompany(FindScreens.main());
+        RadioGroup tabs = company.findViewById(R.id.rg_group);
+        assertEquals("云企 | 展览 | 三维 | 动态 | 名片", FindScreens.text(tabs));
+        assertTrue(FindScreens.text(company.findViewById(R.id.recyclerView)).contains("主办国际智能家居展与行业会议"));
+
+        int before = likes(company);
+        company.findViewById(R.id.tv_zan).performClick();
+        assertTrue(AppHost.idleUntil(() -> likes(company) == before + 1));
+
+        tabs.getChildAt(1).performClick();
+        RecyclerView exhibitions = company.findViewById(R.id.rv_publish_exhibition);
+        assertTrue(FindScreens.text(FindScreens.row(exhibitions, 0)).contains("2026 国际智能家居展"));
+    }
+
+    @Test
+    public void likeNeedsLoginAndIsRefusedOnOnesOwnCompany() {
+        Activity company = firstCompany(FindScreens.main());
+        int before = likes(company);
+        company.findViewById(R.id.tv_zan).performClick();
+        assertEquals(LoginAndRegistActivity.class, AppHost.follow(company).getClass());
+
+        AppHost.loginAs("13800000001", "123456");
+        company.findViewById(R.id.tv_zan).performClick();
+        AppHost.settle();
+        assertEquals("不能点赞自己的企业", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, likes(company));
+    }
+}
