@@ -15,6 +15,8 @@ import com.lorrilia.exhibition.mvp.ui.main.fragment.FindFragment;
 
 import org.robolectric.Robolectric;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /** The Find tab as a user reaches it: its pages, their rows, and the screens a tap opens. */
 final class FindScreens {
     private FindScreens() {
@@ -51,18 +53,16 @@ final class FindScreens {
     static View row(RecyclerView list, int position) {
         AppHost.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
         list.scrollToPosition(position);
-        AppHost.settle();
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) {
+        if (!AppHost.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null)) {
             throw new AssertionError("no row " + position);
         }
-        return holder.itemView;
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Taps the view and returns the screen it opened. */
     static Activity open(Activity from, View tap) {
         tap.performClick();
-        AppHost.settle();
+        AppHost.idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
         Activity next = AppHost.follow(from);
         if (next == null) {
             throw new AssertionError("nothing opened");

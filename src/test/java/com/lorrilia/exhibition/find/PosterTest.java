@@ -1,0 +1,94 @@
+package com.lorrilia.exhibition.find;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Color;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.lorrilia.exhibition.AppHost;
+import com.lorrilia.exhibition.R;
+import com.lorrilia.exhibition.mvp.ui.find.activity.PosterDetailActivity;
+import com.lorrilia.exhibition.mvp.ui.find.activity.PosterEditActivity;
+import com.lorrilia.exhibition.mvp.ui.find.fragment.FindPosterFragment;
+import com.lorrilia.exhibition.mvp.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 34: browse the posters of the Find tab, open one and customise it. */
+@RunWith(RobolectricTestRunner.class)
+public class PosterTest {
+    static {
+        AppHost.startBackend();
+    }
+
+    @Test
+    public void posterOpensInTheEditorWhereItsTextIsReplacedRecolouredAndSaved() {
+        MainActivity main = FindScreens.main();
+        FindPosterFragment posters = FindScreens.page(main, FindPosterFragment.class);
+        assertTrue(FindScreens.text(posters.getView()).contains("Total2个海报"));
+        View first = FindScreens.row(posters.getView().findViewById(R.id.rv_select), 0);
+        Activity detail = FindScreens.open(main, first.findViewById(R.id.item_layout));
+        assertEquals(PosterDetailActivity.class, detail.getClass());
+        assertTrue(AppHost.idleUntil(() -> FindScreens.text(detail.getWindow().getDecorView()).contains("智能家居展海报")));
+
+        Activity editor = FindScreens.open(detail, detail.findViewById(R.id.tv_edit));
+        assertEquals(PosterEditActivity.class, editor.getClass());
+        ViewGroup poster = editor.findViewById(R.id.rl_poster);
+        assertTrue(AppHost.idleUntil(() -> posterText(poster) != null));
+        assertEquals("2026 智能家居展", posterText(poster).getText().toString());
+
+        // the text list: a first tap selects the text, a second opens the text box
+        editor.findViewById(R.id.ll_update_text).performClick();
+        AppHost.settle();
+        RecyclerView texts = editor.findViewById(R.id.recyclerView);
+        FindScreens.row(texts, 0).performClick();
+        AppHost.settle();
+        FindScreens.row(texts, 0).performClick();
+        AppHost.settle();
+        PopupWindow box = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((TextView) box.getContentView().findViewById(R.id.et_content)).setText("欢迎莅临");
+        box.getContentView().findViewById(R.id.tv_save).performClick();
+        AppHost.settle();
+        assertEquals("欢迎莅临", posterText(poster).getText().toString());
+
+        // the style panel: open the colours, pick black
+        editor.findViewById(R.id.view_color).performClick();
+        AppHost.settle();
+        FindScreens.row(editor.findViewById(R.id.rv_color), 1).performClick();
+        assertEquals(Color.BLACK, posterText(poster).getCurrentTextColor());
+
+        editor.findViewById(R.id.tv_save).performClick();
+        Dialog saved = ShadowDialog.getLatestDialog();
+        assertTrue(FindScreens.text(saved.getWindow().getDecorView()).contains("开通会员vip可以去水印哦！"));
+        saved.findViewById(R.id.ll_album).performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The text on the poster (each poster element is a box whose first child is its content). */
+    private static TextView posterText(ViewGroup poster) {
+        for (int i = 0; i < poster.getChildCount(); i++) {
+            View content = ((ViewGroup) poster.getChildAt(i)).getChildAt(0);
+            if (content instanceof TextView) {
+                return (TextView) content;
+            }
+        }
+        return null;
+    }
+}
