@@ -28,11 +28,10 @@ public class CompanyPageTest {
         AppHost.startBackend();
     }
 
-    /** The company page of the first company in the Find tab's list (北京会展集团, an organiser). */
+    /** The company page of 北京会展集团 (an organiser), opened from the Find tab's list. */
     static Activity firstCompany(MainActivity main) {
         FindCloudSystemFragment list = FindScreens.page(main, FindCloudSystemFragment.class);
-        View first = FindScreens.row(list.getView().findViewById(R.id.rv_select), 0);
-        assertTrue(FindScreens.text(first).contains("北京会展集团"));
+        View first = FindScreens.rowWith(list.getView().findViewById(R.id.rv_select), "北京会展集团");
         Activity company = FindScreens.open(main, first.findViewById(R.id.ll_root));
         assertEquals(CloudSystemMainActivity.class, company.getClass());
         AppHost.idleUntil(() -> likes(company) >= 0);

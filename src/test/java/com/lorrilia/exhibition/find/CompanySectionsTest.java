@@ -27,13 +27,13 @@ public class CompanySectionsTest {
     }
 
     /**
-     * Opens the company at a row of the Find tab's list and follows every "more" link on its
+     * Opens the company from the Find tab's list and follows every "more" link on its
      * page; returns what each section screen shows, by screen name (lists of pictures by count).
      */
-    private static Map<String, String> sections(int row) {
+    private static Map<String, String> sections(String name) {
         MainActivity main = FindScreens.main();
         FindCloudSystemFragment list = FindScreens.page(main, FindCloudSystemFragment.class);
-        View company = FindScreens.row(list.getView().findViewById(R.id.rv_select), row);
+        View company = FindScreens.rowWith(list.getView().findViewById(R.id.rv_select), name);
         Activity page = FindScreens.open(main, company.findViewById(R.id.ll_root));
         RecyclerView home = page.findViewById(R.id.recyclerView);
         AppHost.idleUntil(() -> home.getAdapter() != null);
@@ -61,7 +61,7 @@ public class CompanySectionsTest {
 
     @Test
     public void organiserSectionsShowTheCompanysRecords() {
-        Map<String, String> shown = sections(0);
+        Map<String, String> shown = sections("北京会展集团");
         String[][] expected = {
                 {"PersonalPage3DActivity", "北京会展集团全景展厅"},
                 {"PersonalPageVideoActivity", "峰会开幕直播"},
@@ -85,13 +85,13 @@ public class CompanySectionsTest {
 
     @Test
     public void exhibitorAndDesignerShowTheirOwnSectionsAndEmptyOnesSayNoContent() {
-        Map<String, String> exhibitor = sections(1);
+        Map<String, String> exhibitor = sections("上海智家科技");
         assertTrue(exhibitor.get("PersonalPageGoodsActivity").contains("智能音箱 S1"));
         assertTrue(exhibitor.get("PersonalPageExhibitionActivity").contains("2026 国际智能家居展"));
         assertTrue(exhibitor.get("CompanyAlbumActivity").contains("暂无内容"));
         assertTrue(exhibitor.get("PersonalPageConditionActivity").contains("暂无内容"));
 
-        Map<String, String> designer = sections(2);
+        Map<String, String> designer = sections("上海空间设计工作室");
         assertTrue(designer.get("PersonalPageModelActivity").contains("36㎡ 岛型展台模型"));
         assertTrue(designer.get("PersonalPage3DActivity").contains("暂无内容"));
     }

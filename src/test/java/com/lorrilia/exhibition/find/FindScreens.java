@@ -59,6 +59,18 @@ final class FindScreens {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The first row of a list that shows the text. */
+    static View rowWith(RecyclerView list, String text) {
+        AppHost.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            if (text(row).contains(text)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
     /** Taps the view and returns the screen it opened. */
     static Activity open(Activity from, View tap) {
         tap.performClick();

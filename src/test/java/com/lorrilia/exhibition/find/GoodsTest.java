@@ -28,7 +28,7 @@ public class GoodsTest {
     public void productListOpensTheProductDetail() {
         MainActivity main = FindScreens.main();
         FindGoodsFragment goods = FindScreens.page(main, FindGoodsFragment.class);
-        View first = FindScreens.row(goods.getView().findViewById(R.id.rv_select), 0);
+        View first = FindScreens.rowWith(goods.getView().findViewById(R.id.rv_select), "智能音箱 S1");
         assertEquals("3D展示 | 智能音箱 S1 | ¥199", FindScreens.text(first));
 
         Activity detail = FindScreens.open(main, first.findViewById(R.id.item_exhibits));

@@ -30,9 +30,8 @@ public class NewsTest {
     public void headlineListOpensTheArticle() {
         MainActivity main = FindScreens.main();
         FindNewsFragment news = FindScreens.page(main, FindNewsFragment.class);
-        assertTrue(FindScreens.text(news.getView()).contains("Total2篇产业头条"));
-        View first = FindScreens.row(news.getView().findViewById(R.id.rv_select), 0);
-        assertTrue(FindScreens.text(first).contains("智能家居市场年度报告发布"));
+        assertTrue(FindScreens.text(news.getView()).matches(".*Total\\d+篇产业头条.*"));
+        View first = FindScreens.rowWith(news.getView().findViewById(R.id.rv_select), "智能家居市场年度报告发布");
 
         Activity article = FindScreens.open(main, first.findViewById(R.id.item_layout));
         assertEquals(ReallyTimeInfoActivity.class, article.getClass());

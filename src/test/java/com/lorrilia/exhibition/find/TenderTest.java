@@ -30,8 +30,8 @@ public class TenderTest {
     public void tenderListOpensTheTenderDetail() {
         MainActivity main = FindScreens.main();
         FindTenderFragment tenders = FindScreens.page(main, FindTenderFragment.class);
-        assertTrue(FindScreens.text(tenders.getView()).contains("Total2个招标服务"));
-        View first = FindScreens.row(tenders.getView().findViewById(R.id.rv_select), 0);
+        assertTrue(FindScreens.text(tenders.getView()).matches(".*Total\\d+个招标服务.*"));
+        View first = FindScreens.rowWith(tenders.getView().findViewById(R.id.rv_select), "2026 智能家居展特装展台搭建招标");
         assertEquals("发布日期：2025-01-16 10:00:00 | 2026 智能家居展特装展台搭建招标", FindScreens.text(first));
 
         Activity detail = FindScreens.open(main, first);

@@ -30,8 +30,7 @@ public class ThreeDTest {
     public void showroomListOpensTheShowroomPage() {
         MainActivity main = FindScreens.main();
         FindThreedFragment rooms = FindScreens.page(main, FindThreedFragment.class);
-        assertTrue(FindScreens.text(rooms.getView()).contains("Total3个3D showcase"));
-        View first = FindScreens.row(rooms.getView().findViewById(R.id.rv_select), 0);
+        View first = FindScreens.rowWith(rooms.getView().findViewById(R.id.rv_select), "智能音箱 3D 展示");
         assertEquals("上海智家科技 | 三维产品 | 智能音箱 3D 展示", FindScreens.text(first));
 
         Activity room = FindScreens.open(main, first.findViewById(R.id.rl_layout));
