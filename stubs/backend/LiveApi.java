@@ -261,7 +261,8 @@ class LiveApi {
         v.addProperty("masterCode", s(l, "memberCode"));
         v.addProperty("roomTitle", s(l, "title"));
         v.addProperty("exhibitionOrMettingTitle", s(biz, "title"));
-        v.addProperty("currentCharge", i(l, "charge") == 1 && !owner && OrderApi.paid(q.st, q.user, s(l, "unicode")) ? 0 : i(l, "charge"));
+        // 1 = 可以观看 (免费, 自己的, 或已购买); 0 = 还要购买
+        v.addProperty("currentCharge", i(l, "charge") != 1 || owner || OrderApi.paid(q.st, q.user, s(l, "unicode")) ? 1 : 0);
         if (!owner) {
             v.remove("pushurl");
         }

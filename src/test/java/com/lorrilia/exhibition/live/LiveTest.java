@@ -1,0 +1,237 @@
+package com.lorrilia.exhibition.live;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.hyphenate.chat.EMChatRoom;
+import com.hyphenate.chat.EMClient;
+import com.lorrilia.exhibition.AppHost;
+import com.lorrilia.exhibition.R;
+import com.lorrilia.exhibition.mvp.ui.find.activity.GoodsDetailActivity;
+import com.lorrilia.exhibition.mvp.ui.find.activity.LivePlayerActivity;
+import com.lorrilia.exhibition.mvp.ui.find.activity.PlayBackActivity;
+import com.lorrilia.exhibition.mvp.ui.find.activity.PlayerTwoActivity;
+import com.lorrilia.exhibition.mvp.ui.find.activity.PreviewDetailActivity;
+import com.lorrilia.exhibition.mvp.ui.find.fragment.FindLiveFragment;
+import com.lorrilia.exhibition.mvp.ui.main.MainActivity;
+import com.lorrilia.exhibition.mvp.ui.main.fragment.FindFragment;
+import com.lorrilia.exhibition.widget.dialog.LiveEndDialog;
+import com.lorrilia.exhibition.widget.dialog.SeeLiveGoodsDialog;
+import com.orhanobut.hawk.Hawk;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Scanner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 21-24: browse lives, watch a live, a paid preview, a replay. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveTest {
+    static {
+        AppHost.startBackend();
+    }
+
+    /** The main screen; with a phone, that user then logs in over it (the main screen signs in to the IM). */
+    static MainActivity mainAs(String phone) {
+        AppHost.grantPermissions();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        if (phone != null) {
+            AppHost.loginAs(phone, "123456");
+            assertTrue(AppHost.idleUntil(() -> EMClient.getInstance().isLoggedInBefore()));
+        }
+        return main;
+    }
+
+    /** Main screen > Find tab > the live page, once its list has loaded. */
+    static View findLivePage(MainActivity main) {
+        ((RadioButton) main.findViewById(R.id.rb_find)).setChecked(true);
+        AppHost.settle();
+        FindFragment find = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FindFragment) {
+                find = (FindFragment) f;
+            }
+        }
+        find.getViewPager().setCurrentItem(1);
+        AppHost.settle();
+        View page = null;
+        for (Fragment f : find.getChildFragmentManager().getFragments()) {
+            if (f instanceof FindLiveFragment) {
+                page = f.getView();
+            }
+        }
+        RecyclerView rv = page.findViewById(R.id.rv_select);
+        assertTrue(AppHost.idleUntil(() -> rv.getAdapter().getItemCount() > 0));
+        return page;
+    }
+
+    /** Clicks the item of the list with this title. */
+    static void clickItem(RecyclerView rv, String title) {
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View item = rv.getChildAt(i);
+            if (title.equals(((TextView) item.findViewById(R.id.tv_title)).getText().toString())) {
+                item.findViewById(R.id.item_layout).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no item " + title);
+    }
+
+    /** Waits for the app to start an activity of this class (skipping others) and opens it. */
+    static <T extends Activity> T next(Class<T> cls) {
+        Intent[] found = new Intent[1];
+        assertTrue("no " + cls.getSimpleName(), AppHost.idleUntil(() -> {
+            Intent intent;
+            while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (intent.getComponent().getClassName().equals(cls.getName())) {
+                    found[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        }));
+        T activity = Robolectric.buildActivity(cls, found[0]).setup().get();
+        AppHost.settle();
+        return activity;
+    }
+
+    static <T extends Dialog> T shown(Class<T> cls) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (cls.isInstance(dialogs.get(i)) && dialogs.get(i).isShowing()) {
+                return cls.cast(dialogs.get(i));
+            }
+        }
+        throw new AssertionError("no " + cls.getSimpleName() + " shown");
+    }
+
+    /** A GET on the backend stand-in, without a token (what anyone may read). */
+    static String backend(String path) throws Exception {
+        try (InputStream in = new URL(System.getProperty("exhibition.api.url") + path).openStream()) {
+            return new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next();
+        }
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void findLiveListsLivesPreviewsAndReplays() {
+        View page = findLivePage(mainAs(null));
+        List<String> texts = AppHost.texts(page);
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("直播中", "智能音箱现场讲解", "预告", "门锁新品发布预告",
+                "回放", "展会开幕回放", "全部直播")));
+        // the coming-soon notice shows the next preview by start time
+        assertEquals("峰会开幕直播", ((TextView) page.findViewById(R.id.tv_name)).getText().toString());
+
+        // a free preview opens its details, to look at only
+        clickItem(page.findViewById(R.id.rv_select), "门锁新品发布预告");
+        PreviewDetailActivity preview = next(PreviewDetailActivity.class);
+        assertTrue(AppHost.idleUntil(() -> "门锁新品发布预告".equals(text(preview, R.id.et_live_name))));
+        assertEquals(View.GONE, preview.findViewById(R.id.tv_buy).getVisibility());
+        assertEquals("免费", text(preview, R.id.et_charge));
+    }
+
+    @Test
+    public void watchLiveChatAndSeeGoods() throws Exception {
+        View page = findLivePage(mainAs("13800000004"));
+        Hawk.put("open_danmu", true); // what the version check answers when the chat is on
+        clickItem(page.findViewById(R.id.rv_select), "智能音箱现场讲解");
+        LivePlayerActivity player = next(LivePlayerActivity.class);
+        assertTrue(AppHost.idleUntil(() -> {
+            EMChatRoom room = EMClient.getInstance().chatroomManager().getChatRoom("room6001");
+            return room != null && room.getMemberCount() > 0;
+        }));
+        AppHost.settle();
+        assertEquals("房间号：room6001", text(player, R.id.tv_room_id));
+        assertEquals("上海智家科技", text(player, R.id.tv_titel));
+
+        View chat = player.findViewById(R.id.message_view);
+        ((TextView) chat.findViewById(R.id.et_room_input)).setText("音箱多少钱");
+        chat.findViewById(R.id.tv_room_send).performClick();
+        AppHost.settle();
+        assertTrue(AppHost.texts(chat).toString(), AppHost.texts(chat).contains("赵观众：音箱多少钱"));
+
+        player.findViewById(R.id.iv_goods).performClick();
+        SeeLiveGoodsDialog goods = shown(SeeLiveGoodsDialog.class);
+        assertTrue(AppHost.idleUntil(() -> AppHost.texts(goods.getWindow().getDecorView()).contains("智能音箱 S1")));
+        RecyclerView goodsList = goods.findViewById(R.id.rv_live_goods);
+        goodsList.getChildAt(0).performClick();
+        assertNotNull(next(GoodsDetailActivity.class));
+
+        // leaving the room posts what was said there
+        player.findViewById(R.id.iv_close).performClick();
+        AppHost.settle();
+        shown(LiveEndDialog.class).findViewById(R.id.tv_finish).performClick();
+        assertTrue(AppHost.idleUntil(player::isFinishing));
+        assertTrue(backend("api/live/comments/L6001").contains("音箱多少钱"));
+    }
+
+    @Test
+    public void paidLiveWithoutBalanceStaysUnbought() {
+        View page = findLivePage(mainAs("13800000003")); // a user with no coins
+        clickItem(page.findViewById(R.id.rv_select), "峰会开幕直播");
+        PreviewDetailActivity preview = next(PreviewDetailActivity.class);
+        assertTrue(AppHost.idleUntil(() -> "预定购买".equals(text(preview, R.id.tv_buy))));
+        assertEquals("直播预告", text(preview, R.id.title_bar_title));
+        assertEquals("10.0", text(preview, R.id.et_price));
+
+        preview.findViewById(R.id.tv_buy).performClick();
+        AlertDialog confirm = shown(AlertDialog.class);
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AppHost.idleUntil(() -> "余额不足，请充值".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        AppHost.settle();
+        assertEquals("预定购买", text(preview, R.id.tv_buy));
+    }
+
+    @Test
+    public void paidLiveBoughtFromCoinsIsOpen() {
+        View page = findLivePage(mainAs("13800000004")); // 1000 coins in the seed
+        clickItem(page.findViewById(R.id.rv_select), "峰会开幕直播");
+        PreviewDetailActivity preview = next(PreviewDetailActivity.class);
+        assertTrue(AppHost.idleUntil(() -> "预定购买".equals(text(preview, R.id.tv_buy))));
+        preview.findViewById(R.id.tv_buy).performClick();
+        shown(AlertDialog.class).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // bought: the screen reloads as details, without the buy button
+        assertTrue(AppHost.idleUntil(() -> preview.findViewById(R.id.tv_buy).getVisibility() == View.GONE));
+        assertEquals("详情", text(preview, R.id.title_bar_title));
+    }
+
+    @Test
+    public void watchReplay() {
+        View page = findLivePage(mainAs(null));
+        clickItem(page.findViewById(R.id.rv_select), "展会开幕回放");
+        PlayBackActivity replays = next(PlayBackActivity.class);
+        RecyclerView list = replays.findViewById(R.id.rl_preview);
+        assertTrue(AppHost.idleUntil(() -> list.getChildCount() == 1));
+        clickItem(list, "展会开幕回放");
+        PlayerTwoActivity player = next(PlayerTwoActivity.class);
+        assertEquals("房间号：room6003", text(player, R.id.tv_room_id));
+        assertEquals("北京会展集团", text(player, R.id.tv_titel));
+        assertEquals("展会开幕回放 >", text(player, R.id.tv_title_));
+    }
+}
