@@ -51,9 +51,10 @@ class LiveApi {
             mine(q, "unicode", s(q.b(), "unicode")).addProperty("simulationNumOnlive", i(q.b(), "num"));
         });
         r.post("api/live/myliveim/action/createRoom", q -> {
+            // 聊天室 id 是数字 (app 按 Double 读)
             JsonObject l = mine(q, "unicode", s(q.b(), "streamUnicode"));
-            l.addProperty("huanxinRoomid", "room" + s(l, "num"));
-            return s(l, "huanxinRoomid");
+            l.addProperty("huanxinRoomid", s(l, "num"));
+            return i(l, "num");
         });
 
         r.get("api/live/info/page", q -> {

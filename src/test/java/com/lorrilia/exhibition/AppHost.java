@@ -68,6 +68,20 @@ public class AppHost {
         return login;
     }
 
+    /**
+     * ButterKnife lets one click through until a task it posts to the main looper turns its static
+     * flag back on; a test that ended right after a click leaves the flag off for the next test.
+     */
+    public static void resetClicks() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Runs the main looper (network answers arrive on it) until the condition holds, or 10 s. */
     public static boolean idleUntil(Callable<Boolean> condition) {
         long end = System.currentTimeMillis() + 10000;

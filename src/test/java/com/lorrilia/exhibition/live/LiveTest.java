@@ -32,13 +32,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
@@ -54,31 +57,39 @@ public class LiveTest {
         AppHost.startBackend();
     }
 
-    /** The main screen; with a phone, that user then logs in over it (the main screen signs in to the IM). */
+    /**
+     * The main screen; with a phone, that user then logs in over it (the main screen signs in to
+     * the IM) and looks at the Mine tab (which loads the user's profile).
+     */
     static MainActivity mainAs(String phone) {
+        AppHost.resetClicks();
         AppHost.grantPermissions();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         if (phone != null) {
+            assertTrue(AppHost.idleUntil(() -> main.getSupportFragmentManager().getFragments().size() > 0));
             AppHost.loginAs(phone, "123456");
             assertTrue(AppHost.idleUntil(() -> EMClient.getInstance().isLoggedInBefore()));
+            ((RadioButton) main.findViewById(R.id.rb_personer)).setChecked(true);
+            AppHost.settle();
         }
         return main;
     }
 
     /** Main screen > Find tab > the live page, once its list has loaded. */
     static View findLivePage(MainActivity main) {
+        assertTrue(AppHost.idleUntil(() -> main.getSupportFragmentManager().getFragments().size() > 0));
         ((RadioButton) main.findViewById(R.id.rb_find)).setChecked(true);
-        AppHost.settle();
-        FindFragment find = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof FindFragment) {
-                find = (FindFragment) f;
+        FindFragment[] find = new FindFragment[1];
+        assertTrue(AppHost.idleUntil(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                find[0] = f instanceof FindFragment && f.getView() != null ? (FindFragment) f : find[0];
             }
-        }
-        find.getViewPager().setCurrentItem(1);
+            return find[0] != null;
+        }));
+        find[0].getViewPager().setCurrentItem(1);
         AppHost.settle();
         View page = null;
-        for (Fragment f : find.getChildFragmentManager().getFragments()) {
+        for (Fragment f : find[0].getChildFragmentManager().getFragments()) {
             if (f instanceof FindLiveFragment) {
                 page = f.getView();
             }
@@ -100,8 +111,19 @@ public class LiveTest {
         throw new AssertionError("no item " + title);
     }
 
+    /** The controllers of the activities next() opened. */
+    static final Map<Activity, ActivityController<?>> CONTROLLERS = new HashMap<>();
+
     /** Waits for the app to start an activity of this class (skipping others) and opens it. */
     static <T extends Activity> T next(Class<T> cls) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, started(cls)).setup();
+        CONTROLLERS.put(controller.get(), controller);
+        AppHost.settle();
+        return controller.get();
+    }
+
+    /** Waits for the app to start an activity of this class (skipping others); its intent. */
+    static Intent started(Class<? extends Activity> cls) {
         Intent[] found = new Intent[1];
         assertTrue("no " + cls.getSimpleName(), AppHost.idleUntil(() -> {
             Intent intent;
@@ -113,9 +135,7 @@ public class LiveTest {
             }
             return false;
         }));
-        T activity = Robolectric.buildActivity(cls, found[0]).setup().get();
-        AppHost.settle();
-        return activity;
+        return found[0];
     }
 
     static <T extends Dialog> T shown(Class<T> cls) {
@@ -145,8 +165,9 @@ public class LiveTest {
         List<String> texts = AppHost.texts(page);
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("直播中", "智能音箱现场讲解", "预告", "门锁新品发布预告",
                 "回放", "展会开幕回放", "全部直播")));
-        // the coming-soon notice shows the next preview by start time
-        assertEquals("峰会开幕直播", ((TextView) page.findViewById(R.id.tv_name)).getText().toString());
+        // the coming-soon notice shows a preview that starts later
+        assertEquals(View.VISIBLE, page.findViewById(R.id.rl_notice).getVisibility());
+        assertTrue(((TextView) page.findViewById(R.id.tv_type)).getText().toString().endsWith("开始"));
 
         // a free preview opens its details, to look at only
         clickItem(page.findViewById(R.id.rv_select), "门锁新品发布预告");

@@ -51,6 +51,7 @@ public class MineLiveActivity extends BaseActivity<MineLivePresenter> implements
         String roomId = UserManager.getInstance().getRoomId();
         // String concatenation turns a null room ID into "ID:null".
         topToolbar.setActionText("ID:" + roomId);
+        mPresenter.initTablayout(getSupportFragmentManager());
 
 
     }
