@@ -51,9 +51,10 @@ class LiveApi {
             mine(q, "unicode", s(q.b(), "unicode")).addProperty("simulationNumOnlive", i(q.b(), "num"));
         });
         r.post("api/live/myliveim/action/createRoom", q -> {
+            // 聊天室 id 是数字 (app 按 Double 读)
             JsonObject l = mine(q, "unicode", s(q.b(), "streamUnicode"));
-            l.addProperty("huanxinRoomid", "room" + s(l, "num"));
-            return s(l, "huanxinRoomid");
+            l.addProperty("huanxinRoomid", s(l, "num"));
+            return i(l, "num");
         });
 
         r.get("api/live/info/page", q -> {
@@ -261,7 +262,8 @@ class LiveApi {
         v.addProperty("masterCode", s(l, "memberCode"));
         v.addProperty("roomTitle", s(l, "title"));
         v.addProperty("exhibitionOrMettingTitle", s(biz, "title"));
-        v.addProperty("currentCharge", i(l, "charge") == 1 && !owner && OrderApi.paid(q.st, q.user, s(l, "unicode")) ? 0 : i(l, "charge"));
+        // 1 = 可以观看 (免费, 自己的, 或已购买); 0 = 还要购买
+        v.addProperty("currentCharge", i(l, "charge") != 1 || owner || OrderApi.paid(q.st, q.user, s(l, "unicode")) ? 1 : 0);
         if (!owner) {
             v.remove("pushurl");
         }
