@@ -337,12 +337,19 @@ class ExhibitionApi {
         return l;
     }
 
-    /** 我的发布 (status: 1 已发布, 3 已结束, 0 审核中, 2 被驳回), 带现算计数 */
+    /** 我的发布 (status: 1 已发布, 3 已结束 (含已过结束时间的), 0 审核中, 2 被驳回), 带现算计数 */
     private static List<JsonObject> releases(Req q, String kind, int status) {
         List<JsonObject> l = new ArrayList<>();
-        for (JsonObject x : Store.eq(q.st.where(kind, "memberCode", q.myCode()), "status", status)) {
+        String now = Store.now();
+        for (JsonObject x : q.st.where(kind, "memberCode", q.myCode())) {
+            boolean expired = i(x, "status") == 1 && s(x, "endTime") != null && s(x, "endTime").compareTo(now) < 0;
+            if ((expired ? 3 : i(x, "status")) != status) {
+                continue;
+            }
             String u = s(x, "unicode");
             JsonObject v = x.deepCopy();
+            // app 的状态码: 0 发布中, 1 审核中, 2 审核不通过, 3 到期自动结束, 4 用户手动结束
+            v.addProperty("status", expired ? 3 : new int[]{1, 0, 2, 4}[i(x, "status")]);
             for (String k : NESTED) {
                 v.remove(k);
             }

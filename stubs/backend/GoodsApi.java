@@ -29,7 +29,7 @@ class GoodsApi {
         });
         r.get("api/product/info/{unicode}", q -> detail(q, CompanyApi.must(q.st.find("products", "unicode", q.p("unicode")), "产品不存在"), true));
         r.get("api/product/info/myallproduct", q -> page(q, onSale(q.st.where("products", "memberCode", q.q("unicode")))));
-        r.get("api/product/myinfo/myallproduct", q -> page(q, q.eq(q.st.where("products", "memberCode", q.myCode()), "status", "sellStatus")));
+        r.get("api/product/myinfo/myallproduct", q -> page(q, q.eq(Store.eq(q.st.where("products", "memberCode", q.myCode()), "auditStatus", 0), "status", "sellStatus")));
         r.get("api/product/myaudit/alllist", q -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject p : q.eq(q.st.where("products", "memberCode", q.myCode()), "status", "auditStatus")) {
@@ -41,7 +41,8 @@ class GoodsApi {
         r.get("api/product/myaudit/rejectreason/{auditId}", q -> s(ExhibitionApi.mine(q, "products", q.p("auditId")), "rejectReason"));
         r.get("api/product/myaudit/edit/{auditId}", q -> detail(q, ExhibitionApi.mine(q, "products", q.p("auditId")), false));
         r.act("PUT", "api/product/myinfo/updatesell", q -> {
-            ExhibitionApi.mine(q, "products", s(q.b(), "unicode")).addProperty("sellStatus", i(q.b(), "sellStatus"));
+            // app 下架发 -1, 已下架列表按 3 查
+            ExhibitionApi.mine(q, "products", s(q.b(), "unicode")).addProperty("sellStatus", i(q.b(), "sellStatus") == -1 ? 3 : i(q.b(), "sellStatus"));
         });
         r.act("POST", "api/product/myinfo/addproductstoexhibition", q -> {
             String ex = s(q.b(), "exhibitionCode");

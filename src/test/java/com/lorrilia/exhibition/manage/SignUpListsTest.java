@@ -1,0 +1,95 @@
+package com.lorrilia.exhibition.manage;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.lorrilia.exhibition.AppHost;
+import com.lorrilia.exhibition.R;
+import com.lorrilia.exhibition.mvp.ui.mine.exhibition.ApplyVisitActivity;
+import com.lorrilia.exhibition.mvp.ui.mine.exhibition.ConferenceSponsorActivity;
+import com.lorrilia.exhibition.mvp.ui.mine.exhibition.MyConferenceActivity;
+import com.lorrilia.exhibition.mvp.ui.mine.exhibition.MyExhibitionActivity;
+import com.lorrilia.exhibition.mvp.ui.mine.exhibition.activity.BulidSignupActivity;
+import com.lorrilia.exhibition.netBody.ExhibitorEnrollBody;
+import com.lorrilia.exhibition.netWork.NetClient;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 70-72: the user's own sign-ups for exhibitions and meetings, sponsorships, booth-builder sign-ups. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class SignUpListsTest {
+    static {
+        AppHost.startBackend();
+    }
+
+    /** Signs the logged-in user up through the call the sign-up screen makes. */
+    private static void signUp(String kind, String unicode, String name) {
+        ExhibitorEnrollBody body = new ExhibitorEnrollBody();
+        body.setUnicode(unicode);
+        body.setYourname(name);
+        body.setTel("13900000000");
+        NetClient net = NetClient.getInstance(RuntimeEnvironment.getApplication());
+        ("sponsor".equals(kind) ? net.getNetApi().mySponsorMeet(body) : net.getNetApi().myshowcaseExhi(body)).blockingFirst();
+    }
+
+    @Test
+    public void visitorFollowsExhibitionSignUpsByStatus() {
+        AppHost.loginAs("13800000004", "123456");
+        MyExhibitionActivity mine = Screens.mineMenu("我的展览");
+        // A visitor has only the visitor row: the build and exhibitor rows are for roles 2 and 3.
+        assertEquals(View.GONE, mine.findViewById(R.id.ll_build).getVisibility());
+        assertEquals(View.GONE, mine.findViewById(R.id.ll_exhibtior).getVisibility());
+
+        mine.findViewById(R.id.ll_visitor).performClick();
+        ApplyVisitActivity apply = (ApplyVisitActivity) AppHost.follow(mine);
+        assertTrue(Screens.texts(apply.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("参观报名", "待开幕", "进行中", "已结束")));
+        View waiting = Screens.page(apply, 0);
+        assertEquals(View.VISIBLE, waiting.findViewById(R.id.no_data).getVisibility());
+        View ongoing = Screens.page(apply, 1);
+        assertTrue(Screens.shows(ongoing, "2026 国际智能家居展"));
+        assertEquals(View.GONE, ongoing.findViewById(R.id.no_data).getVisibility());
+    }
+
+    @Test
+    public void userFollowsMeetingSignUpsAndSponsorships() {
+        AppHost.loginAs("13800000004", "123456");
+        signUp("sponsor", "MT4002", "赵赞助");
+        MyConferenceActivity mine = Screens.mineMenu("我的会议");
+
+        mine.findViewById(R.id.ll_next).performClick();
+        ApplyVisitActivity apply = (ApplyVisitActivity) AppHost.follow(mine);
+        assertTrue(Screens.texts(apply.getWindow().getDecorView()).contains("会议报名"));
+        assertTrue(Screens.shows(Screens.page(apply, 1), "智能家居产业峰会"));
+
+        mine.findViewById(R.id.ll_sponsor).performClick();
+        ConferenceSponsorActivity sponsor = (ConferenceSponsorActivity) AppHost.follow(mine);
+        View list = sponsor.findViewById(R.id.recyclerview);
+        assertTrue(Screens.shows(list, "展台设计论坛"));
+        assertTrue(Screens.texts(list).contains("待开幕"));
+    }
+
+    @Test
+    public void exhibitorSeesOwnBoothBuilderSignUps() {
+        AppHost.loginAs("13800000002", "123456");
+        signUp("showcase", "EX3001", "李搭建");
+        MyExhibitionActivity mine = Screens.mineMenu("我的展览");
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.ll_exhibtior).getVisibility());
+
+        mine.findViewById(R.id.ll_build).performClick();
+        BulidSignupActivity build = (BulidSignupActivity) AppHost.follow(mine);
+        View list = build.findViewById(R.id.recyclerView);
+        assertTrue(Screens.shows(list, "2026 国际智能家居展"));
+        Screens.row(build.getWindow().getDecorView(), R.id.recyclerView, 0).findViewById(R.id.tv_build_inof).performClick();
+        Dialog info = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.texts(info.getWindow().getDecorView()).contains("报名人：李搭建"));
+    }
+}
