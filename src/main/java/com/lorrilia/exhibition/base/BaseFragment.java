@@ -2,6 +2,7 @@ package com.lorrilia.exhibition.base;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.lorrilia.exhibition.app.MyApplication;
@@ -84,11 +85,15 @@ public abstract class BaseFragment<T extends IBasePresenter> extends BaseLazyFra
     }
 
     /**
-     * 第一次可见时调用, 需要的子类重写
+     * 第一次可见时调用, 需要的子类重写。不在 ViewPager 里的页面没有标签页 Presenter 调 load(),
+     * 这时自己加载一次
      */
     @Override
     protected void initData() {
-
+        if (isFirstOpen && !(getView().getParent() instanceof ViewPager)) {
+            isFirstOpen = false;
+            lazyLoadData(true);
+        }
     }
 
     @Override

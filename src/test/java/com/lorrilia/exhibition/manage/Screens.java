@@ -38,6 +38,10 @@ class Screens {
     static <T extends Activity> T mineMenu(String title) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((RadioButton) main.findViewById(R.id.rb_personer)).setChecked(true);
+        // The first screen of a run loads many classes on the main looper: allow it 30 s.
+        for (int k = 0; k < 2 && UserManager.getInstance().getRoleId() == 0; k++) {
+            AppHost.idleUntil(() -> UserManager.getInstance().getRoleId() != 0);
+        }
         if (!AppHost.idleUntil(() -> UserManager.getInstance().getRoleId() != 0)) {
             throw new AssertionError("the Mine tab did not load the user");
         }

@@ -1,0 +1,91 @@
+package com.lorrilia.exhibition.manage;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.lorrilia.exhibition.AppHost;
+import com.lorrilia.exhibition.R;
+import com.lorrilia.exhibition.mvp.ui.mine.exhibition.activity.MyExhibitionMsgActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Job 73: manage what the user published: live, in review, rejected, ended; take-down. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class ReleaseManageTest {
+    static {
+        AppHost.startBackend();
+    }
+
+    @Test
+    public void organiserSeesExhibitionsLiveInReviewRejectedAndEnded() {
+        AppHost.loginAs("13800000001", "123456");
+        MyExhibitionMsgActivity manage = Screens.mineMenu("我的展览");
+        assertTrue(Screens.texts(manage.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("展览管理", "展览", "发布记录", "历史展览")));
+
+        View live = Screens.page(manage, 0);
+        assertTrue(Screens.shows(live, "2026 国际智能家居展"));
+        assertFalse(Screens.texts(live).contains("2024 照明与安防展"));
+
+        View records = Screens.page(manage, 1);
+        assertTrue(Screens.shows(records, "2031 物联网博览会"));
+        records.findViewById(R.id.tv_rejected).performClick();
+        assertTrue(Screens.shows(records, "2031 家居设计周"));
+        View rejected = manage.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":1")
+                .getChildFragmentManager().findFragmentByTag("rejected").getView();
+        Screens.row(rejected, R.id.recyclerView, 0).findViewById(R.id.tv_reason).performClick();
+        AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("展会资质材料不完整"));
+        Dialog reason = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.texts(reason.getWindow().getDecorView()).contains("驳回原因"));
+
+        View ended = Screens.page(manage, 2);
+        assertTrue(Screens.shows(ended, "2024 照明与安防展"));
+        assertTrue(Screens.texts(ended).contains("到期自动结束"));
+    }
+
+    @Test
+    public void organiserTakesDownOwnMeeting() {
+        BackendServer.insert("meetings", "{\"unicode\": \"MT4901\", \"auditId\": \"AMT4901\", \"title\": \"下架测试会议\", "
+                + "\"beginTime\": \"2031-11-01 09:00:00\", \"endTime\": \"2031-11-02 18:00:00\", \"memberCode\": \"M1001\", "
+                + "\"liveFlag\": 1, \"status\": 1}");
+        AppHost.loginAs("13800000001", "123456");
+        MyExhibitionMsgActivity manage = Screens.mineMenu("我的会议");
+        View live = Screens.page(manage, 0);
+        assertTrue(Screens.shows(live, "下架测试会议"));
+
+        Screens.action(Screens.row(live, R.id.recyclerView, 0), "下架");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_two_btn_confirm).performClick();
+        assertTrue(AppHost.idleUntil(() -> !Screens.texts(live).contains("下架测试会议")));
+        View ended = Screens.page(manage, 2);
+        assertTrue(Screens.shows(ended, "下架测试会议"));
+        assertTrue(Screens.texts(ended).contains("用户手动结束"));
+    }
+
+    @Test
+    public void exhibitorTakesProductOffSale() {
+        BackendServer.insert("products", "{\"unicode\": \"P5901\", \"title\": \"下架测试音箱\", \"memberCode\": \"M1002\", "
+                + "\"companyunicode\": \"C2002\", \"priceFlag\": 1, \"price\": 10, \"sellStatus\": 1, \"auditStatus\": 0}");
+        AppHost.loginAs("13800000002", "123456");
+        MyExhibitionMsgActivity manage = Screens.mineMenu("商品管理");
+        assertTrue(Screens.texts(manage.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("出售中", "发布记录", "已下架")));
+        View onSale = Screens.page(manage, 0);
+        assertTrue(Screens.shows(onSale, "下架测试音箱"));
+
+        Screens.action(Screens.row(onSale, R.id.recyclerView, 0), "下架");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_two_btn_confirm).performClick();
+        assertTrue(AppHost.idleUntil(() -> !Screens.texts(onSale).contains("下架测试音箱")));
+        View offSale = Screens.page(manage, 2);
+        assertTrue(Screens.shows(offSale, "下架测试音箱"));
+        assertTrue(Screens.texts(Screens.row(offSale, R.id.recyclerView, 0)).contains("上架"));
+    }
+}
