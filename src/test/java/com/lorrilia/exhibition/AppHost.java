@@ -42,6 +42,20 @@ public class AppHost {
         }
     }
 
+    /**
+     * Gives the test a fresh default EventBus: screens of earlier tests are never destroyed, so
+     * they would stay subscribed to the old one and act on this test's events too.
+     */
+    public static void freshEventBus() {
+        try {
+            java.lang.reflect.Field instance = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The permissions SplashActivity asks for, granted as a user would. */
     public static void grantPermissions() {
         Application app = RuntimeEnvironment.getApplication();

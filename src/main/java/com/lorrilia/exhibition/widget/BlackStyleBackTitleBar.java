@@ -53,6 +53,13 @@ public class BlackStyleBackTitleBar extends RelativeLayout {
         if (title != null) {
             tvTitle.setText(title);
         }
+        // app:action_text shows the action text from the layout (screens that only listen for it)
+        ta = context.obtainStyledAttributes(attrs, new int[]{R.attr.action_text});
+        String action = ta.getString(0);
+        ta.recycle();
+        if (action != null) {
+            setActionText(action);
+        }
 
         ivBack.setOnClickListener(new OnClickListener() {
             @Override

@@ -7,6 +7,7 @@ import com.lorrilia.exhibition.AppHost;
 import com.lorrilia.exhibition.R;
 import com.lorrilia.exhibition.mvp.ui.mine.exhibition.activity.MyExhibitionMsgActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,11 @@ import static org.junit.Assert.assertTrue;
 public class ReleaseManageTest {
     static {
         AppHost.startBackend();
+    }
+
+    @Before
+    public void freshEvents() {
+        AppHost.freshEventBus();
     }
 
     @Test

@@ -37,14 +37,13 @@ class Screens {
     @SuppressWarnings("unchecked")
     static <T extends Activity> T mineMenu(String title) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The tabs answer once the regions have loaded and the home page is shown.
+        AppHost.idleUntil(() -> main.getSupportFragmentManager().getFragments().size() > 0);
         ((RadioButton) main.findViewById(R.id.rb_personer)).setChecked(true);
-        // The first screen of a run loads many classes on the main looper: allow it 30 s.
-        for (int k = 0; k < 2 && UserManager.getInstance().getRoleId() == 0; k++) {
-            AppHost.idleUntil(() -> UserManager.getInstance().getRoleId() != 0);
-        }
         if (!AppHost.idleUntil(() -> UserManager.getInstance().getRoleId() != 0)) {
             throw new AssertionError("the Mine tab did not load the user");
         }
+        AppHost.idleUntil(() -> main.findViewById(R.id.rv_menu) != null);
         RecyclerView menu = main.findViewById(R.id.rv_menu);
         List<?> entries = ((BaseQuickAdapter<?, ?>) menu.getAdapter()).getData();
         for (int i = 0; i < entries.size(); i++) {
@@ -79,6 +78,22 @@ class Screens {
         RecyclerView list = view.findViewById(listId);
         AppHost.idleUntil(() -> list.getChildCount() > index);
         return list.getChildAt(index);
+    }
+
+    /** The row of the list whose texts include the text (scrolling the list to each row in turn). */
+    static View rowWith(View view, int listId, String text) {
+        RecyclerView list = view.findViewById(listId);
+        AppHost.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            final int position = i;
+            AppHost.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (AppHost.texts(row).contains(text)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + AppHost.texts(list));
     }
 
     /** Taps the action label (item_layout_text_level) with the text in a row's action list. */

@@ -1,0 +1,179 @@
+package com.lorrilia.exhibition.manage;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lorrilia.exhibition.AppHost;
+import com.lorrilia.exhibition.R;
+import com.lorrilia.exhibition.mvp.ui.maneger.activity.ContractsListActivity;
+import com.lorrilia.exhibition.mvp.ui.maneger.activity.ExhibitionGoodsActivity;
+import com.lorrilia.exhibition.mvp.ui.maneger.activity.MyRealInfoMsgActivity;
+import com.lorrilia.exhibition.mvp.ui.mine.exhibition.ApplyVisitActivity;
+import com.lorrilia.exhibition.mvp.ui.mine.exhibition.MyExhibitionActivity;
+import com.lorrilia.exhibition.mvp.ui.mine.exhibition.activity.AddGoodsMsgActivity;
+import com.lorrilia.exhibition.mvp.ui.mine.exhibition.activity.LivePhotoActivity;
+import com.lorrilia.exhibition.mvp.ui.mine.exhibition.activity.MyExhibitionMsgActivity;
+import com.lorrilia.exhibition.mvp.ui.mine.exhibition.activity.PostersActivity;
+import com.lorrilia.exhibition.netBody.ExhibitorEnrollBody;
+import com.lorrilia.exhibition.netWork.NetClient;
+import com.lorrilia.exhibition.router.RouterAddGoodsMsg;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 74-77: an exhibition's contact lists, its exhibits, its live photos and its posters. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class ExhibitionToolsTest {
+    static {
+        AppHost.startBackend();
+    }
+
+    @Before
+    public void freshEvents() {
+        AppHost.freshEventBus();
+    }
+
+    /** An exhibition of the organiser's own, not yet open. */
+    private static void ownExhibition(String unicode, String title, int liveFlag) {
+        BackendServer.insert("exhibitions", "{\"unicode\": \"" + unicode + "\", \"title\": \"" + title + "\", \"memberCode\": \"M1001\", "
+                + "\"beginTime\": \"2033-05-01 09:00:00\", \"endTime\": \"2033-05-05 18:00:00\", \"liveFlag\": " + liveFlag + ", \"status\": 1}");
+    }
+
+    /** The organiser's live exhibitions (Mine > 我的展览 > first tab). */
+    private static View liveExhibitions() {
+        AppHost.loginAs("13800000001", "123456");
+        MyExhibitionMsgActivity manage = Screens.mineMenu("我的展览");
+        return Screens.page(manage, 0);
+    }
+
+    @Test
+    public void organiserSeesVisitorsAndExhibitorsOfOwnExhibition() {
+        View row = Screens.rowWith(liveExhibitions(), R.id.recyclerView, "2026 国际智能家居展");
+        row.findViewById(R.id.ll_visitor).performClick();
+        ContractsListActivity visitors = (ContractsListActivity) AppHost.follow((Activity) row.getContext());
+        assertTrue(Screens.shows(visitors.getWindow().getDecorView(), "赵观众"));
+        assertTrue(Screens.texts(visitors.getWindow().getDecorView()).contains("参观商列表"));
+
+        row.findViewById(R.id.ll_exhibitor).performClick();
+        ContractsListActivity exhibitors = (ContractsListActivity) AppHost.follow((Activity) row.getContext());
+        assertTrue(Screens.shows(exhibitors.getWindow().getDecorView(), "上海智家科技"));
+        assertTrue(Screens.texts(exhibitors.getWindow().getDecorView()).containsAll(Arrays.asList("李展商", "审核中")));
+    }
+
+    @Test
+    public void onlineExhibitionListsExhibitorsByReviewStatus() {
+        ownExhibition("EX3901", "联系人测试云展", 0);
+        AppHost.loginAs("13800000002", "123456");
+        ExhibitorEnrollBody body = new ExhibitorEnrollBody();
+        body.setUnicode("EX3901");
+        body.setYourname("李报名");
+        NetClient.getInstance(RuntimeEnvironment.getApplication()).getNetApi().myexhibitorExhi(body).blockingFirst();
+
+        View row = Screens.rowWith(liveExhibitions(), R.id.recyclerView, "联系人测试云展");
+        row.findViewById(R.id.ll_exhibitor).performClick();
+        MyRealInfoMsgActivity contacts = (MyRealInfoMsgActivity) AppHost.follow((Activity) row.getContext());
+        assertTrue(Screens.texts(contacts.getWindow().getDecorView()).containsAll(Arrays.asList("参展商列表", "待审核", "审核通过", "审核拒绝")));
+        assertTrue(Screens.shows(Screens.page(contacts, 0), "李报名"));
+        View passed = Screens.page(contacts, 1);
+        assertTrue(AppHost.idleUntil(() -> passed.findViewById(R.id.no_data).getVisibility() == View.VISIBLE));
+        assertFalse(Screens.texts(passed).contains("李报名"));
+    }
+
+    @Test
+    public void exhibitorTakesExhibitOffAndAddsItBack() {
+        AppHost.loginAs("13800000002", "123456");
+        MyExhibitionActivity mine = Screens.mineMenu("我的展览");
+        mine.findViewById(R.id.ll_exhibtior).performClick();
+        ApplyVisitActivity signUps = (ApplyVisitActivity) AppHost.follow(mine);
+        View row = Screens.rowWith(Screens.page(signUps, 1), R.id.recyclerview, "2026 国际智能家居展");
+        row.findViewById(R.id.ll_goods).performClick();
+        ExhibitionGoodsActivity goods = (ExhibitionGoodsActivity) AppHost.follow(signUps);
+        View list = goods.findViewById(R.id.recyclerView);
+        Screens.rowWith(goods.getWindow().getDecorView(), R.id.recyclerView, "智能门锁 L2").findViewById(R.id.goods_delect).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_examine_confirm).performClick();
+        assertTrue(AppHost.idleUntil(() -> !Screens.texts(list).contains("智能门锁 L2")));
+        assertTrue(Screens.texts(list).contains("智能音箱 S1"));
+        assertFalse(exhibitCodes().contains("P5002"));
+
+        AddGoodsMsgActivity add = Screens.open(goods, new RouterAddGoodsMsg("EX3001"));
+        View pick = Screens.rowWith(add.getWindow().getDecorView(), R.id.recyclerView, "智能门锁 L2");
+        pick.findViewById(R.id.checkbox).performClick();
+        add.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppHost.idleUntil(add::isFinishing));
+        assertTrue(exhibitCodes().contains("P5002"));
+    }
+
+    /** Codes of the products the backend now holds in EX3001. */
+    private static String exhibitCodes() {
+        StringBuilder codes = new StringBuilder();
+        for (JsonElement p : JsonParser.parseString(BackendServer.records("products")).getAsJsonArray()) {
+            JsonObject product = p.getAsJsonObject();
+            if (product.has("exhibitionCode") && "EX3001".equals(product.get("exhibitionCode").getAsString())) {
+                codes.append(product.get("unicode").getAsString()).append(' ');
+            }
+        }
+        return codes.toString();
+    }
+
+    @Test
+    public void organiserUploadsLivePhotos() throws Exception {
+        ownExhibition("EX3902", "相册测试展", 1);
+        View row = Screens.rowWith(liveExhibitions(), R.id.recyclerView, "相册测试展");
+        row.findViewById(R.id.ll_live_photo).performClick();
+        LivePhotoActivity photos = (LivePhotoActivity) AppHost.follow((Activity) row.getContext());
+        assertTrue(AppHost.idleUntil(() -> photos.findViewById(R.id.no_data).getVisibility() == View.VISIBLE));
+
+        photos.findViewById(R.id.tv_action).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_two_btn_confirm).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(photos).getNextStartedActivityForResult();
+        File jpg = new File(photos.getCacheDir(), "stand.jpg");
+        try (FileOutputStream out = new FileOutputStream(jpg)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(photos).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpg)));
+        Dialog upload = ShadowDialog.getLatestDialog();
+        assertTrue(AppHost.idleUntil(() -> upload.findViewById(R.id.iv_success).getVisibility() == View.VISIBLE));
+        upload.findViewById(R.id.tv_finish).performClick();
+        assertTrue(AppHost.idleUntil(() -> photos.findViewById(R.id.no_data).getVisibility() == View.GONE));
+        String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        assertTrue(Screens.shows(photos.findViewById(R.id.recyclerView), day));
+        assertTrue(BackendServer.records("photos").contains("\"unicode\":\"EX3902\""));
+    }
+
+    @Test
+    public void invitationPostersOpenFromOwnExhibition() {
+        View row = Screens.rowWith(liveExhibitions(), R.id.recyclerView, "2026 国际智能家居展");
+        Screens.action(row, "邀请海报");
+        PostersActivity posters = (PostersActivity) AppHost.follow((Activity) row.getContext());
+        RecyclerView grid = posters.findViewById(R.id.rv_select);
+        assertTrue(AppHost.idleUntil(() -> grid.getAdapter().getItemCount() >= 2));
+        assertTrue(Screens.texts(posters.getWindow().getDecorView()).get(0).endsWith("个海报"));
+    }
+}
