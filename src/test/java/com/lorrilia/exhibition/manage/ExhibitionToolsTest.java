@@ -78,13 +78,13 @@ public class ExhibitionToolsTest {
         View row = Screens.rowWith(liveExhibitions(), R.id.recyclerView, "2026 国际智能家居展");
         row.findViewById(R.id.ll_visitor).performClick();
         ContractsListActivity visitors = (ContractsListActivity) AppHost.follow((Activity) row.getContext());
-        assertTrue(Screens.shows(visitors.getWindow().getDecorView(), "赵观众"));
+        Screens.rowWith(visitors.getWindow().getDecorView(), R.id.recyclerView, "赵观众");
         assertTrue(Screens.texts(visitors.getWindow().getDecorView()).contains("参观商列表"));
 
         row.findViewById(R.id.ll_exhibitor).performClick();
         ContractsListActivity exhibitors = (ContractsListActivity) AppHost.follow((Activity) row.getContext());
-        assertTrue(Screens.shows(exhibitors.getWindow().getDecorView(), "上海智家科技"));
-        assertTrue(Screens.texts(exhibitors.getWindow().getDecorView()).containsAll(Arrays.asList("李展商", "审核中")));
+        View exhibitor = Screens.rowWith(exhibitors.getWindow().getDecorView(), R.id.recyclerView, "上海智家科技");
+        assertTrue(Screens.texts(exhibitor).containsAll(Arrays.asList("李展商", "审核中")));
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.lorrilia.exhibition.manage;
 
-import android.app.Dialog;
 import android.view.View;
 
 import com.lorrilia.exhibition.AppHost;
@@ -13,6 +12,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+import java.util.List;
 
 import backend.BackendServer;
 
@@ -36,26 +38,23 @@ public class ReleaseManageTest {
     public void organiserSeesExhibitionsLiveInReviewRejectedAndEnded() {
         AppHost.loginAs("13800000001", "123456");
         MyExhibitionMsgActivity manage = Screens.mineMenu("我的展览");
-        assertTrue(Screens.texts(manage.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("展览管理", "展览", "发布记录", "历史展览")));
+        assertTrue(Screens.texts(manage.getWindow().getDecorView()).containsAll(Arrays.asList("展览管理", "展览", "发布记录", "历史展览")));
 
-        View live = Screens.page(manage, 0);
-        assertTrue(Screens.shows(live, "2026 国际智能家居展"));
-        assertFalse(Screens.texts(live).contains("2024 照明与安防展"));
+        List<String> live = Screens.listTexts(Screens.page(manage, 0), R.id.recyclerView);
+        assertTrue(live.contains("2026 国际智能家居展"));
+        assertFalse(live.contains("2024 照明与安防展"));
 
         View records = Screens.page(manage, 1);
-        assertTrue(Screens.shows(records, "2031 物联网博览会"));
+        Screens.rowWith(records, R.id.recyclerView, "2031 物联网博览会");
         records.findViewById(R.id.tv_rejected).performClick();
-        assertTrue(Screens.shows(records, "2031 家居设计周"));
+        AppHost.settle();
         View rejected = manage.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":1")
                 .getChildFragmentManager().findFragmentByTag("rejected").getView();
-        Screens.row(rejected, R.id.recyclerView, 0).findViewById(R.id.tv_reason).performClick();
-        AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null
-                && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("展会资质材料不完整"));
-        Dialog reason = ShadowDialog.getLatestDialog();
-        assertTrue(Screens.texts(reason.getWindow().getDecorView()).contains("驳回原因"));
+        Screens.rowWith(rejected, R.id.recyclerView, "2031 家居设计周").findViewById(R.id.tv_reason).performClick();
+        assertTrue(AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null && Screens.texts(ShadowDialog.getLatestDialog()
+                .getWindow().getDecorView()).containsAll(Arrays.asList("驳回原因", "展会资质材料不完整"))));
 
-        View ended = Screens.page(manage, 2);
-        assertTrue(Screens.shows(ended, "2024 照明与安防展"));
+        View ended = Screens.rowWith(Screens.page(manage, 2), R.id.recyclerView, "2024 照明与安防展");
         assertTrue(Screens.texts(ended).contains("到期自动结束"));
     }
 
@@ -67,13 +66,10 @@ public class ReleaseManageTest {
         AppHost.loginAs("13800000001", "123456");
         MyExhibitionMsgActivity manage = Screens.mineMenu("我的会议");
         View live = Screens.page(manage, 0);
-        assertTrue(Screens.shows(live, "下架测试会议"));
-
-        Screens.action(Screens.row(live, R.id.recyclerView, 0), "下架");
+        Screens.action(Screens.rowWith(live, R.id.recyclerView, "下架测试会议"), "下架");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_two_btn_confirm).performClick();
         assertTrue(AppHost.idleUntil(() -> !Screens.texts(live).contains("下架测试会议")));
-        View ended = Screens.page(manage, 2);
-        assertTrue(Screens.shows(ended, "下架测试会议"));
+        View ended = Screens.rowWith(Screens.page(manage, 2), R.id.recyclerView, "下架测试会议");
         assertTrue(Screens.texts(ended).contains("用户手动结束"));
     }
 
@@ -83,15 +79,12 @@ public class ReleaseManageTest {
                 + "\"companyunicode\": \"C2002\", \"priceFlag\": 1, \"price\": 10, \"sellStatus\": 1, \"auditStatus\": 0}");
         AppHost.loginAs("13800000002", "123456");
         MyExhibitionMsgActivity manage = Screens.mineMenu("商品管理");
-        assertTrue(Screens.texts(manage.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("出售中", "发布记录", "已下架")));
+        assertTrue(Screens.texts(manage.getWindow().getDecorView()).containsAll(Arrays.asList("出售中", "发布记录", "已下架")));
         View onSale = Screens.page(manage, 0);
-        assertTrue(Screens.shows(onSale, "下架测试音箱"));
-
-        Screens.action(Screens.row(onSale, R.id.recyclerView, 0), "下架");
+        Screens.action(Screens.rowWith(onSale, R.id.recyclerView, "下架测试音箱"), "下架");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_two_btn_confirm).performClick();
         assertTrue(AppHost.idleUntil(() -> !Screens.texts(onSale).contains("下架测试音箱")));
-        View offSale = Screens.page(manage, 2);
-        assertTrue(Screens.shows(offSale, "下架测试音箱"));
-        assertTrue(Screens.texts(Screens.row(offSale, R.id.recyclerView, 0)).contains("上架"));
+        View offSale = Screens.rowWith(Screens.page(manage, 2), R.id.recyclerView, "下架测试音箱");
+        assertTrue(Screens.texts(offSale).contains("上架"));
     }
 }

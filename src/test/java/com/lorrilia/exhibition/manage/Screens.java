@@ -73,11 +73,21 @@ class Screens {
         return AppHost.idleUntil(() -> AppHost.texts(view).contains(text));
     }
 
-    /** Row {@code index} of the list with the given id in the view. */
-    static View row(View view, int listId, int index) {
+    /** The texts of every row of the list, scrolling it row by row, once it has rows. */
+    static List<String> listTexts(View view, int listId) {
         RecyclerView list = view.findViewById(listId);
-        AppHost.idleUntil(() -> list.getChildCount() > index);
-        return list.getChildAt(index);
+        AppHost.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
+        List<String> texts = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            texts.addAll(AppHost.texts(rowAt(list, i)));
+        }
+        return texts;
+    }
+
+    private static View rowAt(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        AppHost.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The row of the list whose texts include the text (scrolling the list to each row in turn). */
@@ -85,10 +95,7 @@ class Screens {
         RecyclerView list = view.findViewById(listId);
         AppHost.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            final int position = i;
-            AppHost.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            View row = rowAt(list, i);
             if (AppHost.texts(row).contains(text)) {
                 return row;
             }

@@ -61,7 +61,7 @@ public class SignUpListsTest {
         View waiting = Screens.page(apply, 0);
         assertEquals(View.VISIBLE, waiting.findViewById(R.id.no_data).getVisibility());
         View ongoing = Screens.page(apply, 1);
-        assertTrue(Screens.shows(ongoing, "2026 国际智能家居展"));
+        Screens.rowWith(ongoing, R.id.recyclerview, "2026 国际智能家居展");
         assertEquals(View.GONE, ongoing.findViewById(R.id.no_data).getVisibility());
     }
 
@@ -74,13 +74,12 @@ public class SignUpListsTest {
         mine.findViewById(R.id.ll_next).performClick();
         ApplyVisitActivity apply = (ApplyVisitActivity) AppHost.follow(mine);
         assertTrue(Screens.texts(apply.getWindow().getDecorView()).contains("会议报名"));
-        assertTrue(Screens.shows(Screens.page(apply, 1), "智能家居产业峰会"));
+        Screens.rowWith(Screens.page(apply, 1), R.id.recyclerview, "智能家居产业峰会");
 
         mine.findViewById(R.id.ll_sponsor).performClick();
         ConferenceSponsorActivity sponsor = (ConferenceSponsorActivity) AppHost.follow(mine);
-        View list = sponsor.findViewById(R.id.recyclerview);
-        assertTrue(Screens.shows(list, "展台设计论坛"));
-        assertTrue(Screens.texts(list).contains("待开幕"));
+        View row = Screens.rowWith(sponsor.getWindow().getDecorView(), R.id.recyclerview, "展台设计论坛");
+        assertTrue(Screens.texts(row).contains("待开幕"));
     }
 
     @Test
@@ -92,9 +91,7 @@ public class SignUpListsTest {
 
         mine.findViewById(R.id.ll_build).performClick();
         BulidSignupActivity build = (BulidSignupActivity) AppHost.follow(mine);
-        View list = build.findViewById(R.id.recyclerView);
-        assertTrue(Screens.shows(list, "2026 国际智能家居展"));
-        Screens.row(build.getWindow().getDecorView(), R.id.recyclerView, 0).findViewById(R.id.tv_build_inof).performClick();
+        Screens.rowWith(build.getWindow().getDecorView(), R.id.recyclerView, "2026 国际智能家居展").findViewById(R.id.tv_build_inof).performClick();
         Dialog info = ShadowDialog.getLatestDialog();
         assertTrue(Screens.texts(info.getWindow().getDecorView()).contains("报名人：李搭建"));
     }
