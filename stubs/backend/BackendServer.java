@@ -75,6 +75,11 @@ public class BackendServer {
         return s == null ? null : s.codes.get(phone);
     }
 
+    /** 最近启动的后端的数据 (测试在包 backend 里准备数据用) */
+    static Store store() {
+        return lastStore;
+    }
+
     public static void main(String[] args) {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("backend stand-in: http://127.0.0.1:" + s.getPort() + "/ (" + s.router.size() + " routes)");

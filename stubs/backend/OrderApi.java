@@ -19,7 +19,9 @@ import java.util.List;
  */
 class OrderApi {
     private static final double MIN_CASHOUT = 100;
-    private static final double COMMISSION = 0.1;
+    /** app 把 coinCommissionRate 当百分数显示 ("手续费(10%)") */
+    private static final int COMMISSION_PERCENT = 10;
+    private static final double COMMISSION = COMMISSION_PERCENT / 100.0;
     private static final String[] TYPES = {"5", "模型", "7", "付费直播", "8", "海报", "10", "产品", "50", "VIP会员"};
 
     static void routes(Router r) {
@@ -42,15 +44,16 @@ class OrderApi {
             if (i(x, "status") != 1) {
                 throw Req.fail(1, "订单未支付, 不能开票");
             }
-            if (i(x, "invoiceInfoStatus") != 0) {
+            if (i(x, "invoiceInfoStatus") != -1) {
                 throw Req.fail(1, "该订单已申请过发票");
             }
-            x.addProperty("invoiceInfoStatus", 1);
+            // app: -1 可申请, 0 开票中, 1 已开票
+            x.addProperty("invoiceInfoStatus", 0);
             x.add("invoiceInfoVO", Store.merge(Store.obj(q.b(), "invoiceInfoOrderVO").deepCopy(), o("contentType", i(q.b(), "contentType"), "status", 0)));
         });
         r.get("api/member/myaccount", q -> account(q.me()));
         r.get("api/member/myaccount/cashout", q -> o("coinIncome", d(q.me(), "coinIncome"), "minCashout", MIN_CASHOUT,
-                "coinCommissionRate", COMMISSION, "minRecharge", 1));
+                "coinCommissionRate", COMMISSION_PERCENT, "minRecharge", 1));
         for (final String kind : new String[]{"consume", "income", "recharge", "cashout"}) {
             r.get("api/member/myaccountflow/" + kind, q -> {
                 return q.page(Store.eq(q.st.where("flows", "memberCode", q.myCode()), "kind", kind));
@@ -84,7 +87,9 @@ class OrderApi {
             u.addProperty("coinIncomeBlock", d(u, "coinIncomeBlock") + coins);
             JsonObject f = flow(q, "cashout", q.st.next("CO"), coins, 0, "提现审核中");
             f.addProperty("auditremark", "待审核");
-            Store.merge(f, o("coinCommissionRate", COMMISSION, "coinCommissionActual", d(quote, "coinCommissionActual"),
+            // app: 1 提现成功, 2 提现失败, 4 提现中
+            f.addProperty("status", 4);
+            Store.merge(f, o("coinCommissionRate", COMMISSION_PERCENT, "coinCommissionActual", d(quote, "coinCommissionActual"),
                     "coinActualSum", d(quote, "coinActualSum"), "coinActualIncome", d(quote, "coinActualSum"), "cashoutAccount", s(q.b(), "cashoutAccount"),
                     "cashoutName", s(q.b(), "cashoutName"), "terminalKey", "app", "platformPaytype", 1));
             return quote;
@@ -155,7 +160,7 @@ class OrderApi {
         order = q.st.add("orders", o("orderCode", order != null ? s(order, "orderCode") : q.st.next("OD"), "memberCode", q.myCode(), "type", type, "typeName", typeName,
                 "goodCode", s(line, "code"), "goodTitle", s(goods, "title") != null ? s(goods, "title") : s(goods, "name"), "goodPic",
                 s(goods, "pic") != null ? s(goods, "pic") : s(goods, "banner"), "price", price, "number", n, "priceTotal", total,
-                "actualPriceTotal", total, "mchMemberCode", s(goods, "memberCode"), "invoiceInfoStatus", 0, "status", 0, "statusText", "待支付",
+                "actualPriceTotal", total, "mchMemberCode", s(goods, "memberCode"), "invoiceInfoStatus", -1, "status", 0, "statusText", "待支付",
                 "createOrderTime", Store.now()));
         if (d(u, "coinValid") < total) {
             // 没有支付: 订单留在待支付, app 收到 1021 后引导充值
@@ -216,7 +221,7 @@ class OrderApi {
         }
         double fee = Math.round(coins * COMMISSION * 100) / 100.0;
         return o("cashoutAccount", s(b, "cashoutAccount"), "cashoutName", s(b, "cashoutName"), "coinOriginal", String.valueOf(coins),
-                "coinCommissionRate", String.valueOf(COMMISSION), "coinCommissionActual", String.valueOf(fee), "coinActualSum", String.valueOf(coins - fee));
+                "coinCommissionRate", String.valueOf(COMMISSION_PERCENT), "coinCommissionActual", String.valueOf(fee), "coinActualSum", String.valueOf(coins - fee));
     }
 
     private static String login(JsonObject u) {

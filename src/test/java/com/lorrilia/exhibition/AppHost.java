@@ -4,14 +4,18 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.hyphenate.chat.EMClient;
 import com.lorrilia.exhibition.manager.UserManager;
 import com.lorrilia.exhibition.mvp.ui.login.activity.LoginActivity;
+import com.lorrilia.exhibition.mvp.ui.main.MainActivity;
 import com.lorrilia.exhibition.router.Router;
 import com.lorrilia.exhibition.router.RouterLogin;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -68,6 +72,20 @@ public class AppHost {
         return login;
     }
 
+    /**
+     * Opens the main screen and logs in from it, as a user does: the main screen hears the login
+     * and signs in to the IM too (chat needs that). Returns the main screen.
+     */
+    public static MainActivity mainAs(String phone, String password) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        loginAs(phone, password);
+        String member = UserManager.getInstance().getMemunicode();
+        if (!idleUntil(() -> member.equals(EMClient.getInstance().getCurrentUser()))) {
+            throw new IllegalStateException("IM login failed for " + phone);
+        }
+        return main;
+    }
+
     /** Runs the main looper (network answers arrive on it) until the condition holds, or 10 s. */
     public static boolean idleUntil(Callable<Boolean> condition) {
         long end = System.currentTimeMillis() + 10000;
@@ -113,6 +131,26 @@ public class AppHost {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Plays the WeChat app answering the app: sends {@code resp} (e.g. a PayResp with errCode -2,
+     * "cancelled": no payment is ever confirmed here) to the app's WeChat entry activity in the
+     * form the WeChat SDK's handleIntent accepts, and returns that activity.
+     */
+    public static Activity wechatAnswers(Class<? extends Activity> entry, BaseResp resp) {
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        String content = "weixin://sendresp";
+        String pkg = "com.tencent.mm";
+        int sdk = 1;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), entry).putExtras(extras)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", sdk)
+                .putExtra("_mmessage_appPackage", pkg)
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdk, pkg));
+        return Robolectric.buildActivity(entry, intent).setup().get();
     }
 
     /** The texts a user sees on the view, in screen order. */

@@ -1,0 +1,28 @@
+package backend;
+
+import com.google.gson.JsonObject;
+
+/**
+ * Accounts the tests need that the app cannot make by itself: a fresh user whose coins are
+ * already paid in (no WeChat app here confirms a recharge, so only test code may set a balance).
+ */
+public class TestAccounts {
+    /** A new user with password "123456", {@code coins} to spend and {@code income} to cash out; returns its memunicode. */
+    public static String newUser(String phone, String name, double coins, double income) {
+        Store st = BackendServer.store();
+        synchronized (st) {
+            JsonObject u = AccountApi.newUser(st, phone, "123456", name, null);
+            u.addProperty("coinValid", coins);
+            u.addProperty("coinIncome", income);
+            return Store.s(u, "memunicode");
+        }
+    }
+
+    /** A field of the user as the backend holds it now (e.g. "username", "password", "coinIncome"). */
+    public static String field(String login, String key) {
+        Store st = BackendServer.store();
+        synchronized (st) {
+            return Store.s(AccountApi.byLogin(st, login), key);
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.lorrilia.exhibition.chat;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.lorrilia.exhibition.AppHost;
+import com.lorrilia.exhibition.R;
+import com.lorrilia.exhibition.manager.UserManager;
+import com.lorrilia.exhibition.mvp.ui.home.activity.ChatActivity;
+import com.lorrilia.exhibition.mvp.ui.mine.message.activity.MessageActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 48: chat one-to-one with a company or person (ChatActivity + ChatFragment over the IM stand-in). */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+    static {
+        AppHost.startBackend();
+    }
+
+    @Test
+    public void aTextSentFromTheChatListShowsAndReachesThePeer() {
+        AppHost.mainAs("13800000004", "123456");
+        Activity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        RecyclerView chats = messages.findViewById(R.id.recyclerView);
+        assertTrue(AppHost.idleUntil(() -> AppHost.texts(chats).contains("李展商")));
+        row(chats, "李展商").performClick();
+        ChatActivity chat = (ChatActivity) AppHost.follow(messages);
+        AppHost.settle();
+        assertEquals("李展商", AppHost.texts(chat.getWindow().getDecorView()).get(0));
+
+        String text = "样品下周寄出 " + System.nanoTime();
+        find(chat.getWindow().getDecorView(), EditText.class).setText(text);
+        find(chat.getWindow().getDecorView(), Button.class).performClick();
+        AppHost.settle();
+        assertTrue(AppHost.texts(chat.getWindow().getDecorView()).contains("M1004: " + text));
+
+        // the peer (M1002) logs in and opens the chat with 赵观众 from its own chat list: the text is there
+        UserManager.getInstance().LoginOut();
+        AppHost.mainAs("13800000002", "123456");
+        Activity peerMessages = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        RecyclerView peerChats = peerMessages.findViewById(R.id.recyclerView);
+        assertTrue(AppHost.idleUntil(() -> AppHost.texts(peerChats).contains("赵观众")));
+        row(peerChats, "赵观众").performClick();
+        ChatActivity peerChat = (ChatActivity) AppHost.follow(peerMessages);
+        AppHost.settle();
+        assertTrue(AppHost.texts(peerChat.getWindow().getDecorView()).contains("M1004: " + text));
+    }
+
+    /** A chat opened without an IM login asks the main screen to sign in and shows no conversation. */
+    @Test
+    public void withoutAnImLoginTheChatStaysEmpty() {
+        UserManager.getInstance().LoginOut();
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        AppHost.settle();
+        assertEquals(0, chat.getSupportFragmentManager().getFragments().size());
+    }
+
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppHost.texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(text + " not in " + AppHost.texts(list));
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
