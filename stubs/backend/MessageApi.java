@@ -56,7 +56,8 @@ class MessageApi {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject m : q.st.all("sysmessages")) {
                 JsonObject v = Store.pick(m, "id", "title", "content", "createTime");
-                v.addProperty("status", Store.strings(arr(m, "readBy")).contains(q.user) ? 1 : 0);
+                // app: -1 未读 (显示红点)
+                v.addProperty("status", Store.strings(arr(m, "readBy")).contains(q.user) ? 1 : -1);
                 l.add(v);
             }
             return q.page(l);
