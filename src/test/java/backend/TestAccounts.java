@@ -18,6 +18,14 @@ public class TestAccounts {
         }
     }
 
+    /** Sets a field of the user as an outside service would have (e.g. "wxOpenid" after a WeChat bind). */
+    public static void set(String login, String key, String value) {
+        Store st = BackendServer.store();
+        synchronized (st) {
+            AccountApi.byLogin(st, login).addProperty(key, value);
+        }
+    }
+
     /** A field of the user as the backend holds it now (e.g. "username", "password", "coinIncome"). */
     public static String field(String login, String key) {
         Store st = BackendServer.store();

@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -60,6 +61,7 @@ public class AppHost {
      * before; a seed user's password is "123456". Returns the login screen.
      */
     public static LoginActivity loginAs(String phone, String password) {
+        enableClicks();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
                 .putExtra(Router.EXTRA, new RouterLogin(phone));
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
@@ -84,6 +86,21 @@ public class AppHost {
             throw new IllegalStateException("IM login failed for " + phone);
         }
         return main;
+    }
+
+    /**
+     * ButterKnife's click debounce is a static flag that a main-looper message turns back on; a
+     * test that ends right after a click leaves it off, and every bound click of the next test is
+     * ignored. Turns it back on.
+     */
+    public static void enableClicks() {
+        try {
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper (network answers arrive on it) until the condition holds, or 10 s. */

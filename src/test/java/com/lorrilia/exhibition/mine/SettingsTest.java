@@ -1,0 +1,147 @@
+package com.lorrilia.exhibition.mine;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import com.hyphenate.chat.EMClient;
+import com.lorrilia.exhibition.AppHost;
+import com.lorrilia.exhibition.R;
+import com.lorrilia.exhibition.manager.UserManager;
+import com.lorrilia.exhibition.mvp.ui.home.activity.WebViewActivity;
+import com.lorrilia.exhibition.mvp.ui.mine.settings.BindChangePhoneEmailActivity;
+import com.lorrilia.exhibition.mvp.ui.mine.settings.SettingActivity;
+import com.lorrilia.exhibition.mvp.ui.mine.settings.SettingNameActivity;
+import com.lorrilia.exhibition.mvp.ui.mine.settings.SettingPasswordActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+import backend.TestAccounts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Job 51: edit own profile and account settings (SettingActivity from the Mine tab). */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    static {
+        AppHost.startBackend();
+    }
+
+    private static Activity settingsOf(String phone, String name) {
+        TestAccounts.newUser(phone, name, 0, 0);
+        Activity settings = MineTab.of(phone).tap(R.id.tv_setting);
+        assertEquals(SettingActivity.class, settings.getClass());
+        return settings;
+    }
+
+    private static Activity open(Activity from, int id) {
+        from.findViewById(id).performClick();
+        Activity next = AppHost.follow(from);
+        AppHost.settle();
+        return next;
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void renameShowsTheNewNameAndIsAllowedOnce() {
+        Activity settings = settingsOf("13966000101", "改名前");
+        assertTrue(MineTab.shown(settings).containsAll(java.util.Arrays.asList("改名前", "13966000101")));
+
+        Activity rename = open(settings, R.id.ll_name);
+        assertEquals(SettingNameActivity.class, rename.getClass());
+        type(rename, R.id.et_phone, "改名后");
+        rename.findViewById(R.id.tv_next).performClick();
+        AppHost.idleUntil(rename::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("改名后", TestAccounts.field("13966000101", "username"));
+        assertTrue(AppHost.idleUntil(() -> MineTab.shown(settings).contains("改名后")));
+
+        settings.findViewById(R.id.ll_name).performClick();
+        AppHost.settle();
+        assertEquals("已修改过用户名", ShadowToast.getTextOfLatestToast());
+        assertNull(AppHost.follow(settings));
+    }
+
+    @Test
+    public void passwordChangeNeedsTheOldPassword() {
+        Activity settings = settingsOf("13966000102", "改密码");
+        Activity password = open(settings, R.id.ll_password);
+        assertEquals(SettingPasswordActivity.class, password.getClass());
+        type(password, R.id.et_old, "wrong123");
+        type(password, R.id.et_new, "abc12345");
+        type(password, R.id.et_new_2, "abc12345");
+        password.findViewById(R.id.tv_next).performClick();
+        AppHost.settle();
+        assertEquals("原密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("123456", TestAccounts.field("13966000102", "password"));
+
+        type(password, R.id.et_old, "123456");
+        password.findViewById(R.id.tv_next).performClick();
+        assertTrue(AppHost.idleUntil(password::isFinishing));
+        UserManager.getInstance().LoginOut();
+        AppHost.loginAs("13966000102", "abc12345");
+        assertTrue(UserManager.getInstance().isLogin());
+    }
+
+    @Test
+    public void bindEmailWithTheCodeSentToIt() {
+        Activity settings = settingsOf("13966000103", "绑邮箱");
+        Activity bind = open(settings, R.id.ll_email);
+        assertEquals(BindChangePhoneEmailActivity.class, bind.getClass());
+        assertEquals(View.GONE, bind.findViewById(R.id.ll_code_old).getVisibility());
+        type(bind, R.id.et_phone, "bind103@mail.example");
+        bind.findViewById(R.id.tv_getCode_new).performClick();
+        assertTrue(AppHost.idleUntil(() -> BackendServer.lastCode("bind103@mail.example") != null));
+
+        type(bind, R.id.et_code_new, "000000".equals(BackendServer.lastCode("bind103@mail.example")) ? "111111" : "000000");
+        bind.findViewById(R.id.tv_next).performClick();
+        AppHost.settle();
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+
+        type(bind, R.id.et_code_new, BackendServer.lastCode("bind103@mail.example"));
+        bind.findViewById(R.id.tv_next).performClick();
+        assertTrue(AppHost.idleUntil(bind::isFinishing));
+        assertEquals("bind103@mail.example", TestAccounts.field("13966000103", "email"));
+        assertTrue(AppHost.idleUntil(() -> MineTab.shown(settings).contains("bind103@mail.example")));
+    }
+
+    @Test
+    public void unbindWechatAfterConfirming() {
+        TestAccounts.newUser("13966000104", "微信用户", 0, 0);
+        TestAccounts.set("13966000104", "wxOpenid", "openid-104");
+        Activity settings = MineTab.of("13966000104").tap(R.id.tv_setting);
+        assertTrue(MineTab.shown(settings).contains("已绑定"));
+        settings.findViewById(R.id.ll_wechat).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.tv_examine_confirm).performClick();
+        assertTrue(AppHost.idleUntil(() -> MineTab.shown(settings).contains("未绑定")));
+        assertNull(TestAccounts.field("13966000104", "wxOpenid"));
+        assertFalse(settings.findViewById(R.id.ll_wechat).isEnabled());
+    }
+
+    @Test
+    public void legalPagesOpenAndLogOutEndsTheSession() {
+        Activity settings = settingsOf("13966000105", "退出");
+        Activity page = open(settings, R.id.ll_protocol2);
+        assertEquals(WebViewActivity.class, page.getClass());
+        assertTrue(MineTab.shown(page).contains("法律声明与隐私"));
+
+        settings.findViewById(R.id.tv_out_login).performClick();
+        AppHost.settle();
+        assertTrue(settings.isFinishing());
+        assertFalse(UserManager.getInstance().isLogin());
+        assertNull(EMClient.getInstance().getCurrentUser());
+    }
+}
