@@ -1,0 +1,164 @@
+package com.lorrilia.exhibition.mine;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.support.v4.view.ViewPager;
+import android.widget.TextView;
+
+import com.lorrilia.exhibition.AppHost;
+import com.lorrilia.exhibition.R;
+import com.lorrilia.exhibition.mvp.ui.mine.deposit.DepositActivity;
+import com.lorrilia.exhibition.mvp.ui.mine.deposit.DepositRecordActivity;
+import com.lorrilia.exhibition.mvp.ui.mine.deposit.DepositResultActivity;
+import com.lorrilia.exhibition.mvp.ui.mine.order.activity.TransactionActivity;
+import com.lorrilia.exhibition.mvp.ui.mine.recharge.RechargeActivity;
+import com.lorrilia.exhibition.mvp.ui.mine.recharge.RechargeCallbackActivity;
+import com.lorrilia.exhibition.mvp.ui.mine.recharge.RechargeRecordActivity;
+import com.lorrilia.exhibition.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+
+import backend.BackendServer;
+import backend.TestAccounts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 52 (recharge with WeChat Pay), 53 (recharge records), 54 (cash out), 55 (transaction history). */
+@RunWith(RobolectricTestRunner.class)
+public class MoneyTest {
+    static {
+        AppHost.startBackend();
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    private static Activity open(Activity from, int id) {
+        from.findViewById(id).performClick();
+        Activity next = AppHost.follow(from);
+        AppHost.settle();
+        return next;
+    }
+
+    @Test
+    public void rechargeGoesToWeChatAndStaysUnpaid() {
+        TestAccounts.newUser("13966000201", "充值", 0, 0);
+        MineTab mine = MineTab.of("13966000201");
+        Activity recharge = mine.tap(R.id.tv_recharge);
+        assertEquals(RechargeActivity.class, recharge.getClass());
+        type(recharge, R.id.et_money, "50");
+        assertEquals("相当于50金币", ((TextView) recharge.findViewById(R.id.tv_gold)).getText().toString());
+        recharge.findViewById(R.id.tv_next).performClick();
+        AppHost.settle();
+
+        // no WeChat app here confirms the payment: its answer is "cancelled"
+        PayResp cancelled = new PayResp();
+        cancelled.errCode = -2;
+        Activity wechat = AppHost.wechatAnswers(WXPayEntryActivity.class, cancelled);
+        Activity callback = AppHost.follow(wechat);
+        assertEquals(RechargeCallbackActivity.class, callback.getClass());
+        callback.findViewById(R.id.tv_finish).performClick();
+        AppHost.settle();
+        assertEquals("有未完成的订单", ShadowToast.getTextOfLatestToast());
+        assertNull(AppHost.follow(callback));
+
+        Activity records = open(recharge, R.id.tv_action);
+        assertEquals(RechargeRecordActivity.class, records.getClass());
+        assertTrue(AppHost.idleUntil(() -> MineTab.shown(records).containsAll(Arrays.asList("+50.0", "微信充值 (待支付)", "充值失败"))));
+        assertEquals("0.0", TestAccounts.field("13966000201", "coinValid"));
+    }
+
+    @Test
+    public void rechargeBelowTheMinimumIsRefused() {
+        TestAccounts.newUser("13966000202", "少充", 0, 0);
+        Activity recharge = MineTab.of("13966000202").tap(R.id.tv_recharge);
+        type(recharge, R.id.et_money, "0.5");
+        recharge.findViewById(R.id.tv_next).performClick();
+        AppHost.settle();
+        assertEquals("最低1.0", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void rechargeRecordsShowAPaidRecharge() {
+        Activity recharge = MineTab.of("13800000004").tap(R.id.tv_recharge);
+        Activity records = open(recharge, R.id.tv_action);
+        assertTrue(AppHost.idleUntil(() -> MineTab.shown(records).containsAll(Arrays.asList("RC1701", "+1000.0", "充值成功"))));
+    }
+
+    @Test
+    public void cashOutWithTheSmsCodeLeavesAPendingRecord() {
+        TestAccounts.newUser("13966000203", "提现", 0, 300);
+        Activity deposit = MineTab.of("13966000203").tap(R.id.tv_cash_out);
+        assertEquals(DepositActivity.class, deposit.getClass());
+        assertTrue(MineTab.shown(deposit).containsAll(Arrays.asList("当前账户余额300.0金币,300.0", "手续费10.0%")));
+        type(deposit, R.id.et_money, "100");
+        type(deposit, R.id.et_account, "pay203@mail.example");
+        type(deposit, R.id.et_name, "提现人");
+        assertEquals("10.00", ((TextView) deposit.findViewById(R.id.tv_service_price)).getText().toString());
+        deposit.findViewById(R.id.tv_next).performClick();
+        AppHost.settle();
+
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        List<String> quote = AppHost.texts(confirm.getWindow().getDecorView());
+        assertTrue(quote.toString(), quote.containsAll(Arrays.asList("100.0元", "手续费(10%):", "10.0元", "90.0")));
+        ((TextView) confirm.findViewById(R.id.et_code)).setText("000000".equals(BackendServer.lastCode("13966000203")) ? "111111" : "000000");
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        AppHost.settle();
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("300.0", TestAccounts.field("13966000203", "coinIncome"));
+
+        ((TextView) confirm.findViewById(R.id.et_code)).setText(BackendServer.lastCode("13966000203"));
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        AppHost.settle();
+        Activity result = AppHost.follow(deposit);
+        assertEquals(DepositResultActivity.class, result.getClass());
+        assertTrue(MineTab.shown(result).containsAll(Arrays.asList("pay203@mail.example", "提现人", "90.0元")));
+        assertEquals("200.0", TestAccounts.field("13966000203", "coinIncome"));
+
+        Activity records = open(deposit, R.id.tv_action);
+        assertEquals(DepositRecordActivity.class, records.getClass());
+        assertTrue(AppHost.idleUntil(() -> MineTab.shown(records).containsAll(Arrays.asList("pay203@mail.example", "提现中"))));
+    }
+
+    @Test
+    public void cashOutAboveTheIncomeIsRefused() {
+        TestAccounts.newUser("13966000204", "多提", 500, 150);
+        Activity deposit = MineTab.of("13966000204").tap(R.id.tv_cash_out);
+        type(deposit, R.id.et_money, "200");
+        type(deposit, R.id.et_account, "pay204@mail.example");
+        type(deposit, R.id.et_name, "提现人");
+        deposit.findViewById(R.id.tv_next).performClick();
+        AppHost.settle();
+        assertEquals("可提现金币不足", ShadowToast.getTextOfLatestToast());
+        assertNull(BackendServer.lastCode("13966000204"));
+    }
+
+    @Test
+    @Config(qualifiers = "zh-rCN")
+    public void transactionHistoryHasFourTabsInChinese() {
+        Activity history = MineTab.of("13800000001").tap(R.id.tv_transaction);
+        assertEquals(TransactionActivity.class, history.getClass());
+        ((ViewPager) history.findViewById(R.id.viewpager)).setCurrentItem(1);
+        assertTrue(AppHost.idleUntil(() -> MineTab.shown(history).containsAll(Arrays.asList("消费", "收入", "充值", "提现",
+                "会展导览音箱", "OD1599", "¥297.0"))));
+    }
+
+    @Test
+    @Config(qualifiers = "en-rUS")
+    public void transactionHistoryInEnglishHasOnlySpendingAndIncome() {
+        Activity history = MineTab.of("13800000001").tap(R.id.tv_transaction);
+        assertEquals(2, ((ViewPager) history.findViewById(R.id.viewpager)).getAdapter().getCount());
+    }
+}
