@@ -22,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -61,7 +60,6 @@ public class AppHost {
      * before; a seed user's password is "123456". Returns the login screen.
      */
     public static LoginActivity loginAs(String phone, String password) {
-        enableClicks();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
                 .putExtra(Router.EXTRA, new RouterLogin(phone));
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
@@ -89,18 +87,23 @@ public class AppHost {
     }
 
     /**
-     * ButterKnife's click debounce is a static flag that a main-looper message turns back on; a
-     * test that ends right after a click leaves it off, and every bound click of the next test is
-     * ignored. Turns it back on.
+     * Plays the WeChat app answering the app: sends {@code resp} (e.g. a PayResp with errCode -2,
+     * "cancelled": no payment is ever confirmed here) to the app's WeChat entry activity in the
+     * form the WeChat SDK's handleIntent accepts, and returns that activity.
      */
-    public static void enableClicks() {
-        try {
-            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+    public static Activity wechatAnswers(Class<? extends Activity> entry, BaseResp resp) {
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        String content = "weixin://sendresp";
+        String pkg = "com.tencent.mm";
+        int sdk = 1;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), entry).putExtras(extras)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", sdk)
+                .putExtra("_mmessage_appPackage", pkg)
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdk, pkg));
+        return Robolectric.buildActivity(entry, intent).setup().get();
     }
 
     /** Runs the main looper (network answers arrive on it) until the condition holds, or 10 s. */
@@ -151,23 +154,17 @@ public class AppHost {
     }
 
     /**
-     * Plays the WeChat app answering the app: sends {@code resp} (e.g. a PayResp with errCode -2,
-     * "cancelled": no payment is ever confirmed here) to the app's WeChat entry activity in the
-     * form the WeChat SDK's handleIntent accepts, and returns that activity.
+     * ButterKnife's click listeners drop a click while the one before is still pending on the main
+     * looper (a static flag); a test that ended right after a click leaves it set for the next test.
      */
-    public static Activity wechatAnswers(Class<? extends Activity> entry, BaseResp resp) {
-        Bundle extras = new Bundle();
-        resp.toBundle(extras);
-        String content = "weixin://sendresp";
-        String pkg = "com.tencent.mm";
-        int sdk = 1;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), entry).putExtras(extras)
-                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-                .putExtra("_mmessage_content", content)
-                .putExtra("_mmessage_sdkVersion", sdk)
-                .putExtra("_mmessage_appPackage", pkg)
-                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdk, pkg));
-        return Robolectric.buildActivity(entry, intent).setup().get();
+    public static void enableClicks() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The texts a user sees on the view, in screen order. */

@@ -13,6 +13,8 @@ import com.lorrilia.exhibition.manager.UserManager;
 import com.lorrilia.exhibition.mvp.ui.home.activity.ChatActivity;
 import com.lorrilia.exhibition.mvp.ui.mine.message.activity.MessageActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +28,12 @@ import static org.junit.Assert.assertTrue;
 public class ChatTest {
     static {
         AppHost.startBackend();
+    }
+
+    @Before
+    @After
+    public void setUp() {
+        AppHost.enableClicks();
     }
 
     @Test

@@ -17,6 +17,8 @@ import com.lorrilia.exhibition.mvp.ui.mine.recharge.RechargeRecordActivity;
 import com.lorrilia.exhibition.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +41,12 @@ import static org.junit.Assert.assertTrue;
 public class MoneyTest {
     static {
         AppHost.startBackend();
+    }
+
+    @Before
+    @After
+    public void setUp() {
+        AppHost.enableClicks();
     }
 
     private static void type(Activity screen, int id, String text) {

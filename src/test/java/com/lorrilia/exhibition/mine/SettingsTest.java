@@ -15,6 +15,8 @@ import com.lorrilia.exhibition.mvp.ui.mine.settings.SettingActivity;
 import com.lorrilia.exhibition.mvp.ui.mine.settings.SettingNameActivity;
 import com.lorrilia.exhibition.mvp.ui.mine.settings.SettingPasswordActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +36,12 @@ import static org.junit.Assert.assertTrue;
 public class SettingsTest {
     static {
         AppHost.startBackend();
+    }
+
+    @Before
+    @After
+    public void setUp() {
+        AppHost.enableClicks();
     }
 
     private static Activity settingsOf(String phone, String name) {
