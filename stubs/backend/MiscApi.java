@@ -23,6 +23,8 @@ class MiscApi {
             {"7", "直播"}, {"8", "海报"}, {"10", "产品"}, {"13", "招标"}, {"206", "云系统"}};
 
     static void routes(Router r) {
+        // 文件直传 (OSSClientUtil 的默认上传地址): 收下即成功, 文件地址由上传方按 key 拼出
+        r.act("POST", "oss", q -> { });
         r.act("POST", "api/member/myfav", q -> {
             JsonObject b = q.b();
             String biz = s(b, "bizUnicode");

@@ -2,6 +2,9 @@ package com.lorrilia.exhibition.mine;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,8 +23,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import backend.BackendServer;
 import backend.TestAccounts;
@@ -30,6 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 51: edit own profile and account settings (SettingActivity from the Mine tab). */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +88,21 @@ public class SettingsTest {
         AppHost.settle();
         assertEquals("已修改过用户名", ShadowToast.getTextOfLatestToast());
         assertNull(AppHost.follow(settings));
+    }
+
+    @Test
+    public void avatarPickedFromTheGalleryIsUploadedAndSaved() throws Exception {
+        Activity settings = settingsOf("13966000106", "换头像");
+        settings.findViewById(R.id.ll_head).performClick();
+        AppHost.settle();
+        ShadowActivity.IntentForResult picker = shadowOf(settings).getNextStartedActivityForResult();
+        File png = new File(settings.getCacheDir(), "face.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(settings).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        assertTrue(AppHost.idleUntil(() -> String.valueOf(TestAccounts.field("13966000106", "avatar")).endsWith(".png")));
+        assertTrue(TestAccounts.field("13966000106", "avatar").startsWith(System.getProperty("exhibition.api.url") + "oss/"));
     }
 
     @Test
