@@ -69,15 +69,15 @@ public class BackendServer {
         pool.shutdownNow();
     }
 
+    /** 最近启动的后端的数据 (测试在包 backend 里准备数据用) */
+    static Store store() {
+        return lastStore;
+    }
+
     /** 最近一次发给该手机号/邮箱的验证码 (测试与脚本读它, 接口不返回它) */
     public static String lastCode(String phone) {
         Store s = lastStore;
         return s == null ? null : s.codes.get(phone);
-    }
-
-    /** 最近启动的后端的数据 (测试在包 backend 里准备数据用) */
-    static Store store() {
-        return lastStore;
     }
 
     public static void main(String[] args) {
