@@ -74,7 +74,8 @@ public class AppHost {
 
     /**
      * Opens the main screen and logs in from it, as a user does: the main screen hears the login
-     * and signs in to the IM too (chat needs that). Returns the main screen.
+     * and signs in to the IM too (chat needs that). Returns the main screen, with no screen
+     * start left pending.
      */
     public static MainActivity mainAs(String phone, String password) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -82,6 +83,10 @@ public class AppHost {
         String member = UserManager.getInstance().getMemunicode();
         if (!idleUntil(() -> member.equals(EMClient.getInstance().getCurrentUser()))) {
             throw new IllegalStateException("IM login failed for " + phone);
+        }
+        // what the start and the login opened is done with: follow() sees what the test opens next
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            settle();
         }
         return main;
     }

@@ -1,17 +1,22 @@
 package com.lorrilia.exhibition.chat;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.lorrilia.exhibition.AppHost;
 import com.lorrilia.exhibition.R;
 import com.lorrilia.exhibition.manager.UserManager;
 import com.lorrilia.exhibition.mvp.ui.home.activity.ChatActivity;
+import com.lorrilia.exhibition.mvp.ui.find.activity.CloudSystemMainActivity;
 import com.lorrilia.exhibition.mvp.ui.mine.message.activity.MessageActivity;
+import com.lorrilia.exhibition.router.Router;
+import com.lorrilia.exhibition.router.RouterChat;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,9 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 48: chat one-to-one with a company or person (ChatActivity + ChatFragment over the IM stand-in). */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +71,33 @@ public class ChatTest {
         ChatActivity peerChat = (ChatActivity) AppHost.follow(peerMessages);
         AppHost.settle();
         assertTrue(AppHost.texts(peerChat.getWindow().getDecorView()).contains("M1004: " + text));
+    }
+
+    /** The title opens the peer's page for a company member (role 2-5), and nothing for a visitor (role 1). */
+    @Test
+    public void theTitleOpensTheCompanyPageOfACompanyMember() {
+        AppHost.mainAs("13800000004", "123456");
+        Activity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        RecyclerView chats = messages.findViewById(R.id.recyclerView);
+        assertTrue(AppHost.idleUntil(() -> AppHost.texts(chats).contains("李展商")));
+        row(chats, "李展商").performClick();
+        ChatActivity chat = (ChatActivity) AppHost.follow(messages);
+        AppHost.settle();
+        title(chat).performClick();
+        assertTrue(AppHost.idleUntil(() -> shadowOf(chat).peekNextStartedActivity() != null));
+        assertEquals(CloudSystemMainActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
+
+        Intent toVisitor = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra(Router.EXTRA, new RouterChat("M1004", "赵观众", null, ""));
+        ChatActivity visitorChat = Robolectric.buildActivity(ChatActivity.class, toVisitor).setup().get();
+        AppHost.settle();
+        title(visitorChat).performClick();
+        AppHost.settle();
+        assertNull(shadowOf(visitorChat).getNextStartedActivity());
+    }
+
+    private static View title(ChatActivity chat) {
+        return find(chat.getWindow().getDecorView(), TextView.class);
     }
 
     /** A chat opened without an IM login asks the main screen to sign in and shows no conversation. */

@@ -3,6 +3,7 @@ package com.lorrilia.exhibition.mine;
 import android.app.Activity;
 import android.app.Dialog;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.lorrilia.exhibition.AppHost;
@@ -10,6 +11,7 @@ import com.lorrilia.exhibition.R;
 import com.lorrilia.exhibition.mvp.ui.mine.deposit.DepositActivity;
 import com.lorrilia.exhibition.mvp.ui.mine.deposit.DepositRecordActivity;
 import com.lorrilia.exhibition.mvp.ui.mine.deposit.DepositResultActivity;
+import com.lorrilia.exhibition.mvp.ui.mine.order.activity.CashOutDetailActivity;
 import com.lorrilia.exhibition.mvp.ui.mine.order.activity.TransactionActivity;
 import com.lorrilia.exhibition.mvp.ui.mine.recharge.RechargeActivity;
 import com.lorrilia.exhibition.mvp.ui.mine.recharge.RechargeCallbackActivity;
@@ -138,6 +140,10 @@ public class MoneyTest {
         Activity records = open(deposit, R.id.tv_action);
         assertEquals(DepositRecordActivity.class, records.getClass());
         assertTrue(AppHost.idleUntil(() -> MineTab.shown(records).containsAll(Arrays.asList("pay203@mail.example", "提现中"))));
+        ((RecyclerView) records.findViewById(R.id.recyclerview)).getChildAt(0).performClick();
+        Activity detail = AppHost.follow(records);
+        assertEquals(CashOutDetailActivity.class, detail.getClass());
+        assertTrue(AppHost.idleUntil(() -> MineTab.shown(detail).containsAll(Arrays.asList("100.0元", "10.0%", "90.0元", "提现中"))));
     }
 
     @Test
