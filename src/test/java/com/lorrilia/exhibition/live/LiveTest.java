@@ -62,7 +62,7 @@ public class LiveTest {
      * the IM) and looks at the Mine tab (which loads the user's profile).
      */
     static MainActivity mainAs(String phone) {
-        AppHost.resetClicks();
+        AppHost.enableClicks();
         AppHost.grantPermissions();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         if (phone != null) {
