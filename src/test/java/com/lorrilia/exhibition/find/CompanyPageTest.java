@@ -59,7 +59,7 @@ public class CompanyPageTest {
 
         tabs.getChildAt(1).performClick();
         RecyclerView exhibitions = company.findViewById(R.id.rv_publish_exhibition);
-        assertTrue(FindScreens.text(FindScreens.row(exhibitions, 0)).contains("2026 国际智能家居展"));
+        FindScreens.rowWith(exhibitions, "2026 国际智能家居展");
     }
 
     @Test
