@@ -127,11 +127,15 @@ class CompanyApi {
         // ---- 名片 ----
         r.get("api/member/mycard/info", q -> o("memberCardVO", card(q.st, q.myCode())));
         r.get("api/member/mycard/info/lang", q -> o("memberCardVO", card(q.st, q.myCode())));
-        r.act("POST", "api/member/mycard/update", q -> {
+        r.post("api/member/mycard/update", q -> {
             JsonObject c = myCard(q);
             Store.merge(c, Store.pick(q.b(), "contact", "post", "phone", "email", "fixedphone", "descriptions", "tagList", "cardAvatar",
                     "isSecret", "isAgree", "isSerach"));
-            c.remove("mulLangFieldList");
+            // 只改隐私开关时保留多语言内容
+            if (q.b().has("contact") || q.b().has("descriptions")) {
+                c.remove("mulLangFieldList");
+            }
+            return "修改成功";
         });
         r.act("POST", "api/member/mycard/lang/update", q -> {
             JsonObject c = myCard(q);
@@ -166,7 +170,8 @@ class CompanyApi {
             }
             for (JsonObject u : q.st.all("users")) {
                 JsonObject c = card(q.st, s(u, "memunicode"));
-                if (i(c, "isSerach") != 2 && (in == null || in.contains(s(u, "memunicode")))) {
+                // isSerach: 0 可被搜索, 1 不可被搜索
+                if (i(c, "isSerach") != 1 && (in == null || in.contains(s(u, "memunicode")))) {
                     l.add(c);
                 }
             }
@@ -184,7 +189,12 @@ class CompanyApi {
         });
         r.get("api/member/mycard/exchanglist", q -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject e : q.eq(q.st.where("exchanges", "toCode", q.myCode()), "status", "exchangStatus")) {
+            // status 3: 已处理 (已同意或已拒绝)
+            boolean handled = q.qi("status", -1) == 3;
+            for (JsonObject e : handled ? q.st.where("exchanges", "toCode", q.myCode()) : q.eq(q.st.where("exchanges", "toCode", q.myCode()), "status", "exchangStatus")) {
+                if (handled && i(e, "exchangStatus") == 0) {
+                    continue;
+                }
                 l.add(Store.merge(card(q.st, s(e, "fromCode")), Store.pick(e, "exchangCardId", "exchangStatus")));
             }
             return q.page(l);
@@ -259,7 +269,7 @@ class CompanyApi {
             }
         });
         r.act("POST", "api/memberCardCloudSystemLog/updateTalk", q -> track(q, "talk", 1, s(q.b(), "targetMemberCode"), null, 0));
-        r.get("api/myMemberCardCloudSystemLog/page", q -> q.page(viewers(q, "view")));
+        r.get("api/myMemberCardCloudSystemLog/page", q -> q.page(viewers(q, kindOf(q.q("type")))));
         r.get("api/myMemberCardCloudSystemLog/detail/ownForward/page", q -> q.page(viewers(q, "forward")));
         r.get("api/myMemberCardCloudSystemLog/detail/member/{memUnicode}", q -> {
             JsonObject c = card(q.st, must(q.st.find("users", "memunicode", q.p("memUnicode")), "用户不存在").get("memunicode").getAsString());
@@ -268,7 +278,7 @@ class CompanyApi {
         });
         r.get("api/myMemberCardCloudSystemLog/detail/page/{id}", q -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject t : q.eq(tracksBy(q.st, q.p("id"), q.myCode(), null), "type", "moduleId")) {
+            for (JsonObject t : tracksBy(q.st, q.p("id"), q.myCode(), empty(q.q("type")) ? null : kindOf(q.q("type")))) {
                 String k = s(t, "kind");
                 String module = MiscApi.moduleName(i(t, "moduleId"));
                 l.add(o("text", ("view".equals(k) ? "浏览了" : "like".equals(k) ? "点赞了" : "转发了") + module, "moduleName", module, "terminal", "app",
@@ -281,7 +291,7 @@ class CompanyApi {
         r.get("api/myMemberCardCloudSystemLog/allCount", q -> {
             String start = since(q.qi("timeType", 0));
             Map<Integer, Integer> num = new LinkedHashMap<>();
-            for (JsonObject t : tracks(q.st, q.myCode(), empty(q.q("type")) ? "view" : q.q("type"), start, null)) {
+            for (JsonObject t : tracks(q.st, q.myCode(), kindOf(q.q("type")), start, null)) {
                 if (empty(q.q("id")) || q.q("id").equals(s(t, "bizUnicode"))) {
                     Integer m = i(t, "moduleId");
                     num.put(m, num.containsKey(m) ? num.get(m) + 1 : 1);
@@ -481,7 +491,7 @@ class CompanyApi {
     private static List<JsonObject> viewers(Req q, String kind) {
         String target = empty(q.q("subMemberCode")) ? q.myCode() : q.q("subMemberCode");
         Map<String, JsonObject> by = new LinkedHashMap<>();
-        for (JsonObject t : q.eq(tracks(q.st, target, null, null, null), "type", "moduleId")) {
+        for (JsonObject t : tracks(q.st, target, null, null, null)) {
             String who = s(t, "memberCode");
             JsonObject v = by.get(who);
             if (v == null) {
@@ -503,16 +513,21 @@ class CompanyApi {
                 String n = "view".equals(k) ? "view" : "like".equals(k) ? "liked" : "forward";
                 Store.inc(v, n + "Num", 1);
                 v.addProperty(n + "Time", at);
-                v.addProperty("text", ("view".equals(k) ? "浏览了" : "like".equals(k) ? "点赞了" : "转发了") + MiscApi.moduleName(i(t, "moduleId")));
+                if (k.equals(kind) || !v.has("text")) v.addProperty("text", ("view".equals(k) ? "浏览了" : "like".equals(k) ? "点赞了" : "转发了") + MiscApi.moduleName(i(t, "moduleId")));
             }
         }
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject v : by.values()) {
-            if (i(v, kind + "Num") > 0) {
+            if (i(v, ("like".equals(kind) ? "liked" : kind) + "Num") > 0) {
                 l.add(v);
             }
         }
         return l;
+    }
+
+    /** app 的 type: 1 被查看, 2 被转发, 3 被点赞 */
+    private static String kindOf(String type) {
+        return "2".equals(type) ? "forward" : "3".equals(type) ? "like" : "view";
     }
 
     /** timeType: 1 今天, 2 近 7 天, 3 近 30 天, 其余全部 */

@@ -111,7 +111,7 @@ class FindApi {
                 "companyName", c != null ? s(c, "companyName") : s(u, "username"), "numFav", q.st.where("favs", "bizUnicode", s(m, "unicode")).size(),
                 "industryName", MiscApi.industryName(q.st, s(m, "industryId"))));
         boolean bought = s(m, "memberCode").equals(q.user) || OrderApi.paid(q.st, q.user, s(m, "unicode"));
-        return o("info", info, "files", Store.arr(m, "files"), "roleId", i(u, "roleId"), "companyFlag", i(u, "companyFlag"), "buyStatus", bought ? 1 : 0);
+        return o("info", info, "files", Store.arr(m, "files"), "roleId", i(u, "roleId"), "companyFlag", i(u, "companyFlag"), "buyStatus", bought ? 1 : -1);
     }
 
     /** 设计公司/设计师 (roleId 4, 5) 或服务商 (6), 带各自的模型与海报 */
@@ -127,7 +127,9 @@ class FindApi {
                     works.add(Store.merge(Store.pick(x, "unicode", "title", "pic"), o("moduleId", Integer.parseInt(k[1]))));
                 }
             }
-            l.add(Store.merge(Store.pick(c, "memunicode", "companyName", "logo"), o("companyFlag", i(c, "roleId") == 5 ? 0 : 1, "listVOS", works)));
+            // companyFlag 1: 个人设计师, 没有企业主页
+            int personal = i(c, "roleId") == 5 && i(q.st.find("users", "memunicode", s(c, "memunicode")), "companyFlag") == 1 ? 1 : 0;
+            l.add(Store.merge(Store.pick(c, "memunicode", "companyName", "logo"), o("companyFlag", personal, "listVOS", works)));
         }
         return q.kw(l, "title", "companyName");
     }

@@ -1,0 +1,182 @@
+package com.lorrilia.exhibition.model;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.lorrilia.exhibition.AppHost;
+import com.lorrilia.exhibition.R;
+import com.lorrilia.exhibition.mvp.ui.find.activity.CloudSystemMainActivity;
+import com.lorrilia.exhibition.mvp.ui.login.activity.LoginAndRegistActivity;
+import com.lorrilia.exhibition.mvp.ui.main.MainActivity;
+import com.lorrilia.exhibition.mvp.ui.main.fragment.ModleFragment;
+import com.lorrilia.exhibition.mvp.ui.mine.recharge.RechargeActivity;
+import com.lorrilia.exhibition.mvp.ui.modle.activity.BuyModelActivity;
+import com.lorrilia.exhibition.mvp.ui.modle.activity.BuyModelSuccessActivity;
+import com.lorrilia.exhibition.mvp.ui.modle.activity.ModleDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 36-39: the Models tab (models, designers, contractors), a model's detail, buying it with coins. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class ModelsTest {
+    private static final String MODEL = "36㎡ 岛型展台模型";
+
+    static {
+        AppHost.startBackend();
+    }
+
+    @Before
+    public void setUp() {
+        AppHost.freshClicks();
+    }
+
+    @Test
+    public void modelsTabListsModelsAndOpensOnesDetail() {
+        MainActivity main = modelsTab();
+        View page = page(main, 0, "18㎡ 标准展台模型");
+
+        ModleDetailActivity detail = openDetail(main, page);
+        assertEquals(":36㎡", text(detail, R.id.tv_area));
+        assertEquals(":6米*6米", text(detail, R.id.tv_long));
+        assertEquals(":三面开口", text(detail, R.id.tv_dic_kai_kou));
+        assertEquals("50", text(detail, R.id.tv_origin_price));
+        assertEquals("上海空间设计工作室", text(detail, R.id.tv_company_name));
+    }
+
+    @Test
+    public void buyerWithCoinsPaysAndThenMayDownload() {
+        AppHost.loginAs("13800000001", "123456");
+        MainActivity main = modelsTab();
+        ModleDetailActivity detail = openDetail(main, page(main, 0, MODEL));
+        BuyModelActivity buy = (BuyModelActivity) press(detail, R.id.tv_down);
+        assertTrue(AppHost.idleUntil(() -> text(buy, R.id.tv_balance).startsWith("当前可用余额")));
+        assertEquals("50金币", text(buy, R.id.tv_price));
+
+        BuyModelSuccessActivity done = (BuyModelSuccessActivity) press(buy, R.id.rl_buy);
+        assertEquals(MODEL + "【MD1401】", text(done, R.id.tv_order_good));
+        assertEquals("50.0金币", text(done, R.id.tv_order_price));
+
+        // bought: the detail now offers the download notice instead of the purchase
+        ModleDetailActivity again = openDetail(main, page(main, 0, MODEL));
+        again.findViewById(R.id.tv_down).performClick();
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(notice.isShowing());
+        assertTrue(AppHost.texts(notice.getWindow().getDecorView()).contains("下载提示"));
+        assertEquals(null, shadowOf(again).getNextStartedActivity());
+    }
+
+    @Test
+    public void buyerWithoutCoinsIsToldToRecharge() {
+        AppHost.loginAs("13800000005", "123456");
+        MainActivity main = modelsTab();
+        BuyModelActivity buy = (BuyModelActivity) press(openDetail(main, page(main, 0, MODEL)), R.id.tv_down);
+        assertTrue(AppHost.idleUntil(() -> text(buy, R.id.tv_balance).equals("当前可用余额  0.0金币")));
+
+        buy.findViewById(R.id.rl_buy).performClick();
+        assertTrue(AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您的余额不足，请充值")));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_two_btn_confirm).performClick();
+        assertEquals(RechargeActivity.class.getName(), shadowOf(buy).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void downloadAsksAGuestToLogIn() {
+        MainActivity main = modelsTab();
+        ModleDetailActivity detail = openDetail(main, page(main, 0, MODEL));
+        assertTrue(press(detail, R.id.tv_down) instanceof LoginAndRegistActivity);
+    }
+
+    @Test
+    public void designersTabListsDesignersWithTheirWorks() {
+        MainActivity main = modelsTab();
+        View page = page(main, 1, "上海空间设计工作室");
+        TextView name = AppHost.withText(page, "上海空间设计工作室");
+        View row = (View) name.getParent();
+        assertTrue(AppHost.texts(row).contains(MODEL));
+        assertTrue(AppHost.texts(row).contains("智能家居展海报"));
+
+        row.findViewById(R.id.tv_designer_home).performClick();
+        Activity home = AppHost.follow(main);
+        assertTrue(home instanceof CloudSystemMainActivity);
+        assertEquals("M1003", home.getIntent().getStringExtra("memberCode"));
+    }
+
+    @Test
+    public void contractorsTabListsContractors() {
+        MainActivity main = modelsTab();
+        View page = page(main, 2, "北京展建服务");
+        TextView name = AppHost.withText(page, "北京展建服务");
+        assertEquals(null, AppHost.withText(page, "上海空间设计工作室"));
+
+        ((View) name.getParent()).performClick();
+        Activity home = AppHost.follow(main);
+        assertTrue(home instanceof CloudSystemMainActivity);
+        assertEquals("M1005", home.getIntent().getStringExtra("memberCode"));
+    }
+
+    private static MainActivity modelsTab() {
+        AppHost.grantPermissions();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(AppHost.idleUntil(() -> main.getSupportFragmentManager().getFragments().size() > 0));
+        ((RadioButton) main.findViewById(R.id.rb_model)).setChecked(true);
+        AppHost.settle();
+        return main;
+    }
+
+    /** The Models tab's page (0 models, 1 designers, 2 contractors), once it shows the text. */
+    private static View page(MainActivity main, int index, String shown) {
+        ViewPager pager = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ModleFragment) {
+                pager = f.getView().findViewById(R.id.viewpager);
+            }
+        }
+        pager.setCurrentItem(index);
+        View page = pager.getChildAt(index);
+        assertTrue(AppHost.idleUntil(() -> AppHost.withText(page, shown) != null));
+        return page;
+    }
+
+    private static ModleDetailActivity openDetail(MainActivity main, View modelsPage) {
+        ModleDetailActivity detail = (ModleDetailActivity) press(main, (View) AppHost.withText(modelsPage, MODEL).getParent());
+        assertTrue(AppHost.idleUntil(() -> ("【MD1401】" + MODEL).equals(text(detail, R.id.tv_ttitle_01))));
+        return detail;
+    }
+
+    /** Clicks the view and opens the screen that the click started, once it has started one. */
+    private static Activity press(Activity from, int id) {
+        return press(from, from.findViewById(id));
+    }
+
+    private static Activity press(Activity from, View view) {
+        view.performClick();
+        assertTrue(AppHost.idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null));
+        Activity next = AppHost.follow(from);
+        AppHost.settle();
+        return next;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+}
