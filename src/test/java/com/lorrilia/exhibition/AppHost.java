@@ -130,6 +130,17 @@ public class AppHost {
         }
     }
 
+    /** Clicks the view and opens the screen the click started, once it has started one. */
+    public static Activity press(Activity from, View view) {
+        view.performClick();
+        if (!idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null)) {
+            throw new IllegalStateException("nothing opened on " + view);
+        }
+        Activity next = follow(from);
+        settle();
+        return next;
+    }
+
     /** The first shown TextView under the view whose text is exactly {@code text}, or null. */
     public static TextView withText(View view, String text) {
         if (!view.isShown()) {

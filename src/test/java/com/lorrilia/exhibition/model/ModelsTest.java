@@ -154,22 +154,13 @@ public class ModelsTest {
     }
 
     private static ModleDetailActivity openDetail(MainActivity main, View modelsPage) {
-        ModleDetailActivity detail = (ModleDetailActivity) press(main, (View) AppHost.withText(modelsPage, MODEL).getParent());
+        ModleDetailActivity detail = (ModleDetailActivity) AppHost.press(main, (View) AppHost.withText(modelsPage, MODEL).getParent());
         assertTrue(AppHost.idleUntil(() -> ("【MD1401】" + MODEL).equals(text(detail, R.id.tv_ttitle_01))));
         return detail;
     }
 
-    /** Clicks the view and opens the screen that the click started, once it has started one. */
     private static Activity press(Activity from, int id) {
-        return press(from, from.findViewById(id));
-    }
-
-    private static Activity press(Activity from, View view) {
-        view.performClick();
-        assertTrue(AppHost.idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null));
-        Activity next = AppHost.follow(from);
-        AppHost.settle();
-        return next;
+        return AppHost.press(from, from.findViewById(id));
     }
 
     private static String text(Activity activity, int id) {

@@ -101,6 +101,11 @@ public class HandleCardFragment extends BaseFragment<PendingHandlePresenter> imp
     }
 
     @Override
+    protected boolean isRegisteredEventBus() {
+        return true;
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         // Clears the bound views and the reload listener; a second unbind throws

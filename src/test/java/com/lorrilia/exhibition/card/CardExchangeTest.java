@@ -1,0 +1,95 @@
+package com.lorrilia.exhibition.card;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lorrilia.exhibition.AppHost;
+import com.lorrilia.exhibition.R;
+import com.lorrilia.exhibition.mvp.entity.CardHolderEntity;
+import com.lorrilia.exhibition.mvp.ui.find.activity.CloudSystemCardActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 40 and 45: exchanging business cards, and handling the exchange requests one receives. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class CardExchangeTest {
+    static {
+        AppHost.startBackend();
+    }
+
+    @Before
+    public void setUp() {
+        AppHost.freshClicks();
+    }
+
+    @Test
+    public void exchangesCardsOnSomeonesCardPage() {
+        AppHost.loginAs("13800000005", "123456");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CloudSystemCardActivity.class).putExtra("memberCode", "M1003");
+        Activity page = Robolectric.buildActivity(CloudSystemCardActivity.class, intent).setup().get();
+        assertTrue(AppHost.idleUntil(() -> "王设计".equals(Cards.text(page, R.id.tv_name))));
+
+        Cards.tap(page.findViewById(R.id.tv_exchange_card));
+        assertTrue(AppHost.idleUntil(() -> "交换成功，您可以在个人中心-我的名片-名片夹查阅！".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(holder().contains("王设计"));
+
+        Cards.tap(page.findViewById(R.id.tv_exchange_card));
+        assertTrue(AppHost.idleUntil(() -> ShadowToast.getTextOfLatestToast().startsWith("您已有TA的名片，无需再次交换")));
+    }
+
+    @Test
+    public void agreesToOneRequestAndRefusesAnother() {
+        // two members ask 王设计 for his card, as the exchange dialog's confirm button does
+        AppHost.loginAs("13800000002", "123456");
+        Cards.api().startChangeCard("M1003").blockingFirst();
+        AppHost.loginAs("13800000001", "123456");
+        Cards.api().startChangeCard("M1003").blockingFirst();
+
+        Activity exchange = Cards.mine("13800000003", "名片交换");
+        ViewPager pager = exchange.findViewById(R.id.viewpager);
+        View pending = pager.getChildAt(0);
+        View handled = pager.getChildAt(1);
+        Cards.tap(Cards.rowWith(pending, "李展商").findViewById(R.id.tv_agree));
+        assertTrue(AppHost.idleUntil(() -> AppHost.withText(pending, "李展商") == null));
+        Cards.tap(Cards.rowWith(pending, "张会展").findViewById(R.id.tv_refuse));
+        assertTrue(AppHost.idleUntil(() -> AppHost.withText(pending, "张会展") == null));
+
+        pager.setCurrentItem(1);
+        assertEquals("已同意", handledAs(handled, "李展商"));
+        assertEquals("已拒绝", handledAs(handled, "张会展"));
+        List<String> cards = holder();
+        assertTrue(cards.contains("李展商"));
+        assertFalse(cards.contains("张会展"));
+    }
+
+    private static String handledAs(View handled, String name) {
+        return ((TextView) Cards.rowWith(handled, name).findViewById(R.id.tv_handle)).getText().toString();
+    }
+
+    /** The names in the logged-in user's card holder. */
+    private static List<String> holder() {
+        List<String> names = new ArrayList<>();
+        for (CardHolderEntity.RecordsBean card : Cards.api().myCardContacts(1, 50, null).blockingFirst().getData().getRecords()) {
+            names.add(card.getContact());
+        }
+        return names;
+    }
+}

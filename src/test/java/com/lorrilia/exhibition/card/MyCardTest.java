@@ -1,0 +1,136 @@
+package com.lorrilia.exhibition.card;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.Switch;
+
+import com.lorrilia.exhibition.AppHost;
+import com.lorrilia.exhibition.R;
+import com.lorrilia.exhibition.mvp.ui.mine.card.activity.BriefEditTabActivity;
+import com.lorrilia.exhibition.mvp.ui.mine.card.activity.CardEditTabActivity;
+import com.lorrilia.exhibition.mvp.ui.mine.card.activity.CardPrivateActivity;
+import com.lorrilia.exhibition.router.Router;
+import com.lorrilia.exhibition.router.RouterCardPrivate;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 42-44: one's own business card: view and share it, edit it in both languages, its privacy. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class MyCardTest {
+    static {
+        AppHost.startBackend();
+    }
+
+    @Before
+    public void setUp() {
+        AppHost.freshClicks();
+    }
+
+    @Test
+    public void ownCardShowsAndSharesAsCancelledOrCopiesTheLink() {
+        Activity card = Cards.mine("13800000002", "我的名片");
+        assertTrue(AppHost.idleUntil(() -> "李展商".equals(Cards.text(card, R.id.tv_name))));
+        assertEquals("销售总监", Cards.text(card, R.id.tv_post));
+        assertEquals("上海智家科技", Cards.text(card, R.id.tv_company_name));
+        assertEquals("13800000002/010-88880000", Cards.text(card, R.id.tv_phone));
+
+        Cards.tap(card.findViewById(R.id.tv_share_card));
+        Cards.tap(Cards.window(R.id.iv_circle).findViewById(R.id.iv_circle));
+        assertTrue(AppHost.idleUntil(() -> logged("onCancel")));
+        assertTrue(logged("onStart"));
+
+        Cards.tap(card.findViewById(R.id.tv_share_card));
+        Cards.tap(Cards.window(R.id.iv_album).findViewById(R.id.iv_album));
+        ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(AppHost.idleUntil(() -> clip.hasPrimaryClip()));
+        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().contains("/h5/memberCardShare/M1002"));
+    }
+
+    @Test
+    public void editsTheEnglishCardAndIntroduction() {
+        Activity card = Cards.mine("13800000005", "我的名片");
+        assertTrue(AppHost.idleUntil(() -> "钱服务".equals(Cards.text(card, R.id.tv_name))));
+
+        CardEditTabActivity edit = (CardEditTabActivity) AppHost.press(card, card.findViewById(R.id.tv_update_card));
+        Cards.tap(edit.findViewById(R.id.rl_english));
+        ((EditText) edit.findViewById(R.id.et_name)).setText("Qian Service");
+        ((EditText) edit.findViewById(R.id.et_position)).setText("Project Manager");
+        Cards.tap(edit.findViewById(R.id.tv_update));
+        assertEquals("请填写联系邮箱", ShadowToast.getTextOfLatestToast());
+        ((EditText) edit.findViewById(R.id.et_email)).setText("qian@service.example");
+        Cards.tap(edit.findViewById(R.id.tv_update));
+        assertTrue(AppHost.idleUntil(edit::isFinishing));
+
+        Cards.tap(card.findViewById(R.id.rl_english));
+        assertTrue(AppHost.idleUntil(() -> "Qian Service".equals(Cards.text(card, R.id.tv_name))));
+        assertEquals("Project Manager", Cards.text(card, R.id.tv_post));
+
+        BriefEditTabActivity brief = (BriefEditTabActivity) AppHost.press(card, card.findViewById(R.id.tv_brief_edit));
+        Cards.tap(brief.findViewById(R.id.rl_english));
+        ((EditText) brief.findViewById(R.id.ed_brief)).setText("Booth building and fitting");
+        EditText tag = brief.findViewById(R.id.ed_tag);
+        tag.setText("Expo");
+        tag.onEditorAction(EditorInfo.IME_ACTION_NEXT);
+        Cards.tap(brief.findViewById(R.id.tv_update));
+        assertTrue(AppHost.idleUntil(brief::isFinishing));
+
+        Cards.tap(card.findViewById(R.id.rl_english));
+        assertTrue(AppHost.idleUntil(() -> "Booth building and fitting".equals(Cards.text(card, R.id.tv_brief))));
+        assertNotNull(AppHost.withText(card.findViewById(R.id.recyclerView), "Expo"));
+        // the Chinese card is kept
+        Cards.tap(card.findViewById(R.id.rl_chinese));
+        assertTrue(AppHost.idleUntil(() -> "钱服务".equals(Cards.text(card, R.id.tv_name))));
+        assertEquals("展台搭建服务", Cards.text(card, R.id.tv_brief));
+    }
+
+    @Test
+    public void hidesTheCardFromSearchAndShowsItAgain() {
+        Activity card = Cards.mine("13800000004", "我的名片");
+        assertTrue(AppHost.idleUntil(() -> "赵观众".equals(Cards.text(card, R.id.tv_name))));
+        assertTrue(found("赵观众"));
+
+        Router.navigation(new RouterCardPrivate(1, 1, 0));
+        CardPrivateActivity privacy = (CardPrivateActivity) AppHost.follow(card);
+        Switch searchable = privacy.findViewById(R.id.is_serach);
+        assertTrue(searchable.isChecked());
+        assertFalse(((Switch) privacy.findViewById(R.id.is_secret)).isChecked());
+
+        searchable.setChecked(false);
+        assertTrue(AppHost.idleUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(found("赵观众"));
+
+        searchable.setChecked(true);
+        assertTrue(AppHost.idleUntil(() -> found("赵观众")));
+    }
+
+    /** Whether the card search (the Find tab's card list) finds the name. */
+    private static boolean found(String name) {
+        return !Cards.api().getCardList(1, name, null).blockingFirst().getData().getRecords().isEmpty();
+    }
+
+    private static boolean logged(String message) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("哈哈")) {
+            if (message.equals(item.msg)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
