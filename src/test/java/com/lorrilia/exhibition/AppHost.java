@@ -68,21 +68,6 @@ public class AppHost {
         return login;
     }
 
-    /**
-     * ButterKnife ignores a click while the one before it is still being handled: a static flag
-     * that a runnable posted to the main looper turns back on. A test that ends right after a
-     * click leaves the flag off, so the next test's first click would be lost; this turns it on.
-     */
-    public static void freshClicks() {
-        try {
-            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** Runs the main looper (network answers arrive on it) until the condition holds, or 10 s. */
     public static boolean idleUntil(Callable<Boolean> condition) {
         long end = System.currentTimeMillis() + 10000;
@@ -130,17 +115,6 @@ public class AppHost {
         }
     }
 
-    /** Clicks the view and opens the screen the click started, once it has started one. */
-    public static Activity press(Activity from, View view) {
-        view.performClick();
-        if (!idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null)) {
-            throw new IllegalStateException("nothing opened on " + view);
-        }
-        Activity next = follow(from);
-        settle();
-        return next;
-    }
-
     /** The first shown TextView under the view whose text is exactly {@code text}, or null. */
     public static TextView withText(View view, String text) {
         if (!view.isShown()) {
@@ -159,6 +133,31 @@ public class AppHost {
             }
         }
         return null;
+    }
+
+    /**
+     * ButterKnife's click listeners drop a click while the one before is still pending on the main
+     * looper (a static flag); a test that ended right after a click leaves it set for the next test.
+     */
+    public static void enableClicks() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Waits until an activity start is recorded (Router.navigation starts it from ARouter's thread
+     * pool) and opens it like {@link #follow}.
+     */
+    public static Activity next(Activity from) {
+        if (!idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null)) {
+            throw new IllegalStateException("nothing was started from " + from);
+        }
+        return follow(from);
     }
 
     /** The texts a user sees on the view, in screen order. */

@@ -11,6 +11,7 @@ import com.lorrilia.exhibition.R;
 import com.lorrilia.exhibition.mvp.entity.CardHolderEntity;
 import com.lorrilia.exhibition.mvp.ui.find.activity.CloudSystemCardActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,8 +37,9 @@ public class CardExchangeTest {
     }
 
     @Before
-    public void setUp() {
-        AppHost.freshClicks();
+    @After
+    public void enableClicks() {
+        AppHost.enableClicks();
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.lorrilia.exhibition.R;
 import com.lorrilia.exhibition.mvp.ui.find.activity.VisitorCardActivity;
 import com.lorrilia.exhibition.mvp.ui.mine.card.activity.MyCardHolderSearchActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,8 +31,9 @@ public class CardHolderTest {
     }
 
     @Before
-    public void setUp() {
-        AppHost.freshClicks();
+    @After
+    public void enableClicks() {
+        AppHost.enableClicks();
     }
 
     @Test
@@ -50,7 +52,7 @@ public class CardHolderTest {
         assertTrue(AppHost.idleUntil(() -> search.findViewById(R.id.no_data) != null && search.findViewById(R.id.no_data).isShown()));
 
         search(search, "赵");
-        Activity card = AppHost.press(search, Cards.rowWith(search.getWindow().getDecorView(), "赵观众"));
+        Activity card = Cards.press(search, Cards.rowWith(search.getWindow().getDecorView(), "赵观众"));
         assertTrue(card instanceof VisitorCardActivity);
         assertTrue(AppHost.idleUntil(() -> "赵观众".equals(Cards.text(card, R.id.tv_name))));
         assertEquals("采购经理", Cards.text(card, R.id.tv_post));

@@ -32,7 +32,7 @@ class Cards {
         assertTrue(AppHost.idleUntil(() -> main.getSupportFragmentManager().getFragments().size() > 0));
         ((RadioButton) main.findViewById(R.id.rb_personer)).setChecked(true);
         AppHost.settle();
-        return AppHost.press(main, row(AppHost.withText(main.getWindow().getDecorView(), label)));
+        return press(main, row(AppHost.withText(main.getWindow().getDecorView(), label)));
     }
 
     /**
@@ -42,6 +42,14 @@ class Cards {
     static void tap(View view) {
         view.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Clicks the view and opens the screen the click started. */
+    static Activity press(Activity from, View view) {
+        view.performClick();
+        Activity next = AppHost.next(from);
+        AppHost.settle();
+        return next;
     }
 
     /** The list row (a RecyclerView child) that holds the view. */

@@ -11,6 +11,7 @@ import com.lorrilia.exhibition.mvp.ui.find.activity.CloudSystemCardActivity;
 import com.lorrilia.exhibition.mvp.ui.mine.cloudsystem.activity.StatisticsActivity;
 import com.lorrilia.exhibition.mvp.ui.mine.cloudsystem.activity.ViewerDetailActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,8 +33,9 @@ public class CustomerDataTest {
     }
 
     @Before
-    public void setUp() {
-        AppHost.freshClicks();
+    @After
+    public void enableClicks() {
+        AppHost.enableClicks();
     }
 
     @Test
@@ -49,12 +51,12 @@ public class CustomerDataTest {
         View row = Cards.rowWith(viewed, "赵观众");
         assertTrue(AppHost.texts(row).contains("浏览了云品牌"));
 
-        Activity detail = AppHost.press(data, row.findViewById(R.id.tv_detail));
+        Activity detail = Cards.press(data, row.findViewById(R.id.tv_detail));
         assertTrue(detail instanceof ViewerDetailActivity);
         assertTrue(AppHost.idleUntil(() -> "赵观众".equals(Cards.text(detail, R.id.tv_name))));
         assertNotNull(Cards.rowWith(detail.findViewById(R.id.frame_container), "浏览了名片"));
 
-        Activity statistics = AppHost.press(data, viewed.findViewById(R.id.tv_analysis));
+        Activity statistics = Cards.press(data, viewed.findViewById(R.id.tv_analysis));
         assertTrue(statistics instanceof StatisticsActivity);
         View all = ((ViewPager) statistics.findViewById(R.id.viewpager)).getChildAt(3);
         assertEquals("名片", ((android.widget.TextView) Cards.rowWith(all, "名片").findViewById(R.id.tv_left_text)).getText().toString());

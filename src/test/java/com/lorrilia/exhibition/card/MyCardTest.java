@@ -16,6 +16,7 @@ import com.lorrilia.exhibition.mvp.ui.mine.card.activity.CardPrivateActivity;
 import com.lorrilia.exhibition.router.Router;
 import com.lorrilia.exhibition.router.RouterCardPrivate;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,8 +40,9 @@ public class MyCardTest {
     }
 
     @Before
-    public void setUp() {
-        AppHost.freshClicks();
+    @After
+    public void enableClicks() {
+        AppHost.enableClicks();
     }
 
     @Test
@@ -68,7 +70,7 @@ public class MyCardTest {
         Activity card = Cards.mine("13800000005", "我的名片");
         assertTrue(AppHost.idleUntil(() -> "钱服务".equals(Cards.text(card, R.id.tv_name))));
 
-        CardEditTabActivity edit = (CardEditTabActivity) AppHost.press(card, card.findViewById(R.id.tv_update_card));
+        CardEditTabActivity edit = (CardEditTabActivity) Cards.press(card, card.findViewById(R.id.tv_update_card));
         Cards.tap(edit.findViewById(R.id.rl_english));
         ((EditText) edit.findViewById(R.id.et_name)).setText("Qian Service");
         ((EditText) edit.findViewById(R.id.et_position)).setText("Project Manager");
@@ -82,7 +84,7 @@ public class MyCardTest {
         assertTrue(AppHost.idleUntil(() -> "Qian Service".equals(Cards.text(card, R.id.tv_name))));
         assertEquals("Project Manager", Cards.text(card, R.id.tv_post));
 
-        BriefEditTabActivity brief = (BriefEditTabActivity) AppHost.press(card, card.findViewById(R.id.tv_brief_edit));
+        BriefEditTabActivity brief = (BriefEditTabActivity) Cards.press(card, card.findViewById(R.id.tv_brief_edit));
         Cards.tap(brief.findViewById(R.id.rl_english));
         ((EditText) brief.findViewById(R.id.ed_brief)).setText("Booth building and fitting");
         EditText tag = brief.findViewById(R.id.ed_tag);

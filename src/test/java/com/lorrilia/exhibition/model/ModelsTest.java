@@ -19,6 +19,7 @@ import com.lorrilia.exhibition.mvp.ui.modle.activity.BuyModelActivity;
 import com.lorrilia.exhibition.mvp.ui.modle.activity.BuyModelSuccessActivity;
 import com.lorrilia.exhibition.mvp.ui.modle.activity.ModleDetailActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,8 +43,9 @@ public class ModelsTest {
     }
 
     @Before
-    public void setUp() {
-        AppHost.freshClicks();
+    @After
+    public void enableClicks() {
+        AppHost.enableClicks();
     }
 
     @Test
@@ -154,13 +156,21 @@ public class ModelsTest {
     }
 
     private static ModleDetailActivity openDetail(MainActivity main, View modelsPage) {
-        ModleDetailActivity detail = (ModleDetailActivity) AppHost.press(main, (View) AppHost.withText(modelsPage, MODEL).getParent());
+        ModleDetailActivity detail = (ModleDetailActivity) press(main, (View) AppHost.withText(modelsPage, MODEL).getParent());
         assertTrue(AppHost.idleUntil(() -> ("【MD1401】" + MODEL).equals(text(detail, R.id.tv_ttitle_01))));
         return detail;
     }
 
     private static Activity press(Activity from, int id) {
-        return AppHost.press(from, from.findViewById(id));
+        return press(from, from.findViewById(id));
+    }
+
+    /** Clicks the view and opens the screen the click started. */
+    private static Activity press(Activity from, View view) {
+        view.performClick();
+        Activity next = AppHost.next(from);
+        AppHost.settle();
+        return next;
     }
 
     private static String text(Activity activity, int id) {
