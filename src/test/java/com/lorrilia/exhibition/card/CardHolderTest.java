@@ -39,6 +39,7 @@ public class CardHolderTest {
     @Test
     public void holderListsTheSavedCards() {
         Activity holder = Cards.mine("13800000004", "名片夹");
+        assertEquals("名片夹", Cards.text(holder, R.id.title_bar_title));
         View row = Cards.rowWith(holder.getWindow().getDecorView(), "李展商");
         assertTrue(AppHost.texts(row).contains("销售总监"));
         assertTrue(AppHost.texts(row).contains("上海智家科技"));
