@@ -513,7 +513,10 @@ class CompanyApi {
                 String n = "view".equals(k) ? "view" : "like".equals(k) ? "liked" : "forward";
                 Store.inc(v, n + "Num", 1);
                 v.addProperty(n + "Time", at);
-                if (k.equals(kind) || !v.has("text")) v.addProperty("text", ("view".equals(k) ? "浏览了" : "like".equals(k) ? "点赞了" : "转发了") + MiscApi.moduleName(i(t, "moduleId")));
+                // 列表行说的是该列表那一类的最近一次
+                if (k.equals(kind) || !v.has("text")) {
+                    v.addProperty("text", ("view".equals(k) ? "浏览了" : "like".equals(k) ? "点赞了" : "转发了") + MiscApi.moduleName(i(t, "moduleId")));
+                }
             }
         }
         List<JsonObject> l = new ArrayList<>();
