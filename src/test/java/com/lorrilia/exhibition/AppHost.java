@@ -172,6 +172,26 @@ public class AppHost {
         }
     }
 
+    /** The first shown TextView under the view whose text is exactly {@code text}, or null. */
+    public static TextView withText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /**
      * ButterKnife's click listeners drop a click while the one before is still pending on the main
      * looper (a static flag); a test that ended right after a click leaves it set for the next test.
