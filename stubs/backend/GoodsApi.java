@@ -116,13 +116,21 @@ class GoodsApi {
         });
 
         // ---- 采购清单 ----
+        // 一键采购: 为所选分类下他人在售的产品各生成一张意向采购单 (按起售量, 已有的不重复生成)
         r.get("api/order/purchase/quickConfirm", q -> {
             long n = 0;
-            for (JsonObject pu : q.st.all("purchases")) {
-                JsonObject p = q.st.find("products", "unicode", s(pu, "productCode"));
+            for (JsonObject p : onSale(q.st.all("products"))) {
                 if ((empty(q.q("industryPid")) || q.q("industryPid").equals(s(p, "industryPid")))
-                        && (empty(q.q("industryId")) || q.q("industryId").equals(s(p, "industryId")))) {
+                        && (empty(q.q("industryId")) || q.q("industryId").equals(s(p, "industryId")))
+                        && !q.myCode().equals(s(p, "memberCode")) && arr(p, "skus").size() > 0) {
                     n++;
+                    if (Store.eq(q.st.where("purchases", "memberCode", q.myCode()), "productCode", s(p, "unicode")).isEmpty()) {
+                        JsonObject sku = arr(p, "skus").get(0).getAsJsonObject();
+                        int num = Math.max(1, i(sku, "minStartNum"));
+                        JsonArray skus = new JsonArray();
+                        skus.add(Store.merge(Store.pick(sku, "skucode", "name", "previewPic", "price", "unit"), o("quantity", num, "totalprice", d(sku, "price") * num)));
+                        purchase(q, p, skus, d(sku, "price") * num, s(p, "exhibitionCode"), 1);
+                    }
                 }
             }
             return o("orderNums", n);
@@ -150,13 +158,7 @@ class GoodsApi {
             if (skus.size() == 0) {
                 throw Req.fail(1, "请选择规格");
             }
-            JsonObject card = CompanyApi.card(q.st, q.myCode());
-            String code = q.st.next("PU");
-            q.st.add("purchases", o("purchaseunicode", code, "memberCode", q.myCode(), "mchMemberCode", s(p, "memberCode"),
-                    "productCode", s(p, "unicode"), "productUnicode", s(p, "unicode"), "productName", s(p, "title"), "productPic", s(p, "pic"),
-                    "priceFlag", s(p, "priceFlag"), "amount", sum, "skus", skus, "exhibitionCode", s(b, "exhibitionCode"), "type", i(b, "type"),
-                    "status", 0, "contact", s(card, "contact"), "phone", s(card, "phone")));
-            return code;
+            return purchase(q, p, skus, sum, s(b, "exhibitionCode"), i(b, "type"));
         });
         r.act("POST", "api/order/purchase/confirm/{unicode}", q -> {
             JsonObject pu = CompanyApi.must(q.st.find("purchases", "purchaseunicode", q.p("unicode")), "采购单不存在");
@@ -195,7 +197,7 @@ class GoodsApi {
         v.addProperty("numFav", q.st.where("favs", "bizUnicode", s(p, "unicode")).size());
         v.addProperty("mainPic", s(p, "pic"));
         if (!v.has("priceText")) {
-            v.addProperty("priceText", i(p, "priceFlag") == 1 ? "¥" + s(p, "price") : "面议");
+            v.addProperty("priceText", !empty(s(p, "priceFlag")) ? s(p, "priceFlag") + s(p, "price") : "面议");
         }
         return v;
     }
@@ -238,6 +240,17 @@ class GoodsApi {
         }
         return o("info", goods(q, p), "memberCardVO", CompanyApi.card(q.st, s(p, "memberCode")), "files", arr(p, "files"),
                 "descriptions", arr(p, "descriptions"), "skus", skus);
+    }
+
+    /** 新采购单 (待提交), 返回单号 */
+    private static String purchase(Req q, JsonObject p, JsonArray skus, double sum, String exhibitionCode, int type) {
+        JsonObject card = CompanyApi.card(q.st, q.myCode());
+        String code = q.st.next("PU");
+        q.st.add("purchases", o("purchaseunicode", code, "memberCode", q.myCode(), "mchMemberCode", s(p, "memberCode"),
+                "productCode", s(p, "unicode"), "productUnicode", s(p, "unicode"), "productName", s(p, "title"), "productPic", s(p, "pic"),
+                "priceFlag", s(p, "priceFlag"), "amount", sum, "skus", skus, "exhibitionCode", exhibitionCode, "type", type,
+                "status", 0, "contact", s(card, "contact"), "phone", s(card, "phone")));
+        return code;
     }
 
     private static JsonObject purchase(Req q, String who) {

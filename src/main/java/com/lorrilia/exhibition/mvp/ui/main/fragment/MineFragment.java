@@ -219,6 +219,8 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         if (users == null || getView() == null) {
             return;
         }
+        // 角色决定采购单等入口去哪个界面
+        UserManager.getInstance().setRoleId(users.getRoleId());
         tvName.setText(users.getUsername());
         tvCompany.setText(users.getCompany() != null ? users.getCompany().getCompanyName() : "");
         GlideLoaderUtils.userIconLoad(mContext, users.getAvatar(), ivAvatar);
