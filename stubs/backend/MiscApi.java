@@ -54,11 +54,12 @@ class MiscApi {
                 }
                 JsonObject x = findAny(q.st, biz);
                 if (x != null) {
-                    JsonObject v = Store.pick(x, "title", "pic", "beginTime", "countryName", "stateName", "cityName", "priceText", "liveFlag");
+                    // 产品的价格文字按列表里的算法; 时间取内容自己的发布时间
+                    JsonObject v = Store.pick(i(f, "moduleId") == 10 ? GoodsApi.goods(q, x) : x, "title", "pic", "beginTime", "countryName", "stateName", "cityName", "priceText", "liveFlag");
                     if (!v.has("pic") && x.has("banner")) {
                         v.add("pic", x.get("banner"));
                     }
-                    l.add(Store.merge(v, o("bizUnicode", biz, "createTime", s(f, "createTime"))));
+                    l.add(Store.merge(v, o("bizUnicode", biz, "createTime", x.has("createTime") ? s(x, "createTime") : s(f, "createTime"))));
                 }
             }
             return q.page(l);

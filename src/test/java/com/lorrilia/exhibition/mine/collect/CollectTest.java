@@ -1,0 +1,70 @@
+package com.lorrilia.exhibition.mine.collect;
+
+import android.app.Activity;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.lorrilia.exhibition.AppHost;
+import com.lorrilia.exhibition.R;
+import com.lorrilia.exhibition.mine.MineEntry;
+import com.lorrilia.exhibition.mvp.ui.home.activity.ExhibitionDetailActivity;
+import com.lorrilia.exhibition.router.Router;
+import com.lorrilia.exhibition.router.RouterGoodsDetail;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Job 61: own favourites, by module tab. */
+@RunWith(RobolectricTestRunner.class)
+public class CollectTest {
+    static {
+        AppHost.startBackend();
+    }
+
+    /** A product collected on its detail screen is listed under "商品" and removed with its icon. */
+    @Test
+    public void collectedProductIsListedAndRemovedFromFavourites() {
+        Activity favourites = MineEntry.open("13800000005", "my_collect");
+        Router.navigation(new RouterGoodsDetail("P5002"));
+        Activity goods = AppHost.follow(favourites);
+        AppHost.settle();
+        goods.findViewById(R.id.rl_collect).performClick();
+        AppHost.settle();
+
+        View page = tab(favourites, 6);
+        RecyclerView rows = page.findViewById(R.id.recyclerView);
+        List<String> row = AppHost.texts(AppHost.row(rows, 0));
+        assertTrue(row.toString(), row.contains("智能门锁 L2") && row.contains("¥899"));
+
+        AppHost.row(rows, 0).findViewById(R.id.iv_collect).performClick();
+        AppHost.settle();
+        assertFalse(AppHost.texts(page).contains("智能门锁 L2"));
+    }
+
+    /** An offline exhibition in "展览" opens the exhibition detail screen. */
+    @Test
+    public void favouriteExhibitionOpensItsDetail() {
+        Activity favourites = MineEntry.open("13800000004", "my_collect");
+        RecyclerView rows = tab(favourites, 1).findViewById(R.id.recyclerView);
+        View row = AppHost.row(rows, 0);
+        assertTrue(AppHost.texts(row).contains("2026 国际智能家居展"));
+        row.performClick();
+        assertTrue(AppHost.follow(favourites) instanceof ExhibitionDetailActivity);
+    }
+
+    /** Selects the tab as a user swiping to it and returns its page once loaded. */
+    private static View tab(Activity favourites, int index) {
+        ViewPager pager = favourites.findViewById(R.id.viewpager);
+        pager.setCurrentItem(index);
+        AppHost.settle();
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
+    }
+}
