@@ -487,7 +487,8 @@ class CompanyApi {
             if (v == null) {
                 JsonObject u = q.st.find("users", "memunicode", who);
                 JsonObject c = company(q.st, who);
-                v = o("id", who, "memberType", u == null ? 0 : 1, "lineStatus", 0, "subMemberCode", target, "moduleName",
+                v = o("id", who, "memberType", u == null ? 0 : 1, "lineStatus", 0, "subMemberCode", target,
+                        "subMemberLoginName", s(q.st.find("users", "memunicode", target), "loginName"), "moduleName",
                         MiscApi.moduleName(i(t, "moduleId")), "terminal", "app", "viewNum", 0, "forwardNum", 0, "likedNum", 0,
                         "memberCardCloudSystemUserInfoVO", o("memUnicode", who, "userName", s(u, "username"), "loginName", s(u, "loginName"),
                                 "avatar", s(u, "avatar"), "huanxinId", who, "roleId", i(u, "roleId"), "roleName", ROLES[Math.min(i(u, "roleId"), 6)],

@@ -171,7 +171,10 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
                 startActivity(MyTenderManagerActivity.class);
                 break;
             case "cloud_system":
-                startActivity(CloudSystemActivity.class);
+                // 预览自己的云展时用
+                Bundle cloud = new Bundle();
+                cloud.putString("memunicode", UserManager.getInstance().getMemunicode());
+                startActivity(cloud, CloudSystemActivity.class);
                 break;
             default:
                 // 采购单、展览/会议管理、直播、海报、客户资料、商品/资讯/模型管理: 按角色由 MainActivity 跳转
