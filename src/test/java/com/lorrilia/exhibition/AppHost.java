@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,6 +115,24 @@ public class AppHost {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Hands the activity that a screen started with CLEAR_TOP (Router.back) to the open instance
+     * of that class, as the system does: the screen on top finishes, the open one gets the intent
+     * in onNewIntent and comes back to the front. Returns null when no such start is pending.
+     */
+    public static <T extends Activity> T backTo(Activity top, T open) {
+        Intent intent = shadowOf(top).getNextStartedActivity();
+        if (intent == null || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) == 0
+                || !open.getClass().getName().equals(intent.getComponent().getClassName())) {
+            return null;
+        }
+        ActivityController<T> controller = ReflectionHelpers.getField(shadowOf(open), "controller");
+        top.finish();
+        controller.pause().stop().newIntent(intent).restart().resume();
+        settle();
+        return open;
     }
 
     /** The row at a position of a list, laid out as when the user has scrolled to it. */
