@@ -37,6 +37,7 @@ public class BackendServer {
         OrderApi.routes(router);
         MessageApi.routes(router);
         MiscApi.routes(router);
+        UploadApi.routes(router);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         pool = Executors.newCachedThreadPool();
         http.setExecutor(pool);
@@ -93,8 +94,10 @@ public class BackendServer {
                 segs[k] = URLDecoder.decode(segs[k].replace("+", "%2B"), "UTF-8");
             }
             params(ex.getRequestURI().getRawQuery(), req.q);
-            String body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8).trim();
+            req.raw = readAll(ex.getRequestBody());
+            String body = new String(req.raw, StandardCharsets.UTF_8).trim();
             String type = ex.getRequestHeaders().getFirst("Content-Type");
+            req.type = type;
             if (type != null && type.contains("x-www-form-urlencoded")) {
                 params(body, req.q);
             } else if (body.startsWith("{") || body.startsWith("[")) {

@@ -30,6 +30,9 @@ public class Req {
     final Map<String, String> vars = new HashMap<>();
     final Map<String, String> q = new HashMap<>();
     JsonElement body;
+    /** 原始请求体与其 Content-Type (上传文件用) */
+    byte[] raw;
+    String type;
     /** 调用者 token 对应的 memunicode (未登录为 null) */
     String user;
     /** 请求的 Host (拼上传/分享地址用) */

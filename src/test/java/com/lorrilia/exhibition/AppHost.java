@@ -128,11 +128,22 @@ public class AppHost {
                 || !open.getClass().getName().equals(intent.getComponent().getClassName())) {
             return null;
         }
-        ActivityController<T> controller = ReflectionHelpers.getField(shadowOf(open), "controller");
         top.finish();
+        ActivityController<T> controller = ReflectionHelpers.getField(shadowOf(open), "controller");
         controller.pause().stop().newIntent(intent).restart().resume();
         settle();
         return open;
+    }
+
+    /** The screen under a finished one comes back to the front (it was covered, so it restarts). */
+    public static <T extends Activity> T resumeUnder(Activity finished, T under) {
+        if (!finished.isFinishing()) {
+            throw new IllegalStateException(finished + " has not finished");
+        }
+        ActivityController<T> controller = ReflectionHelpers.getField(shadowOf(under), "controller");
+        controller.pause().stop().restart().resume();
+        settle();
+        return under;
     }
 
     /** The row at a position of a list, laid out as when the user has scrolled to it. */

@@ -14,7 +14,7 @@ import com.lorrilia.exhibition.mvp.contract.RegistResultContract;
 import com.lorrilia.exhibition.mvp.presenter.RegistResultPresenter;
 import com.lorrilia.exhibition.mvp.ui.home.activity.ExhibitorCertificationApplyTabActivity;
 import com.lorrilia.exhibition.router.Router;
-import com.lorrilia.exhibition.router.RouterApplyOrganiser;
+import com.lorrilia.exhibition.router.RouterApplyOrganiserTab;
 import com.lorrilia.exhibition.router.RouterDesinerApply;
 import com.lorrilia.exhibition.widget.BlackStyleBackTitleBar;
 
@@ -78,7 +78,7 @@ public class RegistSuccessActivity extends BaseActivity<RegistResultPresenter> i
             case R.id.rl_organisers:// 展会主办方认证
                 // This path and the service-provider one go through Router, not startForResult, so
                 // they never close this screen via onActivityResult.
-                Router.navigation(new RouterApplyOrganiser(0));
+                Router.navigation(new RouterApplyOrganiserTab(0));
 
                 break;
             case R.id.rl_service_providers://服务商认证
