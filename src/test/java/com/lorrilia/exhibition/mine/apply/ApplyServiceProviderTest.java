@@ -1,0 +1,143 @@
+package com.lorrilia.exhibition.mine.apply;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.contrarywind.view.WheelView;
+import com.lorrilia.exhibition.AppHost;
+import com.lorrilia.exhibition.R;
+import com.lorrilia.exhibition.mvp.ui.mine.apply.activity.ApplyOrganiserActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 68: apply as a service provider. Each part of ApplyOrganiserActivity is filled on its own
+ * screen and handed back with back(data), which reopens the application with a new router extra.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ApplyServiceProviderTest {
+    static {
+        AppHost.startBackend();
+    }
+
+    /** 工程搭建: company, contact and specialities come back to the form; submitted once as a showroom. */
+    @Test
+    public void builderApplicationPartsComeBackAndIsSubmitted() {
+        Activity kind = ApplyEntry.registered("13900000401");
+        kind.findViewById(R.id.rl_service_providers).performClick();
+        kind = AppHost.follow(kind);
+        ApplyOrganiserActivity apply = chooseKind(kind, 0);
+        assertEquals(kind.getString(R.string.shenqingfuwushang), title(apply));
+
+        apply.findViewById(R.id.tv_next).performClick();
+        assertEquals(apply.getString(R.string.wanshanzizhizaitijiao), ShadowToast.getTextOfLatestToast());
+        AppHost.settle();
+
+        apply.findViewById(R.id.ll_company_info).performClick();
+        Activity company = AppHost.follow(apply);
+        ApplyForms.fillCompany(company, "精工展台搭建");
+        assertEquals(apply, AppHost.backTo(company, apply));
+        assertEquals("已完整", text(apply, R.id.tv_company));
+
+        apply.findViewById(R.id.ll_contact_info).performClick();
+        Activity contact = AppHost.follow(apply);
+        ApplyForms.fillContact(contact, "吴工");
+        AppHost.backTo(contact, apply);
+        assertEquals("已完整", text(apply, R.id.tv_contact));
+        assertEquals("已完整", text(apply, R.id.tv_company));
+
+        apply.findViewById(R.id.ll_exhibitor_interest).performClick();
+        Activity goodAt = AppHost.follow(apply);
+        AppHost.settle();
+        goodAt.findViewById(R.id.tv_next).performClick();
+        assertEquals(goodAt.getString(R.string.qingxuanzeshanchanghangye), ShadowToast.getTextOfLatestToast());
+        AppHost.settle();
+        AppHost.row((RecyclerView) goodAt.findViewById(R.id.recyclerView_2), 0).findViewById(R.id.tv_first).performClick();
+        AppHost.row((RecyclerView) goodAt.findViewById(R.id.recyclerview), 0).findViewById(R.id.tv_first).performClick();
+        goodAt.findViewById(R.id.tv_next).performClick();
+        AppHost.backTo(goodAt, apply);
+        assertEquals("已完整", text(apply, R.id.tv_interest));
+
+        apply.findViewById(R.id.tv_next).performClick();
+        AppHost.settle();
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertTrue(AppHost.texts(done.getWindow().getDecorView()).contains(apply.getString(R.string.shenqingchenggong)));
+
+        // 审核中不能再次提交
+        done.dismiss();
+        AppHost.settle();
+        apply.findViewById(R.id.tv_next).performClick();
+        AppHost.settle();
+        assertEquals("已提交申请, 请等待审核", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** 设计师个人: the introduction comes back to the designer form, the designer form to the application. */
+    @Test
+    public void designerApplicationCarriesDesignerInfoAndIntroduction() {
+        Activity kind = ApplyEntry.registered("13900000402");
+        kind.findViewById(R.id.rl_service_providers).performClick();
+        kind = AppHost.follow(kind);
+        kind.findViewById(R.id.tv_next).performClick();
+        assertNull(AppHost.follow(kind));
+        AppHost.settle();
+        ApplyOrganiserActivity apply = chooseKind(kind, 1);
+        assertEquals(kind.getString(R.string.shenqingshejishi2), title(apply));
+        assertTrue(apply.findViewById(R.id.ll_designer_info).isShown());
+
+        apply.findViewById(R.id.ll_designer_info).performClick();
+        Activity designer = AppHost.follow(apply);
+        ApplyForms.type(designer, R.id.et_name, "郑设计");
+        ApplyForms.type(designer, R.id.et_id_card, "110101199001011234");
+        designer.findViewById(R.id.ll_id_card_positive).performClick();
+        ApplyForms.pickPhoto(designer);
+        designer.findViewById(R.id.ll_id_card_back).performClick();
+        ApplyForms.pickPhoto(designer);
+        ApplyForms.pickRegion(designer, R.id.ll_address);
+        designer.findViewById(R.id.tv_next).performClick();
+        assertEquals(designer.getString(R.string.tianxieziwojieshao), ShadowToast.getTextOfLatestToast());
+        AppHost.settle();
+
+        designer.findViewById(R.id.ll_introduct).performClick();
+        Activity intro = AppHost.follow(designer);
+        ApplyForms.type(intro, R.id.et_company_info, "十年展台设计经验");
+        intro.findViewById(R.id.tv_next).performClick();
+        AppHost.backTo(intro, designer);
+        assertEquals("十年展台设计经验", text(designer, R.id.tv_introduce));
+
+        designer.findViewById(R.id.tv_next).performClick();
+        AppHost.backTo(designer, apply);
+        assertEquals("已完整", text(apply, R.id.tv_designer));
+    }
+
+    /** Picks the provider kind at that wheel position and goes on to the application form. */
+    private static ApplyOrganiserActivity chooseKind(Activity kind, int position) {
+        kind.findViewById(R.id.ll_company_info).performClick();
+        AppHost.settle();
+        Dialog wheel = ShadowDialog.getLatestDialog();
+        ((WheelView) wheel.findViewById(R.id.wheel_view_single)).setCurrentItem(position);
+        wheel.findViewById(R.id.tv_wheel_confirm).performClick();
+        AppHost.settle();
+        kind.findViewById(R.id.tv_next).performClick();
+        ApplyOrganiserActivity apply = (ApplyOrganiserActivity) AppHost.follow(kind);
+        AppHost.settle();
+        return apply;
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static String title(Activity screen) {
+        return text(screen, R.id.title_bar_title);
+    }
+}
