@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import com.lorrilia.exhibition.AppHost;
 import com.lorrilia.exhibition.R;
 import com.lorrilia.exhibition.manager.UserManager;
@@ -13,6 +16,13 @@ import com.lorrilia.exhibition.router.RouterRegist;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import backend.BackendServer;
 
@@ -36,5 +46,19 @@ public class ApplyEntry {
         }
         AppHost.settle();
         return next;
+    }
+
+    /** The role the signed-in user's pending application is for, as the backend holds it (0: none). */
+    public static int appliedRole() {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("exhibition.api.url") + "api/member/myinfo").openConnection();
+            c.setRequestProperty("Authorization", "Bearer " + UserManager.getInstance().getUserToken());
+            try (Reader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+                JsonObject user = JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("data");
+                return user.has("auditRoleId") ? user.get("auditRoleId").getAsInt() : 0;
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

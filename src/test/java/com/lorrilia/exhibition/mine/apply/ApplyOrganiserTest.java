@@ -65,6 +65,7 @@ public class ApplyOrganiserTest {
         AppHost.settle();
         Dialog done = ShadowDialog.getLatestDialog();
         assertTrue(AppHost.texts(done.getWindow().getDecorView()).contains(apply.getString(R.string.shenqingchenggong)));
+        assertEquals(2, ApplyEntry.appliedRole());
     }
 
     /** Opens a type list, ticks its first entry and confirms. */
