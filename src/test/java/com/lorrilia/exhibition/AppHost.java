@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.lorrilia.exhibition.manager.UserManager;
 import com.lorrilia.exhibition.mvp.ui.login.activity.LoginActivity;
 import com.lorrilia.exhibition.router.Router;
@@ -58,6 +60,7 @@ public class AppHost {
      * before; a seed user's password is "123456". Returns the login screen.
      */
     public static LoginActivity loginAs(String phone, String password) {
+        resetClicks();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
                 .putExtra(Router.EXTRA, new RouterLogin(phone));
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
@@ -68,6 +71,14 @@ public class AppHost {
         }
         settle();
         return login;
+    }
+
+    /**
+     * ButterKnife ignores a click until a runnable it posted after the previous click has run; a
+     * test that ended right after a click took that runnable away with its looper. Clicks work again.
+     */
+    public static void resetClicks() {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** Runs the main looper (network answers arrive on it) until the condition holds, or 10 s. */

@@ -32,6 +32,7 @@ public class ApplyEntry {
     /** Registers the phone through the app's registration screen; returns the screen shown next, once signed in. */
     public static Activity registered(String phone) {
         AppHost.grantPermissions();
+        AppHost.resetClicks();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegistActivity.class)
                 .putExtra(Router.EXTRA, new RouterRegist(phone));
         RegistActivity regist = Robolectric.buildActivity(RegistActivity.class, intent).setup().get();

@@ -50,6 +50,7 @@ public class ChooseCertificationTest {
         assertEquals(ExhibitorCertificationApplyTabActivity.class.getName(), exhibitor.intent.getComponent().getClassName());
         shadowOf(choose).receiveResult(exhibitor.intent, Activity.RESULT_OK, new Intent());
         assertTrue(choose.isFinishing());
+        AppHost.settle();
     }
 
     private static Class<?> opened(Activity choose, int id) {

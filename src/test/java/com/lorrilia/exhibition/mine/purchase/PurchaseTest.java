@@ -160,6 +160,7 @@ public class PurchaseTest {
         dialog.findViewById(R.id.tv_define).performClick();
         assertEquals(list.getString(R.string.goodstip2), ShadowToast.getTextOfLatestToast());
         assertEquals(null, AppHost.follow(list));
+        AppHost.settle();
     }
 
     /** Picks the wheel's first-level category at that index in the quick purchase pop. */
