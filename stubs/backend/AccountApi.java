@@ -277,8 +277,7 @@ class AccountApi {
         for (String key : KEYS) {
             byte[] k = key.getBytes(StandardCharsets.UTF_8);
             if (k.length != 16 && k.length != 24 && k.length != 32) {
-                // 长度不合 AES 的占位密钥, app 的 AESUtil 截取/补零到 16 字节
-                k = java.util.Arrays.copyOf(k, 16);
+                continue;
             }
             try {
                 Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");

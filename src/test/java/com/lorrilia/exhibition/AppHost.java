@@ -4,12 +4,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.lorrilia.exhibition.manager.UserManager;
 import com.lorrilia.exhibition.mvp.ui.login.activity.LoginActivity;
@@ -20,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +56,6 @@ public class AppHost {
      * before; a seed user's password is "123456". Returns the login screen.
      */
     public static LoginActivity loginAs(String phone, String password) {
-        resetClicks();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
                 .putExtra(Router.EXTRA, new RouterLogin(phone));
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
@@ -71,14 +66,6 @@ public class AppHost {
         }
         settle();
         return login;
-    }
-
-    /**
-     * ButterKnife ignores a click until a runnable it posted after the previous click has run; a
-     * test that ended right after a click took that runnable away with its looper. Clicks work again.
-     */
-    public static void resetClicks() {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** Runs the main looper (network answers arrive on it) until the condition holds, or 10 s. */
@@ -128,44 +115,6 @@ public class AppHost {
         }
     }
 
-    /**
-     * Hands the activity that a screen started with CLEAR_TOP (Router.back) to the open instance
-     * of that class, as the system does: the screen on top finishes, the open one gets the intent
-     * in onNewIntent and comes back to the front. Returns null when no such start is pending.
-     */
-    public static <T extends Activity> T backTo(Activity top, T open) {
-        Intent intent = shadowOf(top).getNextStartedActivity();
-        if (intent == null || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) == 0
-                || !open.getClass().getName().equals(intent.getComponent().getClassName())) {
-            return null;
-        }
-        top.finish();
-        ActivityController<T> controller = ReflectionHelpers.getField(shadowOf(open), "controller");
-        controller.pause().stop().newIntent(intent).restart().resume();
-        settle();
-        return open;
-    }
-
-    /** The screen under a finished one comes back to the front (it was covered, so it restarts). */
-    public static <T extends Activity> T resumeUnder(Activity finished, T under) {
-        if (!finished.isFinishing()) {
-            throw new IllegalStateException(finished + " has not finished");
-        }
-        ActivityController<T> controller = ReflectionHelpers.getField(shadowOf(under), "controller");
-        controller.pause().stop().restart().resume();
-        settle();
-        return under;
-    }
-
-    /** The row at a position of a list, laid out as when the user has scrolled to it. */
-    public static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** The texts a user sees on the view, in screen order. */
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
@@ -189,5 +138,43 @@ public class AppHost {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** The row at a position of a list, laid out as when the user has scrolled to it. */
+    public static View row(android.support.v7.widget.RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * Hands the activity that a screen started with CLEAR_TOP (Router.back) to the open instance
+     * of that class, as the system does: the screen on top finishes, the open one gets the intent
+     * in onNewIntent and comes back to the front. Returns null when no such start is pending.
+     */
+    public static <T extends Activity> T backTo(Activity top, T open) {
+        Intent intent = shadowOf(top).getNextStartedActivity();
+        if (intent == null || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) == 0
+                || !open.getClass().getName().equals(intent.getComponent().getClassName())) {
+            return null;
+        }
+        top.finish();
+        ActivityController<T> controller = org.robolectric.util.ReflectionHelpers.getField(shadowOf(open), "controller");
+        controller.pause().stop().newIntent(intent).restart().resume();
+        settle();
+        return open;
+    }
+
+    /** The screen under a finished one comes back to the front (it was covered, so it restarts). */
+    public static <T extends Activity> T resumeUnder(Activity finished, T under) {
+        if (!finished.isFinishing()) {
+            throw new IllegalStateException(finished + " has not finished");
+        }
+        ActivityController<T> controller = org.robolectric.util.ReflectionHelpers.getField(shadowOf(under), "controller");
+        controller.pause().stop().restart().resume();
+        settle();
+        return under;
     }
 }

@@ -1,7 +1,6 @@
 package com.lorrilia.exhibition.utils;
 
 import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -11,7 +10,7 @@ import cn.hutool.core.codec.Base64;
 
 /**
  * AES/CBC/PKCS5Padding 加解密，偏移量为密钥前 16 字节（16 字节密钥时与 hutool AES(Mode.CBC, Padding.PKCS5Padding, key, key) 相同），
- * 密文为 Base64。密钥须为 16、24 或 32 字节；其它长度的（源码里的占位密钥）截取或补零到 16 字节
+ * 密文为 Base64。密钥须为 16、24 或 32 字节，否则抛出异常
  */
 public class AESUtil {
     private static final String TRANSFORMATION = "AES/CBC/PKCS5Padding";
@@ -28,9 +27,6 @@ public class AESUtil {
 
     private static Cipher cipher(int mode, String key) throws Exception {
         byte[] keyBytes = key.getBytes(StandardCharsets.UTF_8);
-        if (keyBytes.length != 16 && keyBytes.length != 24 && keyBytes.length != 32) {
-            keyBytes = Arrays.copyOf(keyBytes, 16);
-        }
         Cipher cipher = Cipher.getInstance(TRANSFORMATION);
         cipher.init(mode, new SecretKeySpec(keyBytes, "AES"), new IvParameterSpec(keyBytes, 0, 16));
         return cipher;

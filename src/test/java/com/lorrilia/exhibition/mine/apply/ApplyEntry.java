@@ -9,6 +9,7 @@ import com.google.gson.JsonParser;
 
 import com.lorrilia.exhibition.AppHost;
 import com.lorrilia.exhibition.R;
+import com.lorrilia.exhibition.mine.MineEntry;
 import com.lorrilia.exhibition.manager.UserManager;
 import com.lorrilia.exhibition.mvp.ui.login.activity.RegistActivity;
 import com.lorrilia.exhibition.router.Router;
@@ -29,10 +30,10 @@ import backend.BackendServer;
 /** A newly registered user on the screen that follows registration (where a role is chosen). */
 public class ApplyEntry {
 
-    /** Registers the phone through the app's registration screen; returns the screen shown next, once signed in. */
+    /** Registers the phone through the app's registration screen, signs in; returns the screen shown after registering. */
     public static Activity registered(String phone) {
         AppHost.grantPermissions();
-        AppHost.resetClicks();
+        MineEntry.enableClicks();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegistActivity.class)
                 .putExtra(Router.EXTRA, new RouterRegist(phone));
         RegistActivity regist = Robolectric.buildActivity(RegistActivity.class, intent).setup().get();
@@ -42,10 +43,12 @@ public class ApplyEntry {
         regist.findViewById(R.id.btn_next).performClick();
         AppHost.settle();
         Activity next = AppHost.follow(regist);
-        if (next == null || !AppHost.idleUntil(() -> UserManager.getInstance().isLogin())) {
+        if (next == null) {
             throw new IllegalStateException("registration failed for " + phone);
         }
         AppHost.settle();
+        // 注册成功页自己的登录用源码里的占位密钥加密, AES 不接受, 不会登录: 用户用新密码登录
+        AppHost.loginAs(phone, "abc12345");
         return next;
     }
 

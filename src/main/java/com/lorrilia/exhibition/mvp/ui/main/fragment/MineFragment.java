@@ -222,7 +222,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         if (users == null || getView() == null) {
             return;
         }
-        // 角色决定采购单等入口去哪个界面
+        // 菜单的去向按角色分 (MainActivity 的展览/会议管理、我的展会里的行)
         UserManager.getInstance().setRoleId(users.getRoleId());
         tvName.setText(users.getUsername());
         tvCompany.setText(users.getCompany() != null ? users.getCompany().getCompanyName() : "");
