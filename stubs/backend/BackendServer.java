@@ -36,8 +36,8 @@ public class BackendServer {
         FindApi.routes(router);
         OrderApi.routes(router);
         MessageApi.routes(router);
-        MiscApi.routes(router);
         UploadApi.routes(router);
+        MiscApi.routes(router);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         pool = Executors.newCachedThreadPool();
         http.setExecutor(pool);
