@@ -277,4 +277,42 @@ public class AppHost {
             }
         }
     }
+
+    /** The row at a position of a list, laid out as when the user has scrolled to it. */
+    public static View row(android.support.v7.widget.RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * Hands the activity that a screen started with CLEAR_TOP (Router.back) to the open instance
+     * of that class, as the system does: the screen on top finishes, the open one gets the intent
+     * in onNewIntent and comes back to the front. Returns null when no such start is pending.
+     */
+    public static <T extends Activity> T backTo(Activity top, T open) {
+        Intent intent = shadowOf(top).getNextStartedActivity();
+        if (intent == null || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) == 0
+                || !open.getClass().getName().equals(intent.getComponent().getClassName())) {
+            return null;
+        }
+        top.finish();
+        ActivityController<T> controller = org.robolectric.util.ReflectionHelpers.getField(shadowOf(open), "controller");
+        controller.pause().stop().newIntent(intent).restart().resume();
+        settle();
+        return open;
+    }
+
+    /** The screen under a finished one comes back to the front (it was covered, so it restarts). */
+    public static <T extends Activity> T resumeUnder(Activity finished, T under) {
+        if (!finished.isFinishing()) {
+            throw new IllegalStateException(finished + " has not finished");
+        }
+        ActivityController<T> controller = org.robolectric.util.ReflectionHelpers.getField(shadowOf(under), "controller");
+        controller.pause().stop().restart().resume();
+        settle();
+        return under;
+    }
 }
