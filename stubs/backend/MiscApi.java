@@ -21,6 +21,13 @@ class MiscApi {
     private static final String[] KINDS = {"exhibitions", "meetings", "products", "lives", "models", "posters", "news", "tenders", "thirdd", "vips"};
     private static final String[][] MODULES = {{"1", "名片"}, {"2", "云品牌"}, {"3", "展览"}, {"4", "会议"}, {"5", "模型"}, {"6", "资讯"},
             {"7", "直播"}, {"8", "海报"}, {"10", "产品"}, {"13", "招标"}, {"206", "云系统"}};
+    /** 运营项内容的来源: 类型, 编号/标题/图片/所有者字段, 横幅点击的跳转类型 */
+    private static final String[][] SOURCES = {{"exhibitions", "unicode", "title", "pic", "memberCode", "exhibition"},
+            {"meetings", "unicode", "title", "pic", "memberCode", "meeting"}, {"lives", "unicode", "title", "banner", "memberCode", "live"},
+            {"posters", "unicode", "title", "pic", "memberCode", ""}, {"models", "unicode", "title", "pic", "memberCode", "model"},
+            {"news", "unicode", "title", "pic", "memberCode", "info"}, {"products", "unicode", "title", "pic", "memberCode", "product"},
+            {"thirdd", "unicode", "title", "pic", "memberCode", ""}, {"tenders", "unicode", "title", "pic", "memberCode", ""},
+            {"companies", "memunicode", "companyName", "logo", "memunicode", "card"}, {"cards", "memunicode", "contact", "pic", "memunicode", "card"}};
 
     static void routes(Router r) {
         r.act("POST", "api/member/myfav", q -> {
@@ -81,39 +88,33 @@ class MiscApi {
             CompanyApi.must(q.st.find("shares", "shareId", q.p("shareId")), "分享不存在").addProperty("status", 1);
         });
         r.get("api/complex/promotion/project", q -> {
+            // 运营位按编号找, 也认运营位名 (会展大厅直接传名称)
+            JsonObject loc = q.st.find("locations", "name", q.q("locationCode"));
+            String code = loc != null ? s(loc, "code") : q.q("locationCode");
+            List<JsonObject> l = Store.eq(q.st.where("adverts", "locationCode", code), "promotionType", q.q("promotionType"));
+            l.sort((x, y) -> i(x, "sort") - i(y, "sort"));
             JsonArray a = new JsonArray();
-            for (JsonObject ad : q.st.where("adverts", "locationCode", q.q("locationCode"))) {
-                JsonObject v = ad.deepCopy();
-                JsonArray details = new JsonArray();
+            for (JsonObject ad : l) {
+                JsonObject v = Store.pick(ad, "locationCode", "promotionType", "title", "datamoduleId", "datamodulesubId", "sort");
+                JsonArray details = ad.has("source") ? fromSource(q.st, ad) : new JsonArray();
                 for (JsonElement e : arr(ad, "details")) {
                     JsonObject d = e.getAsJsonObject().deepCopy();
                     JsonObject x = findAny(q.st, s(d, "bizUnicode"));
-                    String owner = x != null ? s(x, "memberCode") : s(d, "bizUnicode");
-                    JsonObject biz = Store.pick(CompanyApi.card(q.st, owner), "memunicode", "roleId", "roleName", "contact", "post", "companyName");
-                    if (x != null) {
-                        Store.merge(biz, Store.pick(x, "title", "pic", "beginTime", "endTime", "createTime", "price", "pricemodel", "status",
-                                "thriddUrl", "countryName", "stateName", "cityName"));
-                    }
-                    JsonObject c = CompanyApi.company(q.st, owner);
-                    JsonObject cloud = CompanyApi.cloudOf(q.st, owner);
-                    Store.merge(biz, o("clouds", arr(cloud, "bizVOList"), "companylogo", s(c, "logo"), "companyaddress", s(c, "address"),
-                            "description", s(c, "description"), "goodedCategory", s(c, "mainProducts"), "subContents", new JsonArray()));
-                    d.add("bizVO", biz);
+                    d.add("bizVO", bizVO(q.st, x, x != null ? s(x, "memberCode") : s(d, "bizUnicode")));
                     details.add(d);
                 }
-                v.add("details", details);
-                a.add(v);
+                // 没有内容的运营项不下发
+                if (details.size() > 0) {
+                    v.add("details", details);
+                    a.add(v);
+                }
             }
             return a;
         });
         r.get("api/complex/promotion/project/alllocation", q -> {
-            List<String> codes = new ArrayList<>();
             JsonArray a = new JsonArray();
-            for (JsonObject ad : q.st.all("adverts")) {
-                if (!codes.contains(s(ad, "locationCode"))) {
-                    codes.add(s(ad, "locationCode"));
-                    a.add(o("code", s(ad, "locationCode")));
-                }
+            for (JsonObject l : q.st.all("locations")) {
+                a.add(Store.pick(l, "name", "code"));
             }
             return a;
         });
@@ -123,6 +124,53 @@ class MiscApi {
         r.get("api/base/scene/poster", q -> tree(q.st, "categories", "poster_scene"));
         r.get("api/base/area/{type}", q -> Store.list(q.st.where("areas", "level", q.p("type"))));
         r.get("api/base/dictionary/{type}", q -> Store.list(q.st.where("dicts", "type", q.p("type"))));
+    }
+
+    /**
+     * 运营项的内容按当前数据现取: source 类型里满足 where 的前 limit 条 (默认 6),
+     * features 为 BannerManager 认得的 "类型,编号"
+     */
+    private static JsonArray fromSource(Store st, JsonObject ad) {
+        String kind = s(ad, "source");
+        String[] src = null;
+        for (String[] k : SOURCES) {
+            src = k[0].equals(kind) ? k : src;
+        }
+        JsonArray a = new JsonArray();
+        int limit = ad.has("limit") ? i(ad, "limit") : 6;
+        JsonObject where = Store.obj(ad, "where");
+        for (JsonObject raw : st.all(kind)) {
+            boolean keep = a.size() < limit;
+            for (String k : where.keySet()) {
+                keep &= String.valueOf(s(where, k)).equals(s(raw, k));
+            }
+            if (!keep) {
+                continue;
+            }
+            JsonObject x = "cards".equals(kind) ? CompanyApi.card(st, s(raw, "memunicode")) : raw;
+            String code = s(x, src[1]);
+            String jump = i(ad, "datamodulesubId") == 301 ? "cloudExhibition" : src[5];
+            a.add(o("bizUnicode", code, "title", s(x, src[2]), "pic", s(x, src[3]), "url", "",
+                    "features", jump.isEmpty() ? "" : jump + "," + code, "bizVO", bizVO(st, x, s(x, src[4]))));
+        }
+        return a;
+    }
+
+    /** 运营项一条内容的 bizVO: 所有者名片 + 内容本身 + 所有者公司 */
+    private static JsonObject bizVO(Store st, JsonObject x, String owner) {
+        JsonObject biz = Store.pick(CompanyApi.card(st, owner), "memunicode", "roleId", "roleName", "contact", "post", "companyName");
+        if (x != null) {
+            Store.merge(biz, Store.pick(x, "title", "pic", "beginTime", "endTime", "createTime", "price", "pricemodel", "status",
+                    "thriddUrl", "countryName", "stateName", "cityName"));
+        }
+        JsonObject c = CompanyApi.company(st, owner);
+        JsonArray subs = new JsonArray();
+        for (JsonObject e : x != null && x.has("unicode") ? ExhibitionApi.exhibitors(st, s(x, "unicode")) : new ArrayList<JsonObject>()) {
+            subs.add(o("pic", s(e, "companyLogo")));
+        }
+        return Store.merge(biz, o("clouds", arr(CompanyApi.cloudOf(st, owner), "bizVOList"), "companylogo", s(c, "logo"),
+                "companyaddress", s(c, "address"), "description", s(c, "description"), "goodedCategory", s(c, "mainProducts"),
+                "subContents", subs));
     }
 
     /** 行业/分类树: 先找该类型自己的, 没有就用 default */

@@ -175,6 +175,20 @@ public class Banner extends FrameLayout {
         mNumIndicator.setText(num ? (position + 1) + "/" + mImages.size() : "");
     }
 
+    /** wrap_content 时高为宽的一半 (否则 ViewPager 会占满可用高度) */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int mode = MeasureSpec.getMode(heightMeasureSpec);
+        if (mode != MeasureSpec.EXACTLY) {
+            int h = MeasureSpec.getSize(widthMeasureSpec) / 2;
+            if (mode == MeasureSpec.AT_MOST) {
+                h = Math.min(h, MeasureSpec.getSize(heightMeasureSpec));
+            }
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(h, MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
