@@ -68,6 +68,35 @@ public class AppHost {
         return login;
     }
 
+    /**
+     * Opens the main screen the way the launcher does after the splash screen, and waits until
+     * it has loaded the operation locations and built its tabs.
+     */
+    public static com.lorrilia.exhibition.mvp.ui.main.MainActivity openMain() {
+        grantPermissions();
+        com.lorrilia.exhibition.mvp.ui.main.MainActivity main =
+                Robolectric.buildActivity(com.lorrilia.exhibition.mvp.ui.main.MainActivity.class).setup().get();
+        if (!idleUntil(() -> main.getSupportFragmentManager().getFragments().size() > 0)) {
+            throw new IllegalStateException("the main screen built no tabs");
+        }
+        settle();
+        return main;
+    }
+
+    /**
+     * Drops the EventBus subscribers that screens of earlier tests registered and never
+     * unregistered (their activities are not destroyed), so an event reaches this test's screens only.
+     */
+    public static void freshEventBus() {
+        try {
+            java.lang.reflect.Field field = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            field.setAccessible(true);
+            field.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Runs the main looper (network answers arrive on it) until the condition holds, or 10 s. */
     public static boolean idleUntil(Callable<Boolean> condition) {
         long end = System.currentTimeMillis() + 10000;

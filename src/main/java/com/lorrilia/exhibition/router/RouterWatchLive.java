@@ -10,10 +10,13 @@ public class RouterWatchLive extends AbstractRouter {
         this.unicode = unicode;
     }
 
-    public RouterWatchLive(String unicode, int type, int status) {
+    /**
+     * status: 0 直播, 2 回放; type: 3 展览的直播, 4 会议的直播 (调用处的顺序)
+     */
+    public RouterWatchLive(String unicode, int status, int type) {
         this.unicode = unicode;
-        this.type = type;
         this.status = status;
+        this.type = type;
     }
 
     public String getUnicode() {

@@ -1,0 +1,98 @@
+package com.lorrilia.exhibition.home;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lorrilia.exhibition.AppHost;
+import com.lorrilia.exhibition.R;
+import com.lorrilia.exhibition.manager.LocationManager;
+import com.lorrilia.exhibition.mvp.ui.home.activity.ExhibitionDetailActivity;
+import com.lorrilia.exhibition.mvp.ui.main.MainActivity;
+import com.lorrilia.exhibition.mvp.ui.main.fragment.HomeFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 13: the home feed by category tab, filled from the backend's operation locations. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h3000dp")
+public class HomeFeedTest {
+    static {
+        AppHost.startBackend();
+    }
+
+    /** Tab title -> an item that tab's feed shows. */
+    private static final String[][] FEEDS = {{"推荐", "2026 国际智能家居展"}, {"云上展览", "2024 照明与安防展"},
+            {"现场直播", "智能音箱现场讲解"}, {"海报制作", "海报制作"}, {"展厅服务", "36㎡ 岛型展台模型"},
+            {"产业头条", "智能家居市场年度报告发布"}, {"企业展品", "智能音箱 S1"}, {"云展系统", "上海智家科技"},
+            {"3D showcase", "智能音箱 3D 展示"}, {"招标服务", "展会物流服务招标"}};
+
+    @Test
+    public void eachTabShowsItsFeed() {
+        HomeFragment home = home(AppHost.openMain());
+        assertEquals(FEEDS.length, home.getTabLayout().getTabCount());
+        for (int i = 0; i < FEEDS.length; i++) {
+            Fragment page = open(home, i);
+            assertEquals(FEEDS[i][0], home.getTabLayout().getTitleView(i).getText().toString());
+            List<String> texts = AppHost.texts(page.getView());
+            assertTrue(FEEDS[i][0] + ": " + texts, texts.contains(FEEDS[i][1]));
+        }
+        // 推荐: one section per kind of content, each with its own title
+        List<String> recommend = AppHost.texts(open(home, 0).getView());
+        assertTrue(recommend.containsAll(java.util.Arrays.asList("全球展览", "全球会议", "峰会开幕直播", "产业头条")));
+        // 海报: two posters (pictures only) under the section
+        RecyclerView posters = open(home, 3).getView().findViewById(R.id.rv_careful);
+        assertEquals(2, ((RecyclerView) posters.getChildAt(0).findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void bannerOpensTheItemItShows() {
+        MainActivity main = AppHost.openMain();
+        View banner = open(home(main), 0).getView().findViewById(R.id.banner);
+        ViewGroup pages = (ViewGroup) ((ViewGroup) banner).getChildAt(0);
+        pages.getChildAt(0).performClick();
+        AppHost.settle();
+        Activity detail = AppHost.follow(main);
+        assertTrue(detail instanceof ExhibitionDetailActivity);
+        assertTrue(AppHost.idleUntil(() -> AppHost.texts(detail.getWindow().getDecorView()).contains("2026 国际智能家居展")));
+    }
+
+    @Test
+    public void feedOfAnUnknownLocationShowsNoData() {
+        HomeFragment home = home(AppHost.openMain());
+        // the locations were not stored (their request failed): the feed asks for an empty code
+        LocationManager.getInstance().deletAll();
+        Fragment tenders = open(home, 9);
+        assertEquals(View.VISIBLE, tenders.getView().findViewById(R.id.no_data).getVisibility());
+        assertEquals(View.GONE, tenders.getView().findViewById(R.id.banner).getVisibility());
+    }
+
+    private static HomeFragment home(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) {
+                return (HomeFragment) f;
+            }
+        }
+        throw new AssertionError("no home tab");
+    }
+
+    /** Taps the tab's title and returns its page once it has loaded. */
+    private static Fragment open(HomeFragment home, int tab) {
+        home.getTabLayout().getTitleView(tab).performClick();
+        AppHost.settle();
+        ViewPager pager = home.getViewPager();
+        assertEquals(tab, pager.getCurrentItem());
+        return (Fragment) pager.getAdapter().instantiateItem(pager, tab);
+    }
+}
