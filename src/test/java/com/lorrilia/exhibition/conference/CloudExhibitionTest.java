@@ -1,0 +1,80 @@
+package com.lorrilia.exhibition.conference;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+
+import com.lorrilia.exhibition.AppHost;
+import com.lorrilia.exhibition.R;
+import com.lorrilia.exhibition.mvp.ui.find.activity.CloudSystemMainActivity;
+import com.lorrilia.exhibition.mvp.ui.home.activity.LearnMoreActivity;
+import com.lorrilia.exhibition.mvp.ui.home.activity.LivePhotoActivity;
+import com.lorrilia.exhibition.mvp.ui.home.activity.YunExhibitionNewDetailActivity;
+import com.lorrilia.exhibition.mvp.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 16: browse the online (云上) exhibitions, open one, its exhibitor companies and live photos. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h3000dp")
+public class CloudExhibitionTest {
+    static {
+        AppHost.startBackend();
+    }
+
+    @Test
+    public void detailShowsExhibitorsAndOpensPhotosAndCompanies() {
+        YunExhibitionNewDetailActivity detail = openFirst();
+        List<String> texts = AppHost.texts(detail.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("2024 照明与安防展") && texts.contains("2024.03.01至2024.03.05"));
+        // the counts row: 1 exhibitor company, 2 live photos; the exhibitor list below
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("参展企业", "照片直播 >", "上海智家科技")));
+
+        RecyclerView counts = detail.findViewById(R.id.rv_data_num);
+        counts.getChildAt(5).performClick();
+        Activity photos = AppHost.follow(detail);
+        assertTrue(photos instanceof LivePhotoActivity);
+        assertTrue(AppHost.idleUntil(() -> AppHost.texts(photos.getWindow().getDecorView())
+                .containsAll(java.util.Arrays.asList("2024-03-01", "2024-03-02"))));
+
+        RecyclerView companies = detail.findViewById(R.id.frame_container).findViewById(R.id.recyclerView);
+        companies.getChildAt(0).performClick();
+        Intent company = shadowOf(detail).getNextStartedActivity();
+        assertEquals(CloudSystemMainActivity.class.getName(), company.getComponent().getClassName());
+        assertEquals("M1002", company.getStringExtra("memberCode"));
+    }
+
+    @Test
+    public void learnMoreShowsTheOrganisers() {
+        YunExhibitionNewDetailActivity detail = openFirst();
+        detail.findViewById(R.id.tv_more).performClick();
+        Activity more = AppHost.follow(detail);
+        assertTrue(more instanceof LearnMoreActivity);
+        // 组织机构: the organisers from the exhibition's extended info
+        ((com.flyco.tablayout.SlidingTabLayout) more.findViewById(R.id.tab_layout)).getTitleView(2).performClick();
+        AppHost.settle();
+        List<String> texts = AppHost.texts(more.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("北京会展集团") && texts.contains("智能家居协会"));
+    }
+
+    private static YunExhibitionNewDetailActivity openFirst() {
+        MainActivity main = AppHost.openMain();
+        Fragment page = ConferenceTab.openPage(main, 0);
+        List<String> list = AppHost.texts(page.getView());
+        assertTrue(list.toString(), list.contains("2024 照明与安防展") && list.contains("Total2个云上展览"));
+        ConferenceTab.tapRow(page, 0);
+        Activity detail = AppHost.follow(main);
+        AppHost.settle();
+        return (YunExhibitionNewDetailActivity) detail;
+    }
+}

@@ -1,0 +1,44 @@
+package com.lorrilia.exhibition.conference;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+
+import com.lorrilia.exhibition.AppHost;
+import com.lorrilia.exhibition.mvp.ui.home.activity.MeetingDetailActivity;
+import com.lorrilia.exhibition.mvp.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Job 17: browse the meetings and open one's detail. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h3000dp")
+public class MeetingTest {
+    static {
+        AppHost.startBackend();
+    }
+
+    @Test
+    public void listOpensTheMeetingsDetail() {
+        MainActivity main = AppHost.openMain();
+        Fragment page = ConferenceTab.openPage(main, 2);
+        List<String> list = AppHost.texts(page.getView());
+        assertTrue(list.toString(), list.contains("智能家居产业峰会") && list.contains("展台设计论坛") && list.contains("Total2个全球会议"));
+        assertFalse(list.contains("会展数字化研讨会"));
+
+        ConferenceTab.tapRow(page, 0);
+        Activity detail = AppHost.follow(main);
+        assertTrue(detail instanceof MeetingDetailActivity);
+        AppHost.settle();
+        List<String> texts = AppHost.texts(detail.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("智能家居产业峰会") && texts.contains("北京会展集团")
+                && texts.contains("进行中") && texts.contains("2025.01.01 至 2030.12.31") && texts.contains("日程"));
+    }
+}

@@ -1,0 +1,45 @@
+package com.lorrilia.exhibition.conference;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+
+import com.lorrilia.exhibition.AppHost;
+import com.lorrilia.exhibition.mvp.ui.home.activity.ExhibitionDetailActivity;
+import com.lorrilia.exhibition.mvp.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Job 15: browse the offline (全球) exhibitions and open one's detail. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h3000dp")
+public class OfflineExhibitionTest {
+    static {
+        AppHost.startBackend();
+    }
+
+    @Test
+    public void listOpensTheExhibitionsDetail() {
+        MainActivity main = AppHost.openMain();
+        Fragment page = ConferenceTab.openPage(main, 1);
+        List<String> list = AppHost.texts(page.getView());
+        // published offline exhibitions only: 2031 物联网博览会 is still under review
+        assertTrue(list.toString(), list.contains("2026 国际智能家居展") && list.contains("Total1个全球展览"));
+        assertFalse(list.contains("2031 物联网博览会"));
+
+        ConferenceTab.tapRow(page, 0);
+        Activity detail = AppHost.follow(main);
+        assertTrue(detail instanceof ExhibitionDetailActivity);
+        AppHost.settle();
+        List<String> texts = AppHost.texts(detail.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("北京会展集团") && texts.contains("2025.01.01至2030.12.31")
+                && texts.contains("简介") && texts.contains("费用"));
+    }
+}

@@ -1,0 +1,74 @@
+package com.lorrilia.exhibition.conference;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.WindowManager;
+
+import com.lorrilia.exhibition.AppHost;
+import com.lorrilia.exhibition.R;
+import com.lorrilia.exhibition.mvp.ui.home.activity.WebViewActivity;
+import com.lorrilia.exhibition.mvp.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.util.List;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 20: watch an online exhibition's 3D hall together, in the floating video window. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h3000dp")
+public class WatchTogetherTest {
+    static {
+        AppHost.startBackend();
+    }
+
+    @Test
+    public void walkOpensTheSharedWindowUntilClosed() {
+        AppHost.freshEventBus();
+        AppHost.loginAs("13800000004", "123456");
+        MainActivity main = AppHost.openMain();
+        ConferenceTab.tapRow(ConferenceTab.openPage(main, 0), 0);
+        Activity detail = AppHost.follow(main);
+        AppHost.settle();
+        // 3D云展馆 -> the 3D page, whose walk button starts watching together
+        detail.findViewById(R.id.tv_3d_play).performClick();
+        AppHost.settle();
+        WebViewActivity hall = (WebViewActivity) AppHost.follow(detail);
+        ShadowSettings.setCanDrawOverlays(true);
+        hall.findViewById(R.id.rl_walk).performClick();
+        // the user allows the screen capture the RTC room shares
+        Intent capture = shadowOf(hall).getNextStartedActivityForResult().intent;
+        shadowOf(hall).receiveResult(capture, Activity.RESULT_OK, new Intent());
+
+        assertTrue(AppHost.idleUntil(() -> window(main) != null
+                && AppHost.texts(window(main)).contains("当前有1个客户")));
+        List<String> texts = AppHost.texts(window(main));
+        assertTrue(texts.toString(), texts.contains("M1004") && texts.contains("房主"));
+
+        window(main).findViewById(R.id.tv_close).performClick();
+        AppHost.settle();
+        assertNull(window(main));
+    }
+
+    /** The floating window (WindowUtils) among the views the window manager holds. */
+    private static View window(MainActivity main) {
+        ShadowWindowManagerImpl windows = Shadow.extract(main.getSystemService(Context.WINDOW_SERVICE));
+        for (View v : windows.getViews()) {
+            if (v.findViewById(R.id.tv_user_num) != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+}
