@@ -56,6 +56,7 @@ public class AppHost {
      * before; a seed user's password is "123456". Returns the login screen.
      */
     public static LoginActivity loginAs(String phone, String password) {
+        enableClicks();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
                 .putExtra(Router.EXTRA, new RouterLogin(phone));
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
@@ -73,6 +74,7 @@ public class AppHost {
      * it has loaded the operation locations and built its tabs.
      */
     public static com.lorrilia.exhibition.mvp.ui.main.MainActivity openMain() {
+        enableClicks();
         grantPermissions();
         com.lorrilia.exhibition.mvp.ui.main.MainActivity main =
                 Robolectric.buildActivity(com.lorrilia.exhibition.mvp.ui.main.MainActivity.class).setup().get();
@@ -81,6 +83,20 @@ public class AppHost {
         }
         settle();
         return main;
+    }
+
+    /**
+     * ButterKnife's click listeners take no click until a runnable they post to the main looper
+     * has run; a test that ends right after such a click leaves them off for the tests after it.
+     */
+    public static void enableClicks() {
+        try {
+            java.lang.reflect.Field field = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            field.setAccessible(true);
+            field.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

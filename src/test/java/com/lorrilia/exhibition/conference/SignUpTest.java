@@ -82,12 +82,14 @@ public class SignUpTest {
     }
 
     /**
-     * Logs in and opens 我的 > 设置 once: the settings screen is where the app keeps the user's
-     * role, phone and contact name for the sign-up forms.
+     * Logs in over the main screen (which then loads the user's company) and opens 我的 > 设置
+     * once: the settings screen is where the app keeps the user's role, phone and contact name
+     * for the sign-up forms.
      */
     private static MainActivity signIn(String phone) {
-        AppHost.loginAs(phone, "123456");
+        AppHost.freshEventBus();
         MainActivity main = AppHost.openMain();
+        AppHost.loginAs(phone, "123456");
         ((RadioButton) main.findViewById(R.id.rb_personer)).setChecked(true);
         AppHost.settle();
         main.findViewById(R.id.framelayout).findViewById(R.id.tv_setting).performClick();
