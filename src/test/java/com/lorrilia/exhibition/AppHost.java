@@ -74,6 +74,7 @@ public class AppHost {
      * before; a seed user's password is "123456". Returns the login screen.
      */
     public static LoginActivity loginAs(String phone, String password) {
+        enableClicks();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
                 .putExtra(Router.EXTRA, new RouterLogin(phone));
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
