@@ -30,8 +30,6 @@ class MiscApi {
             {"companies", "memunicode", "companyName", "logo", "memunicode", "card"}, {"cards", "memunicode", "contact", "pic", "memunicode", "card"}};
 
     static void routes(Router r) {
-        // 文件直传 (OSSClientUtil 的默认上传地址): 收下即成功, 文件地址由上传方按 key 拼出
-        r.act("POST", "oss", q -> { });
         r.act("POST", "api/member/myfav", q -> {
             JsonObject b = q.b();
             String biz = s(b, "bizUnicode");

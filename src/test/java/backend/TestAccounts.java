@@ -33,4 +33,14 @@ public class TestAccounts {
             return Store.s(AccountApi.byLogin(st, login), key);
         }
     }
+
+    /** Moves the {@code kind} record titled {@code title} to the front, as if it had just been published. */
+    public static void makeNewest(String kind, String title) {
+        Store st = BackendServer.store();
+        synchronized (st) {
+            JsonObject x = st.find(kind, "title", title);
+            st.all(kind).remove(x);
+            st.all(kind).add(0, x);
+        }
+    }
 }

@@ -66,8 +66,10 @@ class Cards {
         return row(AppHost.withText(root, text));
     }
 
+    /** The view's text, or null while the screen has not added it yet (a page added after a load). */
     static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        TextView view = activity.findViewById(id);
+        return view == null ? null : view.getText().toString();
     }
 
     /** The root of the shown window (e.g. a popup) that holds a view with the id, or null. */

@@ -14,12 +14,15 @@ import com.lorrilia.exhibition.mvp.ui.home.activity.ExhibitionDetailActivity;
 import com.lorrilia.exhibition.mvp.ui.main.MainActivity;
 import com.lorrilia.exhibition.mvp.ui.main.fragment.HomeFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
+
+import backend.TestAccounts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -30,6 +33,12 @@ import static org.junit.Assert.assertTrue;
 public class HomeFeedTest {
     static {
         AppHost.startBackend();
+    }
+
+    /** Other tests publish exhibitions too: the one the feed is checked against is the newest. */
+    @Before
+    public void newestExhibition() {
+        TestAccounts.makeNewest("exhibitions", "2026 国际智能家居展");
     }
 
     /** Tab title -> an item that tab's feed shows. */

@@ -44,6 +44,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
 
+import backend.TestAccounts;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -231,7 +233,8 @@ public class LiveTest {
 
     @Test
     public void paidLiveBoughtFromCoinsIsOpen() {
-        View page = findLivePage(mainAs("13800000004")); // 1000 coins in the seed
+        TestAccounts.newUser("13966000402", "买直播", 1000, 0);
+        View page = findLivePage(mainAs("13966000402"));
         clickItem(page.findViewById(R.id.rv_select), "峰会开幕直播");
         PreviewDetailActivity preview = next(PreviewDetailActivity.class);
         assertTrue(AppHost.idleUntil(() -> "预定购买".equals(text(preview, R.id.tv_buy))));

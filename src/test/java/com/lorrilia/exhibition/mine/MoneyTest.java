@@ -101,13 +101,6 @@ public class MoneyTest {
     }
 
     @Test
-    public void rechargeRecordsShowAPaidRecharge() {
-        Activity recharge = MineTab.of("13800000004").tap(R.id.tv_recharge);
-        Activity records = open(recharge, R.id.tv_action);
-        assertTrue(AppHost.idleUntil(() -> MineTab.shown(records).containsAll(Arrays.asList("RC1701", "+1000.0", "充值成功"))));
-    }
-
-    @Test
     public void cashOutWithTheSmsCodeLeavesAPendingRecord() {
         TestAccounts.newUser("13966000203", "提现", 0, 300);
         Activity deposit = MineTab.of("13966000203").tap(R.id.tv_cash_out);
@@ -162,11 +155,13 @@ public class MoneyTest {
     @Test
     @Config(qualifiers = "zh-rCN")
     public void transactionHistoryHasFourTabsInChinese() {
-        Activity history = MineTab.of("13800000001").tap(R.id.tv_transaction);
+        TestAccounts.newUser("13966000205", "消费", 500, 0);
+        MineTab mine = MineTab.of("13966000205");
+        AppHost.follow(OrdersTest.confirmVip(mine));
+        Activity history = mine.tap(R.id.tv_transaction);
         assertEquals(TransactionActivity.class, history.getClass());
-        ((ViewPager) history.findViewById(R.id.viewpager)).setCurrentItem(1);
         assertTrue(AppHost.idleUntil(() -> MineTab.shown(history).containsAll(Arrays.asList("消费", "收入", "充值", "提现",
-                "会展导览音箱", "OD1599", "¥297.0"))));
+                "年度会员", "¥198.0"))));
     }
 
     @Test

@@ -49,7 +49,7 @@ public class OrdersTest {
     }
 
     /** Opens "开通会员" from the Mine tab, agrees and confirms the default (yearly) plan. */
-    private static UpVIPActivity confirmVip(MineTab mine) {
+    static UpVIPActivity confirmVip(MineTab mine) {
         UpVIPActivity vip = (UpVIPActivity) mine.menu("开通会员");
         ((CheckBox) vip.findViewById(R.id.checkbox)).setChecked(true);
         vip.findViewById(R.id.tv_next).performClick();

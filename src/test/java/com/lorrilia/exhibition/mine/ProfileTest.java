@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
+import backend.TestAccounts;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -41,6 +43,9 @@ public class ProfileTest {
 
     @Test
     public void mineTabShowsTheProfile() {
+        // a paid membership, as only test code may grant one
+        TestAccounts.set("13800000001", "vipStatus", "1");
+        TestAccounts.set("13800000001", "memberVipEndTime", "2030-12-31");
         MineTab mine = MineTab.of("13800000001");
         assertEquals("张会展", mine.text(R.id.tv_name));
         assertEquals("VIP 有效期至 2030-12-31", mine.text(R.id.tv_vip));

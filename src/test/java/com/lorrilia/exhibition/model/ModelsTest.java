@@ -28,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import backend.TestAccounts;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,7 +65,8 @@ public class ModelsTest {
 
     @Test
     public void buyerWithCoinsPaysAndThenMayDownload() {
-        AppHost.loginAs("13800000001", "123456");
+        TestAccounts.newUser("13966000401", "有币", 100, 0);
+        AppHost.loginAs("13966000401", "123456");
         MainActivity main = modelsTab();
         ModleDetailActivity detail = openDetail(main, page(main, 0, MODEL));
         BuyModelActivity buy = (BuyModelActivity) press(detail, R.id.tv_down);

@@ -32,10 +32,10 @@ public class WheelViewDialog extends BaseDialog {
     WheelView wheelviewRegion;
     private OnWheelViewListener mListener;
     private String text;
-    private List<CountryEntity> countryEntities;
-    private List<StateEntity> stateEntities;
-    private List<CityEntity> cityEntities;
-    private List<RegionEntity> regionEntities;
+    private List<CountryEntity> countryEntities = new ArrayList<>();
+    private List<StateEntity> stateEntities = new ArrayList<>();
+    private List<CityEntity> cityEntities = new ArrayList<>();
+    private List<RegionEntity> regionEntities = new ArrayList<>();
     /**
      * Selected ids, where 0 means nothing is chosen on that level. A level that has no entries
      * resets its own id and every id below it to 0.
@@ -198,8 +198,6 @@ public class WheelViewDialog extends BaseDialog {
                 wheelviewCountry.setOnItemSelectedListener(new OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(int index) {
-                        // This reads stateEntities, so the state list must have been delivered
-                        // before the first country selection.
                         FilterBean filterBean = countryBean.get(index);
                         countryId = filterBean.getId();
                         strCountry = filterBean.getText();
@@ -229,6 +227,7 @@ public class WheelViewDialog extends BaseDialog {
                     FilterBean filterBean = new FilterBean(entity.getName(), states.get(i).getId());
                     stateBean.add(filterBean);
                 }
+                wheelviewCountry.onItemSelected();
             }
 
             @Override
@@ -239,6 +238,7 @@ public class WheelViewDialog extends BaseDialog {
                     FilterBean filterBean = new FilterBean(entity.getName(), cities.get(i).getId());
                     cityBean.add(filterBean);
                 }
+                wheelviewState.onItemSelected();
             }
 
             @Override
@@ -249,10 +249,11 @@ public class WheelViewDialog extends BaseDialog {
                     FilterBean filterBean = new FilterBean(entity.getName(), regions.get(i).getId());
                     regionBean.add(filterBean);
                 }
+                wheelviewCity.onItemSelected();
             }
         });
-        // The country, state and city listeners read the lists that the later requests fill, so
-        // those lists must arrive before the user scrolls.
+        // Each list re-reports the wheel above it when it arrives, so the filtering runs whatever
+        // the order of the answers.
         model.country();
         model.state();
         model.city();
