@@ -136,7 +136,11 @@ public class RegistTest {
         Dialog code = LoginAndRegistTest.codeDialog();
         ((TextView) code.findViewById(R.id.pt_edit)).setText(BackendServer.lastCode(phone));
         code.findViewById(R.id.btn_confirm).performClick();
-        return (RegistActivity) AppHost.next(screen);
+        RegistActivity regist = (RegistActivity) AppHost.next(screen);
+        // the screen asks for its own SMS code: its countdown starts once that is answered
+        TextView resend = regist.findViewById(R.id.tv_verifycode);
+        assertTrue(AppHost.idleUntil(() -> resend.getText().toString().endsWith("s")));
+        return regist;
     }
 
     static RegistSuccessActivity register(String phone, String password) {
