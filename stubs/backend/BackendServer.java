@@ -81,22 +81,6 @@ public class BackendServer {
         return s == null ? null : s.codes.get(phone);
     }
 
-    /** 某类数据的当前记录, JSON 文本 (测试核对后端状态用) */
-    public static String records(String kind) {
-        Store s = lastStore;
-        synchronized (s) {
-            return Store.GSON.toJson(s.all(kind));
-        }
-    }
-
-    /** 放入一条记录 (测试准备自己的数据用) */
-    public static void insert(String kind, String json) {
-        Store s = lastStore;
-        synchronized (s) {
-            s.add(kind, JsonParser.parseString(json).getAsJsonObject());
-        }
-    }
-
     public static void main(String[] args) {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("backend stand-in: http://127.0.0.1:" + s.getPort() + "/ (" + s.router.size() + " routes)");

@@ -1,10 +1,12 @@
 package backend;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 /**
- * Accounts the tests need that the app cannot make by itself: a fresh user whose coins are
- * already paid in (no WeChat app here confirms a recharge, so only test code may set a balance).
+ * Backend state the tests need that the app cannot make by itself: a fresh user whose coins are
+ * already paid in (no WeChat app here confirms a recharge, so only test code may set a balance),
+ * a test's own records, and a look at what the backend holds.
  */
 public class TestAccounts {
     /** A new user with password "123456", {@code coins} to spend and {@code income} to cash out; returns its memunicode. */
@@ -41,6 +43,22 @@ public class TestAccounts {
             JsonObject x = st.find(kind, "title", title);
             st.all(kind).remove(x);
             st.all(kind).add(0, x);
+        }
+    }
+
+    /** The records of one kind as the backend holds them now, as JSON text. */
+    public static String records(String kind) {
+        Store st = BackendServer.store();
+        synchronized (st) {
+            return Store.GSON.toJson(st.all(kind));
+        }
+    }
+
+    /** Adds a record of one kind (a test's own data), given as JSON text. */
+    public static void insert(String kind, String json) {
+        Store st = BackendServer.store();
+        synchronized (st) {
+            st.add(kind, JsonParser.parseString(json).getAsJsonObject());
         }
     }
 }

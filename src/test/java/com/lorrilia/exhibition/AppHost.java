@@ -195,16 +195,11 @@ public class AppHost {
 
     /**
      * ButterKnife's click listeners drop a click while the one before is still pending on the main
-     * looper (a static flag); a test that ended right after a click leaves it set for the next test.
+     * looper (a static flag); a test that ended right after a click leaves it set for the next test,
+     * so {@link HostApplication} clears it as each test starts.
      */
     public static void enableClicks() {
-        try {
-            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
     }
 
     /**

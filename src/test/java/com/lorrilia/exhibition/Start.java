@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import com.lorrilia.exhibition.app.MyApplication;
 import com.lorrilia.exhibition.mvp.ui.home.activity.SplashActivity;
 import com.lorrilia.exhibition.mvp.ui.main.MainActivity;
 
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -20,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
  * printed as it shows. Not a test: run it with {@code mvn test -Dtest=Start}.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
 public class Start {
     static {
         AppHost.startBackend();

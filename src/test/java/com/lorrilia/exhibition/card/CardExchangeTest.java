@@ -1,7 +1,6 @@
 package com.lorrilia.exhibition.card;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
@@ -9,15 +8,10 @@ import android.widget.TextView;
 import com.lorrilia.exhibition.AppHost;
 import com.lorrilia.exhibition.R;
 import com.lorrilia.exhibition.mvp.entity.CardHolderEntity;
-import com.lorrilia.exhibition.mvp.ui.find.activity.CloudSystemCardActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,18 +30,9 @@ public class CardExchangeTest {
         AppHost.startBackend();
     }
 
-    @Before
-    @After
-    public void enableClicks() {
-        AppHost.enableClicks();
-    }
-
     @Test
     public void exchangesCardsOnSomeonesCardPage() {
-        AppHost.loginAs("13800000005", "123456");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CloudSystemCardActivity.class).putExtra("memberCode", "M1003");
-        Activity page = Robolectric.buildActivity(CloudSystemCardActivity.class, intent).setup().get();
-        assertTrue(AppHost.idleUntil(() -> "王设计".equals(Cards.text(page, R.id.tv_name))));
+        Activity page = Cards.cardPage("13800000005", "M1003", "王设计");
 
         Cards.tap(page.findViewById(R.id.tv_exchange_card));
         assertTrue(AppHost.idleUntil(() -> "交换成功，您可以在个人中心-我的名片-名片夹查阅！".equals(ShadowToast.getTextOfLatestToast())));

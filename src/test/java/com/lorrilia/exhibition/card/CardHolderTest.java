@@ -10,8 +10,6 @@ import com.lorrilia.exhibition.R;
 import com.lorrilia.exhibition.mvp.ui.find.activity.VisitorCardActivity;
 import com.lorrilia.exhibition.mvp.ui.mine.card.activity.MyCardHolderSearchActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,12 +26,6 @@ import static org.junit.Assert.assertTrue;
 public class CardHolderTest {
     static {
         AppHost.startBackend();
-    }
-
-    @Before
-    @After
-    public void enableClicks() {
-        AppHost.enableClicks();
     }
 
     @Test

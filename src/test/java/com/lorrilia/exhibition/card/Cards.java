@@ -1,6 +1,7 @@
 package com.lorrilia.exhibition.card;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.RadioButton;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 
 import com.lorrilia.exhibition.AppHost;
 import com.lorrilia.exhibition.R;
+import com.lorrilia.exhibition.mvp.ui.find.activity.CloudSystemCardActivity;
 import com.lorrilia.exhibition.mvp.ui.main.MainActivity;
 import com.lorrilia.exhibition.netWork.NetClient;
 import com.lorrilia.exhibition.netWork.NetService;
@@ -39,6 +41,15 @@ class Cards {
      * Clicks the view, then lets the main looper run as a user's next tap would (ButterKnife
      * ignores a click that comes before the main looper has run after the last one).
      */
+    /** Logs in as {@code phone} and opens the card page of {@code memberCode}, once it shows {@code name}. */
+    static Activity cardPage(String phone, String memberCode, String name) {
+        AppHost.loginAs(phone, "123456");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CloudSystemCardActivity.class).putExtra("memberCode", memberCode);
+        Activity page = Robolectric.buildActivity(CloudSystemCardActivity.class, intent).setup().get();
+        assertTrue(AppHost.idleUntil(() -> name.equals(text(page, R.id.tv_name))));
+        return page;
+    }
+
     static void tap(View view) {
         view.performClick();
         ShadowLooper.idleMainLooper();

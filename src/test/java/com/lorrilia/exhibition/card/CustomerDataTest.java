@@ -1,23 +1,17 @@
 package com.lorrilia.exhibition.card;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.lorrilia.exhibition.AppHost;
 import com.lorrilia.exhibition.R;
-import com.lorrilia.exhibition.mvp.ui.find.activity.CloudSystemCardActivity;
 import com.lorrilia.exhibition.mvp.ui.mine.cloudsystem.activity.StatisticsActivity;
 import com.lorrilia.exhibition.mvp.ui.mine.cloudsystem.activity.ViewerDetailActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
@@ -32,19 +26,10 @@ public class CustomerDataTest {
         AppHost.startBackend();
     }
 
-    @Before
-    @After
-    public void enableClicks() {
-        AppHost.enableClicks();
-    }
-
     @Test
     public void ownerSeesWhoViewedTheCard() {
         // 赵观众 looks at 王设计's card page
-        AppHost.loginAs("13800000004", "123456");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CloudSystemCardActivity.class).putExtra("memberCode", "M1003");
-        Activity page = Robolectric.buildActivity(CloudSystemCardActivity.class, intent).setup().get();
-        assertTrue(AppHost.idleUntil(() -> "王设计".equals(Cards.text(page, R.id.tv_name))));
+        Activity page = Cards.cardPage("13800000004", "M1003", "王设计");
 
         Activity data = Cards.mine("13800000003", "客户资料");
         View viewed = ((ViewPager) data.findViewById(R.id.viewpager)).getChildAt(0);

@@ -16,8 +16,6 @@ import com.lorrilia.exhibition.mvp.ui.mine.card.activity.CardPrivateActivity;
 import com.lorrilia.exhibition.router.Router;
 import com.lorrilia.exhibition.router.RouterCardPrivate;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,12 +35,6 @@ import static org.junit.Assert.assertTrue;
 public class MyCardTest {
     static {
         AppHost.startBackend();
-    }
-
-    @Before
-    @After
-    public void enableClicks() {
-        AppHost.enableClicks();
     }
 
     @Test

@@ -18,8 +18,6 @@ import com.lorrilia.exhibition.mvp.ui.mine.message.activity.MessageActivity;
 import com.lorrilia.exhibition.router.Router;
 import com.lorrilia.exhibition.router.RouterChat;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,21 +36,9 @@ public class ChatTest {
         AppHost.startBackend();
     }
 
-    @Before
-    @After
-    public void setUp() {
-        AppHost.enableClicks();
-    }
-
     @Test
     public void aTextSentFromTheChatListShowsAndReachesThePeer() {
-        AppHost.mainAs("13800000004", "123456");
-        Activity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
-        RecyclerView chats = messages.findViewById(R.id.recyclerView);
-        assertTrue(AppHost.idleUntil(() -> AppHost.texts(chats).contains("李展商")));
-        row(chats, "李展商").performClick();
-        ChatActivity chat = (ChatActivity) AppHost.follow(messages);
-        AppHost.settle();
+        ChatActivity chat = openChat("13800000004", "李展商");
         assertEquals("李展商", AppHost.texts(chat.getWindow().getDecorView()).get(0));
 
         String text = "样品下周寄出 " + System.nanoTime();
@@ -63,26 +49,14 @@ public class ChatTest {
 
         // the peer (M1002) logs in and opens the chat with 赵观众 from its own chat list: the text is there
         UserManager.getInstance().LoginOut();
-        AppHost.mainAs("13800000002", "123456");
-        Activity peerMessages = Robolectric.buildActivity(MessageActivity.class).setup().get();
-        RecyclerView peerChats = peerMessages.findViewById(R.id.recyclerView);
-        assertTrue(AppHost.idleUntil(() -> AppHost.texts(peerChats).contains("赵观众")));
-        row(peerChats, "赵观众").performClick();
-        ChatActivity peerChat = (ChatActivity) AppHost.follow(peerMessages);
-        AppHost.settle();
+        ChatActivity peerChat = openChat("13800000002", "赵观众");
         assertTrue(AppHost.texts(peerChat.getWindow().getDecorView()).contains("M1004: " + text));
     }
 
     /** The title opens the peer's page for a company member (role 2-5), and nothing for a visitor (role 1). */
     @Test
     public void theTitleOpensTheCompanyPageOfACompanyMember() {
-        AppHost.mainAs("13800000004", "123456");
-        Activity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
-        RecyclerView chats = messages.findViewById(R.id.recyclerView);
-        assertTrue(AppHost.idleUntil(() -> AppHost.texts(chats).contains("李展商")));
-        row(chats, "李展商").performClick();
-        ChatActivity chat = (ChatActivity) AppHost.follow(messages);
-        AppHost.settle();
+        ChatActivity chat = openChat("13800000004", "李展商");
         title(chat).performClick();
         assertTrue(AppHost.idleUntil(() -> shadowOf(chat).peekNextStartedActivity() != null));
         assertEquals(CloudSystemMainActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
@@ -94,6 +68,18 @@ public class ChatTest {
         title(visitorChat).performClick();
         AppHost.settle();
         assertNull(shadowOf(visitorChat).getNextStartedActivity());
+    }
+
+    /** Logs in from the main screen, opens the chat list and taps the chat with {@code peer}. */
+    private static ChatActivity openChat(String phone, String peer) {
+        AppHost.mainAs(phone, "123456");
+        Activity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        RecyclerView chats = messages.findViewById(R.id.recyclerView);
+        assertTrue(AppHost.idleUntil(() -> AppHost.texts(chats).contains(peer)));
+        row(chats, peer).performClick();
+        ChatActivity chat = (ChatActivity) AppHost.follow(messages);
+        AppHost.settle();
+        return chat;
     }
 
     private static View title(ChatActivity chat) {

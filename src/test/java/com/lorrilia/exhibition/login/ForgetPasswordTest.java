@@ -9,8 +9,6 @@ import com.lorrilia.exhibition.mvp.ui.login.activity.LoginActivity;
 import com.lorrilia.exhibition.mvp.ui.login.activity.SetPasswordActivity;
 import com.lorrilia.exhibition.router.RouterLogin;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,12 +29,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class ForgetPasswordTest {
     static {
         AppHost.startBackend();
-    }
-
-    @Before
-    @After
-    public void setUp() {
-        AppHost.enableClicks();
     }
 
     @Test

@@ -14,8 +14,6 @@ import com.lorrilia.exhibition.widget.dialog.GraphicCheckDialog;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,12 +34,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class LoginAndRegistTest {
     static {
         AppHost.startBackend();
-    }
-
-    @Before
-    @After
-    public void setUp() {
-        AppHost.enableClicks();
     }
 
     @Test

@@ -10,8 +10,6 @@ import com.lorrilia.exhibition.mvp.ui.login.activity.LoginActivity;
 import com.lorrilia.exhibition.router.Router;
 import com.lorrilia.exhibition.router.RouterLogin;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,12 +26,6 @@ import static org.junit.Assert.assertTrue;
 public class LoginTest {
     static {
         AppHost.startBackend();
-    }
-
-    @Before
-    @After
-    public void setUp() {
-        AppHost.enableClicks();
     }
 
     @Test

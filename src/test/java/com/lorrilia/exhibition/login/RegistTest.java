@@ -19,8 +19,6 @@ import com.lorrilia.exhibition.netWork.NetClient;
 import com.lorrilia.exhibition.widget.dialog.TwoWheelViewDialog;
 import com.lorrilia.exhibition.widget.dialog.TypeSelectBeanDialog;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,12 +41,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class RegistTest {
     static {
         AppHost.startBackend();
-    }
-
-    @Before
-    @After
-    public void setUp() {
-        AppHost.enableClicks();
     }
 
     /**

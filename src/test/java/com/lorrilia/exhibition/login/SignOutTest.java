@@ -10,8 +10,6 @@ import com.lorrilia.exhibition.manager.UserManager;
 import com.lorrilia.exhibition.mvp.ui.login.activity.LoginAndRegistActivity;
 import com.lorrilia.exhibition.mvp.ui.main.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,12 +27,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class SignOutTest {
     static {
         AppHost.startBackend();
-    }
-
-    @Before
-    @After
-    public void setUp() {
-        AppHost.enableClicks();
     }
 
     /** The IM server reports a login on another device: the app signs out and opens the login screen. */

@@ -16,8 +16,6 @@ import com.lorrilia.exhibition.mvp.ui.home.activity.SplashActivity;
 import com.lorrilia.exhibition.mvp.ui.main.MainActivity;
 import com.orhanobut.hawk.Hawk;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,12 +37,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartTest {
     static {
         AppHost.startBackend();
-    }
-
-    @Before
-    @After
-    public void setUp() {
-        AppHost.enableClicks();
     }
 
     /** Job 1: without a tap on skip, the five-second countdown opens MainActivity by itself. */

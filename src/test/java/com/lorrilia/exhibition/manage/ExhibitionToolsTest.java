@@ -41,7 +41,7 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 
-import backend.BackendServer;
+import backend.TestAccounts;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -62,7 +62,7 @@ public class ExhibitionToolsTest {
 
     /** An exhibition of the organiser's own, not yet open. */
     private static void ownExhibition(String unicode, String title, int liveFlag) {
-        BackendServer.insert("exhibitions", "{\"unicode\": \"" + unicode + "\", \"title\": \"" + title + "\", \"memberCode\": \"M1001\", "
+        TestAccounts.insert("exhibitions", "{\"unicode\": \"" + unicode + "\", \"title\": \"" + title + "\", \"memberCode\": \"M1001\", "
                 + "\"beginTime\": \"2033-05-01 09:00:00\", \"endTime\": \"2033-05-05 18:00:00\", \"liveFlag\": " + liveFlag + ", \"status\": 1}");
     }
 
@@ -133,7 +133,7 @@ public class ExhibitionToolsTest {
     /** Codes of the products the backend now holds in EX3001. */
     private static String exhibitCodes() {
         StringBuilder codes = new StringBuilder();
-        for (JsonElement p : JsonParser.parseString(BackendServer.records("products")).getAsJsonArray()) {
+        for (JsonElement p : JsonParser.parseString(TestAccounts.records("products")).getAsJsonArray()) {
             JsonObject product = p.getAsJsonObject();
             if (product.has("exhibitionCode") && "EX3001".equals(product.get("exhibitionCode").getAsString())) {
                 codes.append(product.get("unicode").getAsString()).append(' ');
@@ -164,7 +164,7 @@ public class ExhibitionToolsTest {
         assertTrue(AppHost.idleUntil(() -> photos.findViewById(R.id.no_data).getVisibility() == View.GONE));
         String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertTrue(Screens.shows(photos.findViewById(R.id.recyclerView), day));
-        assertTrue(BackendServer.records("photos").contains("\"unicode\":\"EX3902\""));
+        assertTrue(TestAccounts.records("photos").contains("\"unicode\":\"EX3902\""));
     }
 
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.List;
 
-import backend.BackendServer;
+import backend.TestAccounts;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -60,7 +60,7 @@ public class ReleaseManageTest {
 
     @Test
     public void organiserTakesDownOwnMeeting() {
-        BackendServer.insert("meetings", "{\"unicode\": \"MT4901\", \"auditId\": \"AMT4901\", \"title\": \"下架测试会议\", "
+        TestAccounts.insert("meetings", "{\"unicode\": \"MT4901\", \"auditId\": \"AMT4901\", \"title\": \"下架测试会议\", "
                 + "\"beginTime\": \"2031-11-01 09:00:00\", \"endTime\": \"2031-11-02 18:00:00\", \"memberCode\": \"M1001\", "
                 + "\"liveFlag\": 1, \"status\": 1}");
         AppHost.loginAs("13800000001", "123456");
@@ -75,7 +75,7 @@ public class ReleaseManageTest {
 
     @Test
     public void exhibitorTakesProductOffSale() {
-        BackendServer.insert("products", "{\"unicode\": \"P5901\", \"title\": \"下架测试音箱\", \"memberCode\": \"M1002\", "
+        TestAccounts.insert("products", "{\"unicode\": \"P5901\", \"title\": \"下架测试音箱\", \"memberCode\": \"M1002\", "
                 + "\"companyunicode\": \"C2002\", \"priceFlag\": 1, \"price\": 10, \"sellStatus\": 1, \"auditStatus\": 0}");
         AppHost.loginAs("13800000002", "123456");
         MyExhibitionMsgActivity manage = Screens.mineMenu("商品管理");

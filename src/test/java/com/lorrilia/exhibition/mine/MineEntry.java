@@ -11,9 +11,6 @@ import com.lorrilia.exhibition.mvp.entity.GvAdapterBean;
 import com.lorrilia.exhibition.mvp.ui.main.MainActivity;
 
 import org.robolectric.Robolectric;
-import org.robolectric.util.ReflectionHelpers;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 /** The way into the Mine tab's entries, as a signed-in user taps them. */
 public class MineEntry {
@@ -21,7 +18,6 @@ public class MineEntry {
     /** Signs in, opens the main screen on "我的" and taps the entry of that mod_type; returns the screen it opens. */
     public static Activity open(String phone, String modType) {
         AppHost.grantPermissions();
-        enableClicks();
         AppHost.loginAs(phone, "123456");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppHost.settle();
@@ -39,13 +35,5 @@ public class MineEntry {
             }
         }
         throw new IllegalArgumentException("no Mine entry " + modType);
-    }
-
-    /**
-     * ButterKnife ignores a click until a runnable it posted after the previous click has run; a
-     * test that ended right after a click took that runnable away with its looper. Clicks work again.
-     */
-    public static void enableClicks() {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 }

@@ -19,8 +19,6 @@ import com.lorrilia.exhibition.mvp.ui.mine.recharge.RechargeRecordActivity;
 import com.lorrilia.exhibition.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,12 +41,6 @@ import static org.junit.Assert.assertTrue;
 public class MoneyTest {
     static {
         AppHost.startBackend();
-    }
-
-    @Before
-    @After
-    public void setUp() {
-        AppHost.enableClicks();
     }
 
     private static void type(Activity screen, int id, String text) {

@@ -17,8 +17,6 @@ import com.lorrilia.exhibition.mvp.ui.mine.coupon.CouponActivity;
 import com.lorrilia.exhibition.mvp.ui.mine.order.activity.OrderDetailActivity;
 import com.lorrilia.exhibition.mvp.ui.mine.order.activity.OrderManagementActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,12 +38,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class OrdersTest {
     static {
         AppHost.startBackend();
-    }
-
-    @Before
-    @After
-    public void setUp() {
-        AppHost.enableClicks();
     }
 
     /** Opens "开通会员" from the Mine tab, agrees and confirms the default (yearly) plan. */

@@ -13,8 +13,6 @@ import com.lorrilia.exhibition.mvp.ui.mine.message.activity.MessageActivity;
 import com.lorrilia.exhibition.mvp.ui.mine.message.activity.PostterDetailActivity;
 import com.lorrilia.exhibition.mvp.ui.mine.exhibition.MyExhibitionActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,12 +31,6 @@ import static org.junit.Assert.assertTrue;
 public class ProfileTest {
     static {
         AppHost.startBackend();
-    }
-
-    @Before
-    @After
-    public void setUp() {
-        AppHost.enableClicks();
     }
 
     @Test

@@ -18,8 +18,6 @@ import com.lorrilia.exhibition.mvp.ui.mine.settings.SettingActivity;
 import com.lorrilia.exhibition.mvp.ui.mine.settings.SettingNameActivity;
 import com.lorrilia.exhibition.mvp.ui.mine.settings.SettingPasswordActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,12 +42,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class SettingsTest {
     static {
         AppHost.startBackend();
-    }
-
-    @Before
-    @After
-    public void setUp() {
-        AppHost.enableClicks();
     }
 
     private static Activity settingsOf(String phone, String name) {
@@ -122,6 +114,8 @@ public class SettingsTest {
         password.findViewById(R.id.tv_next).performClick();
         assertTrue(AppHost.idleUntil(password::isFinishing));
         UserManager.getInstance().LoginOut();
+        // the screens still open answer the logout (their requests now get 401 and sign out again): let that pass first
+        AppHost.settle();
         AppHost.loginAs("13966000102", "abc12345");
         assertTrue(UserManager.getInstance().isLogin());
     }

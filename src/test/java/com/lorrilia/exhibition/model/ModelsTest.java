@@ -19,8 +19,6 @@ import com.lorrilia.exhibition.mvp.ui.modle.activity.BuyModelActivity;
 import com.lorrilia.exhibition.mvp.ui.modle.activity.BuyModelSuccessActivity;
 import com.lorrilia.exhibition.mvp.ui.modle.activity.ModleDetailActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,12 +40,6 @@ public class ModelsTest {
 
     static {
         AppHost.startBackend();
-    }
-
-    @Before
-    @After
-    public void enableClicks() {
-        AppHost.enableClicks();
     }
 
     @Test

@@ -39,7 +39,6 @@ public class ChatNotificationTest {
     @Before
     @After
     public void setUp() {
-        AppHost.enableClicks();
         // The switch lives in the UserManager singleton: a chat or live screen an earlier test
         // left open keeps it off.
         UserManager.getInstance().setNotify(true);

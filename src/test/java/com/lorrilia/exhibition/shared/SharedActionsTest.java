@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
-import backend.BackendServer;
+import backend.TestAccounts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -61,7 +61,7 @@ public class SharedActionsTest {
     /** The backend's records of a kind that have all the given field values. */
     private static int count(String kind, String... fieldValues) {
         int n = 0;
-        for (JsonElement e : JsonParser.parseString(BackendServer.records(kind)).getAsJsonArray()) {
+        for (JsonElement e : JsonParser.parseString(TestAccounts.records(kind)).getAsJsonArray()) {
             JsonObject o = e.getAsJsonObject();
             boolean all = true;
             for (int i = 0; i < fieldValues.length; i += 2) {
@@ -162,7 +162,7 @@ public class SharedActionsTest {
         }
         // Only the five-second visit is reported, with its duration.
         assertEquals(before + 1, count("tracks", mine));
-        JsonObject last = JsonParser.parseString(BackendServer.records("tracks")).getAsJsonArray().get(0).getAsJsonObject();
+        JsonObject last = JsonParser.parseString(TestAccounts.records("tracks")).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("TD7001", last.get("bizUnicode").getAsString());
         assertTrue(last.get("browseDuration").getAsInt() >= 5);
     }

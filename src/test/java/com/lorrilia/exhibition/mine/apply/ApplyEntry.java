@@ -33,7 +33,6 @@ public class ApplyEntry {
     /** Registers the phone through the app's registration screen, signs in; returns the screen shown after registering. */
     public static Activity registered(String phone) {
         AppHost.grantPermissions();
-        MineEntry.enableClicks();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegistActivity.class)
                 .putExtra(Router.EXTRA, new RouterRegist(phone));
         RegistActivity regist = Robolectric.buildActivity(RegistActivity.class, intent).setup().get();
