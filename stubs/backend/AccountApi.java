@@ -13,6 +13,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
 
@@ -25,7 +26,7 @@ import javax.imageio.ImageIO;
  * 登录/注册/验证码/个人信息
  */
 class AccountApi {
-    /** app 各页面加密密码所用的密钥 (AES/CBC, 偏移量为密钥前 16 字节) */
+    /** app 各页面加密密码所用的密钥 (AES/CBC, 非 16/24/32 字节的截断或补零到 16 字节, 偏移量为密钥前 16 字节) */
     private static final String[] KEYS = {"YOUR_AES_KEY_16B", "AES_KEY_16_CHARS", "AES_KEY_16_BYTES", "AES_KEY_PLACEHOLDER"};
 
     /** 3x5 点阵数字, 画图形验证码用 */
@@ -96,7 +97,7 @@ class AccountApi {
             String name = q.p("loginName");
             checkCode(q, name, q.q("verifyCode"));
             if (q.q("oldVerifyCode") != null) {
-                checkCode(q, s(u, "loginName"), q.q("oldVerifyCode"));
+                checkCode(q, s(u, "phone"), q.q("oldVerifyCode"));
             }
             u.addProperty("loginName", name);
             u.addProperty(name.contains("@") ? "email" : "phone", name);
@@ -279,7 +280,7 @@ class AccountApi {
         for (String key : KEYS) {
             byte[] k = key.getBytes(StandardCharsets.UTF_8);
             if (k.length != 16 && k.length != 24 && k.length != 32) {
-                continue;
+                k = Arrays.copyOf(k, 16);
             }
             try {
                 Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");

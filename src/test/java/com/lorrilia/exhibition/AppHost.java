@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -297,6 +298,27 @@ public class AppHost {
         top.finish();
         ActivityController<T> controller = org.robolectric.util.ReflectionHelpers.getField(shadowOf(open), "controller");
         controller.pause().stop().newIntent(intent).restart().resume();
+        settle();
+        return open;
+    }
+
+    /**
+     * Hands the start under way to {@code open} as the system does when the manifest makes its
+     * class singleTask: the open screen gets the intent in onNewIntent. Any other start opens a
+     * new screen, as {@link #next} does. Returns the screen that shows the start.
+     */
+    public static Activity nextByLaunchMode(Activity open) throws Exception {
+        if (!idleUntil(() -> shadowOf(open).peekNextStartedActivity() != null)) {
+            throw new IllegalStateException("nothing was started from " + open);
+        }
+        Intent intent = shadowOf(open).peekNextStartedActivity();
+        if (!open.getClass().getName().equals(intent.getComponent().getClassName())
+                || open.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode != ActivityInfo.LAUNCH_SINGLE_TASK) {
+            return follow(open);
+        }
+        shadowOf(open).getNextStartedActivity();
+        ActivityController<Activity> controller = org.robolectric.util.ReflectionHelpers.getField(shadowOf(open), "controller");
+        controller.pause().newIntent(intent).resume();
         settle();
         return open;
     }

@@ -1,6 +1,7 @@
 package com.lorrilia.exhibition.utils;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -10,7 +11,7 @@ import cn.hutool.core.codec.Base64;
 
 /**
  * AES/CBC/PKCS5Padding 加解密，偏移量为密钥前 16 字节（16 字节密钥时与 hutool AES(Mode.CBC, Padding.PKCS5Padding, key, key) 相同），
- * 密文为 Base64。密钥须为 16、24 或 32 字节，否则抛出异常
+ * 密文为 Base64。16、24 或 32 字节的密钥原样使用，其他长度截断或补零到 16 字节
  */
 public class AESUtil {
     private static final String TRANSFORMATION = "AES/CBC/PKCS5Padding";
@@ -27,6 +28,9 @@ public class AESUtil {
 
     private static Cipher cipher(int mode, String key) throws Exception {
         byte[] keyBytes = key.getBytes(StandardCharsets.UTF_8);
+        if (keyBytes.length != 16 && keyBytes.length != 24 && keyBytes.length != 32) {
+            keyBytes = Arrays.copyOf(keyBytes, 16);
+        }
         Cipher cipher = Cipher.getInstance(TRANSFORMATION);
         cipher.init(mode, new SecretKeySpec(keyBytes, "AES"), new IvParameterSpec(keyBytes, 0, 16));
         return cipher;

@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import com.lorrilia.exhibition.AppHost;
 import com.lorrilia.exhibition.R;
+import com.lorrilia.exhibition.manager.UserManager;
 import com.lorrilia.exhibition.mvp.ui.login.activity.ForgetPasswordActivity;
 import com.lorrilia.exhibition.mvp.ui.login.activity.LoginActivity;
 import com.lorrilia.exhibition.mvp.ui.login.activity.SetPasswordActivity;
@@ -12,18 +13,18 @@ import com.lorrilia.exhibition.router.RouterLogin;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
+import backend.TestAccounts;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 9: reset a forgotten password. The reset code is sent, but SetPasswordActivity encrypts the
- * new password with the redacted placeholder key, which AES refuses: no reset request is sent and
- * the old password stays.
+ * Job 9: reset a forgotten password with the code sent to the phone; the login screen then
+ * refuses the old password and takes the new one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPasswordTest {
@@ -32,9 +33,9 @@ public class ForgetPasswordTest {
     }
 
     @Test
-    public void resetCodeIsSentButTheNewPasswordCannotBeEncrypted() {
+    public void resetPasswordLogsInAndTheOldIsRefused() {
         String phone = LoginAndRegistTest.freshPhone();
-        RegistTest.register(phone, "abc123");
+        TestAccounts.newUser(phone, "忘记密码", 0, 0);
         LoginActivity login = (LoginActivity) AppHost.navigate(new RouterLogin(phone));
         login.findViewById(R.id.tv_forget).performClick();
         ForgetPasswordActivity forget = (ForgetPasswordActivity) AppHost.next(login);
@@ -51,9 +52,15 @@ public class ForgetPasswordTest {
         ((TextView) set.findViewById(R.id.et_password)).setText("xyz789");
         AppHost.settle();
         set.findViewById(R.id.btn_next).performClick();
-        AppHost.settle();
-        assertNull(shadowOf(set).peekNextStartedActivity());
-        assertEquals(code, BackendServer.lastCode(phone));
-        AppHost.loginAs(phone, "abc123");
+        LoginActivity again = (LoginActivity) AppHost.next(set);
+        ((TextView) again.findViewById(R.id.et_password)).setText("123456");
+        again.findViewById(R.id.btn_next).performClick();
+        assertTrue(AppHost.idleUntil(() -> again.getString(R.string.shoujihuomimacuowu).equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(UserManager.getInstance().isLogin());
+
+        AppHost.enableClicks();
+        ((TextView) again.findViewById(R.id.et_password)).setText("xyz789");
+        again.findViewById(R.id.btn_next).performClick();
+        assertTrue(AppHost.idleUntil(() -> UserManager.getInstance().isLogin()));
     }
 }

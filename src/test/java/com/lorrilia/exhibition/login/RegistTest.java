@@ -3,8 +3,10 @@ package com.lorrilia.exhibition.login;
 import android.app.Activity;
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.hyphenate.chat.EMClient;
 import com.lorrilia.exhibition.AppHost;
 import com.lorrilia.exhibition.R;
 import com.lorrilia.exhibition.base.BaseResponse;
@@ -15,6 +17,7 @@ import com.lorrilia.exhibition.mvp.ui.login.activity.RegistActivity;
 import com.lorrilia.exhibition.mvp.ui.login.activity.RegistIndustryActivity;
 import com.lorrilia.exhibition.mvp.ui.login.activity.RegistInterestActivity;
 import com.lorrilia.exhibition.mvp.ui.login.activity.RegistSuccessActivity;
+import com.lorrilia.exhibition.mvp.ui.main.MainActivity;
 import com.lorrilia.exhibition.netWork.NetClient;
 import com.lorrilia.exhibition.widget.dialog.TwoWheelViewDialog;
 import com.lorrilia.exhibition.widget.dialog.TypeSelectBeanDialog;
@@ -29,9 +32,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import backend.BackendServer;
+import backend.TestAccounts;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,20 +47,18 @@ public class RegistTest {
     }
 
     /**
-     * Job 7: the SMS code and a password register the phone. The success screen's own login
-     * encrypts with the redacted placeholder key, which AES refuses, so it signs nobody in; the
-     * new account then logs in with its password.
+     * Job 7: the SMS code and a password register the phone, and the success screen signs the new
+     * account in: the main screen's IM signs in and its Mine tab shows the account.
      */
     @Test
-    public void newPhoneRegistersAndItsPasswordLogsIn() {
+    public void newPhoneRegistersAndIsSignedIn() {
+        MainActivity main = AppHost.openMain();
         String phone = LoginAndRegistTest.freshPhone();
         RegistSuccessActivity success = register(phone, "abc123");
         assertTrue(AppHost.texts(success.findViewById(R.id.top_toolbar)).contains("跳过"));
-        AppHost.settle();
-        assertFalse(UserManager.getInstance().isLogin());
-
-        AppHost.loginAs(phone, "abc123");
-        assertEquals(phone, me().getPhone());
+        assertTrue(AppHost.idleUntil(() -> TestAccounts.field(phone, "memunicode").equals(EMClient.getInstance().getCurrentUser())));
+        ((RadioButton) main.findViewById(R.id.rb_personer)).setChecked(true);
+        assertTrue(AppHost.idleUntil(() -> AppHost.texts(main.getWindow().getDecorView()).contains(phone)));
     }
 
     /** A wrong SMS code and a password without digits are refused; nothing is registered. */
@@ -82,7 +83,7 @@ public class RegistTest {
     public void industryAndInterestsAreSaved() {
         String phone = LoginAndRegistTest.freshPhone();
         RegistSuccessActivity success = register(phone, "abc123");
-        AppHost.loginAs(phone, "abc123");
+        assertTrue(AppHost.idleUntil(() -> UserManager.getInstance().isLogin()));
 
         success.findViewById(R.id.tv_action).performClick();
         RegistIndustryActivity industry = (RegistIndustryActivity) AppHost.next(success);

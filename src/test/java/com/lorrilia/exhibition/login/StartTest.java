@@ -63,7 +63,7 @@ public class StartTest {
         assertTrue(pop.isShowing());
         assertTrue(AppHost.texts(pop.getContentView()).toString().contains("《法律声明与隐私权政策》"));
 
-        pop.getContentView().findViewById(R.id.tv_use).performClick();
+        AppHost.withText(pop.getContentView(), "同意").performClick();
         assertFalse(pop.isShowing());
         assertTrue(Hawk.get("protocol_check", false));
         assertFalse(main.isFinishing());
@@ -78,7 +78,7 @@ public class StartTest {
     public void refusingTheAgreementClosesMain() {
         MainActivity main = AppHost.openMain();
         idleFor(1);
-        shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_un_use).performClick();
+        AppHost.withText(shadowOf(app()).getLatestPopupWindow().getContentView(), "不同意").performClick();
         assertTrue(main.isFinishing());
         assertFalse(Hawk.get("protocol_check", false));
     }

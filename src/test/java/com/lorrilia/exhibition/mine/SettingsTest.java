@@ -121,7 +121,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void bindEmailWithTheCodeSentToIt() {
+    public void bindEmailThenChangePhoneWithTheCodesSent() {
         Activity settings = settingsOf("13966000103", "绑邮箱");
         Activity bind = open(settings, R.id.ll_email);
         assertEquals(BindChangePhoneEmailActivity.class, bind.getClass());
@@ -140,6 +140,19 @@ public class SettingsTest {
         assertTrue(AppHost.idleUntil(bind::isFinishing));
         assertEquals("bind103@mail.example", TestAccounts.field("13966000103", "email"));
         assertTrue(AppHost.idleUntil(() -> MineTab.shown(settings).contains("bind103@mail.example")));
+
+        // the phone is then changed with the codes sent to the current and the new phone
+        Activity change = open(settings, R.id.ll_phone);
+        change.findViewById(R.id.tv_getCode_old).performClick();
+        AppHost.settle();
+        type(change, R.id.et_phone, "13966000113");
+        change.findViewById(R.id.tv_getCode_new).performClick();
+        assertTrue(AppHost.idleUntil(() -> BackendServer.lastCode("13966000103") != null && BackendServer.lastCode("13966000113") != null));
+        type(change, R.id.et_code_old, BackendServer.lastCode("13966000103"));
+        type(change, R.id.et_code_new, BackendServer.lastCode("13966000113"));
+        change.findViewById(R.id.tv_next).performClick();
+        assertTrue(AppHost.idleUntil(change::isFinishing));
+        assertEquals("bind103@mail.example", TestAccounts.field("13966000113", "email"));
     }
 
     @Test
