@@ -1,6 +1,7 @@
 package com.lorrilia.exhibition.card;
 
 import android.app.Activity;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -12,15 +13,15 @@ import com.lorrilia.exhibition.mvp.ui.mine.card.activity.MyCardHolderSearchActiv
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 46 and 41: the card holder, searching it, and the card page of a saved contact. */
+/** Jobs 46 and 41: the card holder (the Mine menu's and 我的名片's), searching it, and the card page of a saved contact. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class CardHolderTest {
@@ -35,12 +36,19 @@ public class CardHolderTest {
         View row = Cards.rowWith(holder.getWindow().getDecorView(), "李展商");
         assertTrue(AppHost.texts(row).contains("销售总监"));
         assertTrue(AppHost.texts(row).contains("上海智家科技"));
+        // 同意 / 拒绝 are for pending exchange requests only
+        assertFalse(AppHost.texts(row).contains("同意"));
     }
 
     @Test
-    public void searchFindsASavedCardAndOpensItsPage() {
-        AppHost.loginAs("13800000002", "123456");
-        MyCardHolderSearchActivity search = Robolectric.buildActivity(MyCardHolderSearchActivity.class).setup().get();
+    public void myCardsHolderListsAndSearchesTheSavedCards() {
+        Activity mine = Cards.mine("13800000002", "我的名片");
+        Cards.tap(AppHost.withText(mine.findViewById(R.id.tab_layout), "名片夹"));
+        View holder = ((ViewPager) mine.findViewById(R.id.viewpager)).getChildAt(1);
+        assertTrue(AppHost.texts(Cards.rowWith(holder, "赵观众")).contains("采购经理"));
+
+        Activity search = Cards.press(mine, holder.findViewById(R.id.et_search));
+        assertTrue(search instanceof MyCardHolderSearchActivity);
         search(search, "无此人");
         assertTrue(AppHost.idleUntil(() -> search.findViewById(R.id.no_data) != null && search.findViewById(R.id.no_data).isShown()));
 

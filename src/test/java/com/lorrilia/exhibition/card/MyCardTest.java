@@ -5,16 +5,18 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Switch;
+
+import backend.TestAccounts;
 
 import com.lorrilia.exhibition.AppHost;
 import com.lorrilia.exhibition.R;
 import com.lorrilia.exhibition.mvp.ui.mine.card.activity.BriefEditTabActivity;
 import com.lorrilia.exhibition.mvp.ui.mine.card.activity.CardEditTabActivity;
 import com.lorrilia.exhibition.mvp.ui.mine.card.activity.CardPrivateActivity;
-import com.lorrilia.exhibition.router.Router;
-import com.lorrilia.exhibition.router.RouterCardPrivate;
+import com.lorrilia.exhibition.netBody.EditCardBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,7 +74,7 @@ public class MyCardTest {
         Cards.tap(edit.findViewById(R.id.tv_update));
         assertTrue(AppHost.idleUntil(edit::isFinishing));
 
-        Cards.tap(card.findViewById(R.id.rl_english));
+        Cards.tapLabel(card.getWindow().getDecorView(), "English");
         assertTrue(AppHost.idleUntil(() -> "Qian Service".equals(Cards.text(card, R.id.tv_name))));
         assertEquals("Project Manager", Cards.text(card, R.id.tv_post));
 
@@ -85,33 +87,47 @@ public class MyCardTest {
         Cards.tap(brief.findViewById(R.id.tv_update));
         assertTrue(AppHost.idleUntil(brief::isFinishing));
 
-        Cards.tap(card.findViewById(R.id.rl_english));
+        Cards.tapLabel(card.getWindow().getDecorView(), "English");
         assertTrue(AppHost.idleUntil(() -> "Booth building and fitting".equals(Cards.text(card, R.id.tv_brief))));
         assertNotNull(AppHost.withText(card.findViewById(R.id.recyclerView), "Expo"));
         // the Chinese card is kept
-        Cards.tap(card.findViewById(R.id.rl_chinese));
+        Cards.tapLabel(card.getWindow().getDecorView(), "中文");
         assertTrue(AppHost.idleUntil(() -> "钱服务".equals(Cards.text(card, R.id.tv_name))));
         assertEquals("展台搭建服务", Cards.text(card, R.id.tv_brief));
     }
 
     @Test
-    public void hidesTheCardFromSearchAndShowsItAgain() {
-        Activity card = Cards.mine("13800000004", "我的名片");
-        assertTrue(AppHost.idleUntil(() -> "赵观众".equals(Cards.text(card, R.id.tv_name))));
-        assertTrue(found("赵观众"));
+    public void hidesTheCardFromSearchAndSetsItsPrivacy() {
+        TestAccounts.newUser("13900022001", "孙隐私", 0, 0);
+        AppHost.loginAs("13900022001", "123456");
+        Cards.api().mycardEdit(new EditCardBody("孙隐私", "经理", "13900022001", "sun@card.example", "")).blockingFirst();
+        Activity card = Cards.mine("13900022001", "我的名片");
+        assertTrue(AppHost.idleUntil(() -> "孙隐私".equals(Cards.text(card, R.id.tv_name))));
+        CheckBox hidden = card.findViewById(R.id.checkbox);
+        assertFalse(hidden.isChecked());
+        assertTrue(found("孙隐私"));
 
-        Router.navigation(new RouterCardPrivate(1, 1, 0));
-        CardPrivateActivity privacy = (CardPrivateActivity) AppHost.follow(card);
-        Switch searchable = privacy.findViewById(R.id.is_serach);
-        assertTrue(searchable.isChecked());
-        assertFalse(((Switch) privacy.findViewById(R.id.is_secret)).isChecked());
+        Cards.tapLabel(card.getWindow().getDecorView(), "名片不可被搜索");
+        assertTrue(AppHost.idleUntil(hidden::isChecked));
+        assertFalse(found("孙隐私"));
+        Cards.tapLabel(card.getWindow().getDecorView(), "名片不可被搜索");
+        assertTrue(AppHost.idleUntil(() -> !hidden.isChecked()));
+        assertTrue(found("孙隐私"));
 
-        searchable.setChecked(false);
+        // 隐私设置 in the card's menu: the switch turned off there is off when the menu opens it again
+        CardPrivateActivity privacy = privacy(card);
+        assertTrue(((Switch) privacy.findViewById(R.id.is_serach)).isChecked());
+        ((Switch) privacy.findViewById(R.id.is_secret)).setChecked(false);
         assertTrue(AppHost.idleUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast())));
-        assertFalse(found("赵观众"));
+        privacy.finish();
+        AppHost.resumeUnder(privacy, card);
+        assertFalse(((Switch) privacy(card).findViewById(R.id.is_secret)).isChecked());
+    }
 
-        searchable.setChecked(true);
-        assertTrue(AppHost.idleUntil(() -> found("赵观众")));
+    /** Opens the privacy screen from the card's menu (the edit icon). */
+    private static CardPrivateActivity privacy(Activity card) {
+        Cards.tap(card.findViewById(R.id.iv_edit));
+        return (CardPrivateActivity) Cards.press(card, Cards.window(R.id.tv_privacy).findViewById(R.id.tv_privacy));
     }
 
     /** Whether the card search (the Find tab's card list) finds the name. */

@@ -51,6 +51,8 @@ public class SignUpListsTest {
     public void visitorFollowsExhibitionSignUpsByStatus() {
         AppHost.loginAs("13800000004", "123456");
         MyExhibitionActivity mine = Screens.mineMenu("我的展览");
+        assertTrue(Screens.texts(mine.findViewById(R.id.top_toolbar)).contains("我的展览"));
+        assertTrue(Screens.texts(mine.findViewById(R.id.ll_visitor)).contains("参观报名"));
         // A visitor has only the visitor row: the build and exhibitor rows are for roles 2 and 3.
         assertEquals(View.GONE, mine.findViewById(R.id.ll_build).getVisibility());
         assertEquals(View.GONE, mine.findViewById(R.id.ll_exhibtior).getVisibility());
@@ -70,6 +72,7 @@ public class SignUpListsTest {
         AppHost.loginAs("13800000004", "123456");
         signUp("sponsor", "MT4002", "赵赞助");
         MyConferenceActivity mine = Screens.mineMenu("我的会议");
+        assertEquals(java.util.Arrays.asList("我的会议", "会议报名", "会议赞助"), Screens.texts(mine.getWindow().getDecorView()));
 
         mine.findViewById(R.id.ll_next).performClick();
         ApplyVisitActivity apply = (ApplyVisitActivity) AppHost.follow(mine);
@@ -88,6 +91,8 @@ public class SignUpListsTest {
         signUp("showcase", "EX3001", "李搭建");
         MyExhibitionActivity mine = Screens.mineMenu("我的展览");
         assertEquals(View.VISIBLE, mine.findViewById(R.id.ll_exhibtior).getVisibility());
+        assertTrue(Screens.texts(mine.findViewById(R.id.ll_exhibtior)).contains("参展报名"));
+        assertTrue(Screens.texts(mine.findViewById(R.id.ll_build)).contains("展台搭建报名"));
 
         mine.findViewById(R.id.ll_build).performClick();
         BulidSignupActivity build = (BulidSignupActivity) AppHost.follow(mine);

@@ -19,7 +19,27 @@ public class MyCardInfoEntity {
         this.memberCardVO = memberCardVO;
     }
 
-    public static class MemberCardVOBean implements Serializable {
+    /**
+     * The card's details plus its privacy switches (0 on, 1 off); the card editor reads it as a
+     * CardInfoDetailEntity.
+     */
+    public static class MemberCardVOBean extends CardInfoDetailEntity {
+
+        private int isAgree;
+        private int isSecret;
+        private int isSerach;
+
+        public int getIsAgree() {
+            return isAgree;
+        }
+
+        public int getIsSecret() {
+            return isSecret;
+        }
+
+        public int getIsSerach() {
+            return isSerach;
+        }
     }
 
     /**

@@ -18,55 +18,13 @@ public class MyCardInfoNewEntity {
         this.memberCardVO = memberCardVO;
     }
 
-    public static class MemberCardVOBean implements Serializable {
+    /**
+     * The card with its Chinese and English fields; the rest (contact, phone, privacy switches)
+     * it shares with the card of MyCardInfoEntity, which the card menu takes.
+     */
+    public static class MemberCardVOBean extends MyCardInfoEntity.MemberCardVOBean {
 
-        private String memunicode;
-        private String cardAvatar;
-        private String email;
-        private String phone;
-        private String fixedphone;
         private ArrayList<MulLangFieldListBeanX> mulLangFieldList;
-        private ArrayList<MyCardInfoEntity.MemberCardRecommends> memberCardRecommends;
-
-        public String getMemunicode() {
-            return memunicode;
-        }
-
-        public void setMemunicode(String memunicode) {
-            this.memunicode = memunicode;
-        }
-
-        public String getCardAvatar() {
-            return cardAvatar;
-        }
-
-        public void setCardAvatar(String cardAvatar) {
-            this.cardAvatar = cardAvatar;
-        }
-
-        public String getEmail() {
-            return email;
-        }
-
-        public void setEmail(String email) {
-            this.email = email;
-        }
-
-        public String getPhone() {
-            return phone;
-        }
-
-        public void setPhone(String phone) {
-            this.phone = phone;
-        }
-
-        public String getFixedphone() {
-            return fixedphone;
-        }
-
-        public void setFixedphone(String fixedphone) {
-            this.fixedphone = fixedphone;
-        }
 
         public ArrayList<MulLangFieldListBeanX> getMulLangFieldList() {
             return mulLangFieldList;
@@ -74,14 +32,6 @@ public class MyCardInfoNewEntity {
 
         public void setMulLangFieldList(ArrayList<MulLangFieldListBeanX> mulLangFieldList) {
             this.mulLangFieldList = mulLangFieldList;
-        }
-
-        public ArrayList<MyCardInfoEntity.MemberCardRecommends> getMemberCardRecommends() {
-            return memberCardRecommends;
-        }
-
-        public void setMemberCardRecommends(ArrayList<MyCardInfoEntity.MemberCardRecommends> memberCardRecommends) {
-            this.memberCardRecommends = memberCardRecommends;
         }
 
         public static class MulLangFieldListBeanX implements Serializable {

@@ -402,7 +402,7 @@ public class ExhibitorCertificationApplyTabActivity extends SimpleActivity {
         tvChineseTab.setBackgroundColor(getResources().getColor(R.color.transparent));
 
         tvEnterCompanyInfo.setText("Enter Company Info");
-        tvCompanyName.setText("Company  name");
+        tvCompanyName.setText("Company name");
         textView1.setText("（Required）");
         etCompanyName.setHint("Please Enter");
         tvCompanyLogo.setText("Company LOGO");

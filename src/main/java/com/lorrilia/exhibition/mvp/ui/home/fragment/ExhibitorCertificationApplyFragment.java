@@ -174,7 +174,7 @@ public class ExhibitorCertificationApplyFragment extends SimpleFragment {
             btnNext.setText("提交");
         } else if ("2".equals(mType)) {
             tvEnterCompanyInfo.setText("Enter Company Info");
-            tvCompanyName.setText("Company  name");
+            tvCompanyName.setText("Company name");
             textView1.setText("（Required）");
             etCompanyName.setHint("Please Enter");
             tvCompanyLogo.setText("Company LOGO");

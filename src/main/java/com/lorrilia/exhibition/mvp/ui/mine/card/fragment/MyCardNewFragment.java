@@ -45,6 +45,7 @@ import com.lorrilia.exhibition.utils.language.MultiLanguageUtil;
 import com.lorrilia.exhibition.utils.wxshareutils.ShareToolUtil;
 import com.lorrilia.exhibition.widget.FlowLayoutManager;
 import com.lorrilia.exhibition.widget.PileLayout;
+import com.lorrilia.exhibition.widget.dialog.MyCardDialog;
 import com.lorrilia.exhibition.widget.popwindow.MyCardRecommendOnePop;
 import com.lorrilia.exhibition.widget.popwindow.MyCardRecommendTwoPop;
 import com.lorrilia.exhibition.widget.popwindow.SharePop;
@@ -192,6 +193,9 @@ public class MyCardNewFragment extends SimpleFragment {
         ivShare.setVisibility(View.INVISIBLE);
         tvChinese.setSelected(true);
         tvEnglish.setSelected(false);
+        // 编辑名片 / 分享 / 隐私设置 菜单, 带上已载入名片的隐私开关
+        ivEdit.setOnClickListener(v -> new MyCardDialog(mContext, mMyCardInfoEntity.getIsAgree(), mMyCardInfoEntity.getIsSecret(),
+                mMyCardInfoEntity.getIsSerach(), mMyCardInfoEntity).show());
         int roleId = UserManager.getInstance().getRoleId();
         int companyflag = UserManager.getInstance().getCompanyflag();
         // Role 1, or role 5 with companyflag 1, sees the tip and loses the company name row. The
@@ -369,6 +373,8 @@ public class MyCardNewFragment extends SimpleFragment {
         }
 
         tvPhone.setText(StringUtil.ifNullReplace(phoneFix.toString().trim(), "— —"));
+        // 勾选表示名片不可被搜索 (isSerach 1), 点击行时按勾选发出相反的值
+        checkbox.setChecked(memberCardVO.getIsSerach() == 1);
         tvEmail.setText(StringUtil.ifNullReplace(memberCardVO.getEmail(), "— —"));
 
         LinearLayoutManager manager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
