@@ -240,7 +240,7 @@ class AccountApi {
                 "inviteCode", code.substring(1), "accountLevel", 1, "status", 1, "coinValid", 0, "coinIncome", 0, "coinIncomeBlock", 0);
         u.addProperty(login.contains("@") ? "email" : "phone", login);
         st.add("users", u);
-        st.add("cards", o("memunicode", code, "contact", s(u, "username"), "phone", s(u, "phone"), "email", s(u, "email"), "phonearea", "+86"));
+        st.add("cards", o("memunicode", code, "contact", s(u, "username"), "phone", s(u, "phone"), "email", s(u, "email"), "phonearea", "86"));
         return u;
     }
 

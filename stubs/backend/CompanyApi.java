@@ -20,7 +20,8 @@ import java.util.Map;
  * 公司云品牌, 名片, 名片交换, 浏览记录, 身份认证申请
  */
 class CompanyApi {
-    static final String[] ROLES = {"", "个人用户", "主办方", "参展商", "设计公司", "设计师", "服务商"};
+    /** 角色编号同 app: 2 主办方, 3 参展商, 4 工程商, 5 设计师 */
+    static final String[] ROLES = {"", "个人用户", "主办方", "参展商", "工程商", "设计师"};
 
     static void routes(Router r) {
         // ---- 公司 ----
@@ -119,7 +120,7 @@ class CompanyApi {
         r.get("api/complex/myupload/{bizkey}", q -> o("host", "http://" + q.host + "/upload/",
                 "para", o("dir", q.p("bizkey") + "/" + q.myCode() + "/")));
         String[][] audits = {{"organize", "2"}, {"lang/organize", "2"}, {"exhibitor", "3"}, {"lang/newexhibitor", "3"}, {"newexhibitor", "3"},
-                {"designcompany", "4"}, {"designperson", "5"}, {"showroom", "6"}};
+                {"designcompany", "5"}, {"designperson", "5"}, {"showroom", "4"}};
         for (final String[] a : audits) {
             r.post("api/company/myaudit/" + a[0], q -> apply(q, Integer.parseInt(a[1]), a[0]));
         }
@@ -341,7 +342,7 @@ class CompanyApi {
         JsonObject r = card != null ? card.deepCopy() : new JsonObject();
         r.remove("recommends");
         int role = i(u, "roleId");
-        Store.merge(r, o("memunicode", code, "memUnicode", code, "huanxinId", code, "roleId", role, "roleName", ROLES[Math.min(role, 6)],
+        Store.merge(r, o("memunicode", code, "memUnicode", code, "huanxinId", code, "roleId", role, "roleName", ROLES[Math.min(role, 5)],
                 "type", role > 1 ? 2 : 1, "pic", s(u, "avatar"), "avatar", s(u, "avatar"), "memberAvatar", s(u, "avatar"),
                 "userName", s(u, "username"), "loginName", s(u, "loginName")));
         if (!r.has("cardAvatar") && u != null && u.has("avatar")) {
@@ -352,11 +353,15 @@ class CompanyApi {
                     "companyVideo", s(c, "video"), "businessLicense", s(c, "businessLicense")));
         }
         if (!r.has("mulLangFieldList")) {
-            JsonObject zh = Store.pick(r, "contact", "post", "companyName", "address", "descriptions", "tagList");
+            JsonObject zh = Store.pick(r, "contact", "post", "descriptions", "tagList");
             zh.addProperty("langType", "zh");
             JsonArray a = new JsonArray();
             a.add(zh);
             r.add("mulLangFieldList", a);
+        }
+        // 公司名与地址不在 app 编辑的语言项里: 每项都带上名片的
+        for (JsonElement e : arr(r, "mulLangFieldList")) {
+            Store.merge(e.getAsJsonObject(), Store.pick(r, "companyName", "address"));
         }
         JsonArray recs = new JsonArray();
         for (JsonElement g : arr(card, "recommends")) {
@@ -501,7 +506,7 @@ class CompanyApi {
                         "subMemberLoginName", s(q.st.find("users", "memunicode", target), "loginName"), "moduleName",
                         MiscApi.moduleName(i(t, "moduleId")), "terminal", "app", "viewNum", 0, "forwardNum", 0, "likedNum", 0,
                         "memberCardCloudSystemUserInfoVO", o("memUnicode", who, "userName", s(u, "username"), "loginName", s(u, "loginName"),
-                                "avatar", s(u, "avatar"), "huanxinId", who, "roleId", i(u, "roleId"), "roleName", ROLES[Math.min(i(u, "roleId"), 6)],
+                                "avatar", s(u, "avatar"), "huanxinId", who, "roleId", i(u, "roleId"), "roleName", ROLES[Math.min(i(u, "roleId"), 5)],
                                 "own", who.equals(q.user) ? 1 : 0, "companyAuthentication", c != null ? 1 : 0),
                         "memberCardVO", o("companyName", s(c, "companyName")));
                 by.put(who, v);

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 发现: 资讯, 海报, 招标, 三维, 模型, 设计师/服务商, 展台定制
+ * 发现: 资讯, 海报, 招标, 三维, 模型, 设计师/工程商, 展台定制
  */
 class FindApi {
     static void routes(Router r) {
@@ -76,8 +76,8 @@ class FindApi {
             CompanyApi.track(q, "view", 5, s(m, "memberCode"), s(m, "unicode"), 0);
             return model(q, m);
         });
-        r.get("api/company/info/moxingdesign", q -> q.page(designers(q, 4, 5)));
-        r.get("api/company/info/showroomprovider", q -> q.page(designers(q, 6, 6)));
+        r.get("api/company/info/moxingdesign", q -> q.page(designers(q, 5)));
+        r.get("api/company/info/showroomprovider", q -> q.page(designers(q, 4)));
         r.get("api/complex/promotion/thirddfile/page", q -> q.page(q.kw(q.eq(q.eq(q.st.all("thirdd"), "categoryPid", "categoryPid"),
                 "categoryId", "categoryId"), "title", "title", "companyName")));
         // thirdDType: app 以 2 企业, 3 全景 (场景), 4 商品 传类型
@@ -121,11 +121,11 @@ class FindApi {
         return o("info", info, "files", Store.arr(m, "files"), "roleId", i(u, "roleId"), "companyFlag", i(u, "companyFlag"), "buyStatus", bought ? 1 : -1);
     }
 
-    /** 设计公司/设计师 (roleId 4, 5) 或服务商 (6), 带各自的模型与海报 */
-    private static List<JsonObject> designers(Req q, int roleA, int roleB) {
+    /** 设计师 (roleId 5) 或工程商 (4), 带各自的模型与海报 */
+    private static List<JsonObject> designers(Req q, int role) {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject c : q.eq(q.eq(q.st.all("companies"), "industryId", "industryId"), "categoryId", "categoryId")) {
-            if (i(c, "roleId") != roleA && i(c, "roleId") != roleB) {
+            if (i(c, "roleId") != role) {
                 continue;
             }
             JsonArray works = new JsonArray();

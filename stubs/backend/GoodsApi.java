@@ -159,16 +159,17 @@ class GoodsApi {
             if (skus.size() == 0) {
                 throw Req.fail(1, "请选择规格");
             }
-            return purchase(q, p, skus, sum, s(b, "exhibitionCode"), i(b, "type"));
+            // app 的"提交"即提交采购单: 直接到卖家的客户采购单
+            String code = purchase(q, p, skus, sum, s(b, "exhibitionCode"), i(b, "type"));
+            submit(q, q.st.find("purchases", "purchaseunicode", code));
+            return code;
         });
         r.act("POST", "api/order/purchase/confirm/{unicode}", q -> {
             JsonObject pu = CompanyApi.must(q.st.find("purchases", "purchaseunicode", q.p("unicode")), "采购单不存在");
             if (!q.myCode().equals(s(pu, "memberCode"))) {
                 throw Req.fail(1008, "无权操作");
             }
-            pu.addProperty("status", 1);
-            MessageApi.push(q.st, s(pu, "mchMemberCode"), "新的采购单", s(q.me(), "username") + " 提交了 " + s(pu, "productName") + " 的采购单",
-                    "purchase", s(pu, "purchaseunicode"));
+            submit(q, pu);
         });
         r.get("api/order/mypurchase/list", q -> q.page(q.st.where("purchases", "memberCode", q.myCode())));
         r.get("api/order/mypurchase/consumerlist", q -> {
@@ -252,6 +253,13 @@ class GoodsApi {
                 "priceFlag", s(p, "priceFlag"), "amount", sum, "skus", skus, "exhibitionCode", exhibitionCode, "type", type,
                 "status", 0, "contact", s(card, "contact"), "phone", s(card, "phone")));
         return code;
+    }
+
+    /** 提交采购单 (status 1), 通知卖家 */
+    private static void submit(Req q, JsonObject pu) {
+        pu.addProperty("status", 1);
+        MessageApi.push(q.st, s(pu, "mchMemberCode"), "新的采购单", s(q.me(), "username") + " 提交了 " + s(pu, "productName") + " 的采购单",
+                "purchase", s(pu, "purchaseunicode"));
     }
 
     private static JsonObject purchase(Req q, String who) {

@@ -35,6 +35,7 @@ public class CardHolderTest {
         View row = Cards.rowWith(holder.getWindow().getDecorView(), "李展商");
         assertTrue(AppHost.texts(row).contains("销售总监"));
         assertTrue(AppHost.texts(row).contains("上海智家科技"));
+        assertTrue(AppHost.texts(row).contains("+86 13800000002"));
     }
 
     @Test

@@ -92,6 +92,7 @@ public class MyCardTest {
         Cards.tap(card.findViewById(R.id.rl_chinese));
         assertTrue(AppHost.idleUntil(() -> "钱服务".equals(Cards.text(card, R.id.tv_name))));
         assertEquals("展台搭建服务", Cards.text(card, R.id.tv_brief));
+        assertEquals("北京展建服务", Cards.text(card, R.id.tv_company_name));
     }
 
     @Test

@@ -26,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
+
 import backend.TestAccounts;
 
 import static org.junit.Assert.assertEquals;
@@ -125,6 +127,8 @@ public class ModelsTest {
         Activity home = AppHost.follow(main);
         assertTrue(home instanceof CloudSystemMainActivity);
         assertEquals("M1005", home.getIntent().getStringExtra("memberCode"));
+        // a contractor (role 4) gets its company page's tabs
+        assertTrue(AppHost.idleUntil(() -> AppHost.texts(home.findViewById(R.id.rg_group)).equals(Arrays.asList("云企", "模型", "三维", "动态", "名片"))));
     }
 
     private static MainActivity modelsTab() {

@@ -72,7 +72,7 @@ public class ApplyServiceProviderTest {
         AppHost.settle();
         Dialog done = ShadowDialog.getLatestDialog();
         assertTrue(AppHost.texts(done.getWindow().getDecorView()).contains(apply.getString(R.string.shenqingchenggong)));
-        assertEquals(6, ApplyEntry.appliedRole());
+        assertEquals(4, ApplyEntry.appliedRole());
 
         // 审核中不能再次提交
         done.dismiss();

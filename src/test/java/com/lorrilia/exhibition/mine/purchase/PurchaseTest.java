@@ -92,8 +92,11 @@ public class PurchaseTest {
         assertTrue(list instanceof MyPurchaseActivity);
         AppHost.settle();
         RecyclerView rows = list.findViewById(R.id.recyclerview);
-        View row = AppHost.row(rows, 0);
-        assertTrue(AppHost.texts(row).contains("PU1801"));
+        // the seed's order, among those other tests submit to the same seller
+        View row = AppHost.withText(rows, "PU1801");
+        while (row.getParent() != rows) {
+            row = (View) row.getParent();
+        }
 
         row.performClick();
         Activity detail = AppHost.follow(list);
@@ -104,7 +107,7 @@ public class PurchaseTest {
         assertTrue(AppHost.texts(AppHost.row(detail.findViewById(R.id.rv_goods), 0)).contains("白色"));
     }
 
-    /** Job 60: a product's SKUs with counts become a purchase list, then shown among my purchases. */
+    /** Job 60: a product's SKUs with counts become a purchase list, shown among my purchases and the seller's customer lists. */
     @Test
     public void skuCountsFromGoodsDetailBecomeAPurchaseList() {
         Activity list = MineEntry.open("13800000004", "my_purchase");
@@ -126,6 +129,10 @@ public class PurchaseTest {
         AppHost.settle();
         View row = AppHost.row(mine.findViewById(R.id.recyclerview), 0);
         assertTrue(AppHost.texts(row).toString(), AppHost.texts(row).contains("智能门锁 L2") && AppHost.texts(row).contains("¥ 20018.0"));
+
+        // the seller sees it among its customers' purchase lists
+        Activity seller = MineEntry.open("13800000002", "my_purchase");
+        assertTrue(AppHost.texts(seller.findViewById(R.id.recyclerview)).contains("¥ 20018.0"));
     }
 
     /** Own products cannot be bought; a count under the minimum, or no count at all, sends nothing. */
