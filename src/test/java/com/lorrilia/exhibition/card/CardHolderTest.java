@@ -38,6 +38,7 @@ public class CardHolderTest {
         assertTrue(AppHost.texts(row).contains("上海智家科技"));
         // 同意 / 拒绝 are for pending exchange requests only
         assertFalse(AppHost.texts(row).contains("同意"));
+        assertTrue(AppHost.texts(row).contains("+86 13800000002"));
     }
 
     @Test
