@@ -71,7 +71,7 @@ public class CloudExhibitionTest {
         MainActivity main = AppHost.openMain();
         Fragment page = ConferenceTab.openPage(main, 0);
         List<String> list = AppHost.texts(page.getView());
-        assertTrue(list.toString(), list.contains("2024 照明与安防展") && list.contains("Total2个云上展览"));
+        assertTrue(list.toString(), list.contains("2024 照明与安防展") && list.contains("共2个云上展览"));
         ConferenceTab.tapRow(page, 0);
         Activity detail = AppHost.follow(main);
         AppHost.settle();

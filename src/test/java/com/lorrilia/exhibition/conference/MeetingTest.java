@@ -30,7 +30,7 @@ public class MeetingTest {
         MainActivity main = AppHost.openMain();
         Fragment page = ConferenceTab.openPage(main, 2);
         List<String> list = AppHost.texts(page.getView());
-        assertTrue(list.toString(), list.contains("智能家居产业峰会") && list.contains("展台设计论坛") && list.contains("Total2个全球会议"));
+        assertTrue(list.toString(), list.contains("智能家居产业峰会") && list.contains("展台设计论坛") && list.contains("共2个全球会议"));
         assertFalse(list.contains("会展数字化研讨会"));
 
         ConferenceTab.tapRow(page, 0);

@@ -31,7 +31,7 @@ public class OfflineExhibitionTest {
         Fragment page = ConferenceTab.openPage(main, 1);
         List<String> list = AppHost.texts(page.getView());
         // published offline exhibitions only: 2031 物联网博览会 is still under review
-        assertTrue(list.toString(), list.contains("2026 国际智能家居展") && list.contains("Total1个全球展览"));
+        assertTrue(list.toString(), list.contains("2026 国际智能家居展") && list.contains("共1个全球展览"));
         assertFalse(list.contains("2031 物联网博览会"));
 
         ConferenceTab.tapRow(page, 0);

@@ -30,7 +30,7 @@ public class NewsTest {
     public void headlineListOpensTheArticle() {
         MainActivity main = FindScreens.main();
         FindNewsFragment news = FindScreens.page(main, FindNewsFragment.class);
-        assertTrue(FindScreens.text(news.getView()).matches(".*Total\\d+篇产业头条.*"));
+        assertTrue(FindScreens.text(news.getView()).matches(".*共\\d+篇产业头条.*"));
         View first = FindScreens.rowWith(news.getView().findViewById(R.id.rv_select), "智能家居市场年度报告发布");
 
         Activity article = FindScreens.open(main, first.findViewById(R.id.item_layout));

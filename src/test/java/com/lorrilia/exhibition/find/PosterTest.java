@@ -41,7 +41,7 @@ public class PosterTest {
     public void posterOpensInTheEditorWhereItsTextIsReplacedRecolouredAndSaved() {
         MainActivity main = FindScreens.main();
         FindPosterFragment posters = FindScreens.page(main, FindPosterFragment.class);
-        assertTrue(FindScreens.text(posters.getView()).matches(".*Total\\d+个海报.*"));
+        assertTrue(FindScreens.text(posters.getView()).matches(".*共\\d+个海报.*"));
         View first = FindScreens.row(posters.getView().findViewById(R.id.rv_select), 0);
         Activity detail = FindScreens.open(main, first.findViewById(R.id.item_layout));
         assertEquals(PosterDetailActivity.class, detail.getClass());

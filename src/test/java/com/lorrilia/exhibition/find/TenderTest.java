@@ -30,7 +30,7 @@ public class TenderTest {
     public void tenderListOpensTheTenderDetail() {
         MainActivity main = FindScreens.main();
         FindTenderFragment tenders = FindScreens.page(main, FindTenderFragment.class);
-        assertTrue(FindScreens.text(tenders.getView()).matches(".*Total\\d+个招标服务.*"));
+        assertTrue(FindScreens.text(tenders.getView()).matches(".*共\\d+个招标服务.*"));
         View first = FindScreens.rowWith(tenders.getView().findViewById(R.id.rv_select), "2026 智能家居展特装展台搭建招标");
         assertEquals("发布日期：2025-01-16 10:00:00 | 2026 智能家居展特装展台搭建招标", FindScreens.text(first));
 
