@@ -17,12 +17,20 @@ import com.lorrilia.exhibition.mvp.ui.find.activity.CloudSystemMainActivity;
 import com.lorrilia.exhibition.mvp.ui.mine.message.activity.MessageActivity;
 import com.lorrilia.exhibition.router.Router;
 import com.lorrilia.exhibition.router.RouterChat;
+import com.lorrilia.exhibition.router.RouterGoodsDetail;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+
+import backend.TestAccounts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -36,27 +44,35 @@ public class ChatTest {
         AppHost.startBackend();
     }
 
+    /** Job 49: two texts from a product's 在线洽谈 list the buyer in the seller's chats, with the last text and its time. */
     @Test
-    public void aTextSentFromTheChatListShowsAndReachesThePeer() {
-        ChatActivity chat = openChat("13800000004", "李展商");
-        assertEquals("李展商", AppHost.texts(chat.getWindow().getDecorView()).get(0));
-
-        String text = "样品下周寄出 " + System.nanoTime();
-        find(chat.getWindow().getDecorView(), EditText.class).setText(text);
-        find(chat.getWindow().getDecorView(), Button.class).performClick();
+    public void textsFromAProductListTheBuyerInTheSellersChats() {
+        String buyer = TestAccounts.newUser("13966001901", "孙采购", 0, 0);
+        AppHost.mainAs("13966001901", "123456");
+        Activity goods = AppHost.navigate(new RouterGoodsDetail("P5001"));
+        assertTrue(AppHost.idleUntil(() -> AppHost.texts(goods.getWindow().getDecorView()).contains("上海智家科技")));
+        goods.findViewById(R.id.tv_line_chat).performClick();
+        ChatActivity chat = (ChatActivity) AppHost.next(goods);
         AppHost.settle();
-        assertTrue(AppHost.texts(chat.getWindow().getDecorView()).contains("M1004: " + text));
+        assertEquals("李展商", AppHost.texts(chat.getWindow().getDecorView()).get(0));
+        String before = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        send(chat, "音箱起订量多少?");
+        send(chat, "样品下周能寄出吗?");
 
-        // the peer (M1002) logs in and opens the chat with 赵观众 from its own chat list: the text is there
+        // the seller (M1002) logs in: the buyer's row shows the last text and its time, and the chat both texts
         UserManager.getInstance().LoginOut();
-        ChatActivity peerChat = openChat("13800000002", "赵观众");
-        assertTrue(AppHost.texts(peerChat.getWindow().getDecorView()).contains("M1004: " + text));
+        View row = chatRow("13800000002", "孙采购");
+        assertTrue(AppHost.texts(row).contains("样品下周能寄出吗?"));
+        String time = ((TextView) row.findViewById(R.id.time)).getText().toString();
+        assertTrue(time, time.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d") && time.compareTo(before) >= 0);
+        List<String> shown = AppHost.texts(open(row).getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList(buyer + ": 音箱起订量多少?", buyer + ": 样品下周能寄出吗?")));
     }
 
     /** The title opens the peer's page for a company member (role 2-5), and nothing for a visitor (role 1). */
     @Test
     public void theTitleOpensTheCompanyPageOfACompanyMember() {
-        ChatActivity chat = openChat("13800000004", "李展商");
+        ChatActivity chat = open(chatRow("13800000004", "李展商"));
         title(chat).performClick();
         assertTrue(AppHost.idleUntil(() -> shadowOf(chat).peekNextStartedActivity() != null));
         assertEquals(CloudSystemMainActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
@@ -70,16 +86,27 @@ public class ChatTest {
         assertNull(shadowOf(visitorChat).getNextStartedActivity());
     }
 
-    /** Logs in from the main screen, opens the chat list and taps the chat with {@code peer}. */
-    private static ChatActivity openChat(String phone, String peer) {
+    /** Logs in from the main screen, opens the chat list and returns the row of the chat with {@code peer}. */
+    private static View chatRow(String phone, String peer) {
         AppHost.mainAs(phone, "123456");
         Activity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
         RecyclerView chats = messages.findViewById(R.id.recyclerView);
         assertTrue(AppHost.idleUntil(() -> AppHost.texts(chats).contains(peer)));
-        row(chats, peer).performClick();
-        ChatActivity chat = (ChatActivity) AppHost.follow(messages);
+        return row(chats, peer);
+    }
+
+    private static ChatActivity open(View row) {
+        row.performClick();
+        ChatActivity chat = (ChatActivity) AppHost.follow((Activity) row.getContext());
         AppHost.settle();
         return chat;
+    }
+
+    /** Types the text into the chat screen and taps 发送 (ChatNotificationTest writes through it too). */
+    public static void send(ChatActivity chat, String text) {
+        find(chat.getWindow().getDecorView(), EditText.class).setText(text);
+        find(chat.getWindow().getDecorView(), Button.class).performClick();
+        AppHost.settle();
     }
 
     private static View title(ChatActivity chat) {

@@ -25,7 +25,6 @@ import com.lorrilia.exhibition.mvp.ui.main.MainActivity;
 import com.lorrilia.exhibition.mvp.ui.main.fragment.FindFragment;
 import com.lorrilia.exhibition.widget.dialog.LiveEndDialog;
 import com.lorrilia.exhibition.widget.dialog.SeeLiveGoodsDialog;
-import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -182,7 +181,6 @@ public class LiveTest {
     @Test
     public void watchLiveChatAndSeeGoods() throws Exception {
         View page = findLivePage(mainAs("13800000004"));
-        Hawk.put("open_danmu", true); // what the version check answers when the chat is on
         clickItem(page.findViewById(R.id.rv_select), "智能音箱现场讲解");
         LivePlayerActivity player = next(LivePlayerActivity.class);
         assertTrue(AppHost.idleUntil(() -> {
@@ -193,11 +191,15 @@ public class LiveTest {
         assertEquals("房间号：room6001", text(player, R.id.tv_room_id));
         assertEquals("上海智家科技", text(player, R.id.tv_titel));
 
+        // the version check turns the room chat on: the viewer's two comments show in the room
         View chat = player.findViewById(R.id.message_view);
-        ((TextView) chat.findViewById(R.id.et_room_input)).setText("音箱多少钱");
-        chat.findViewById(R.id.tv_room_send).performClick();
-        AppHost.settle();
-        assertTrue(AppHost.texts(chat).toString(), AppHost.texts(chat).contains("赵观众：音箱多少钱"));
+        assertTrue(chat.isShown() && player.findViewById(R.id.comment_image).isShown());
+        for (String comment : new String[]{"音箱多少钱", "有现货吗"}) {
+            ((TextView) chat.findViewById(R.id.et_room_input)).setText(comment);
+            chat.findViewById(R.id.tv_room_send).performClick();
+            AppHost.settle();
+        }
+        assertTrue(AppHost.texts(chat).toString(), AppHost.texts(chat).containsAll(java.util.Arrays.asList("赵观众：音箱多少钱", "赵观众：有现货吗")));
 
         player.findViewById(R.id.iv_goods).performClick();
         SeeLiveGoodsDialog goods = shown(SeeLiveGoodsDialog.class);

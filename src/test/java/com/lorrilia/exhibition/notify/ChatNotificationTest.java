@@ -5,21 +5,25 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import com.hyphenate.EMCallBack;
-import com.hyphenate.chat.EMClient;
-import com.hyphenate.chat.EMMessage;
 import com.lorrilia.exhibition.AppHost;
+import com.lorrilia.exhibition.chat.ChatTest;
 import com.lorrilia.exhibition.manager.UserManager;
 import com.lorrilia.exhibition.mvp.ui.home.activity.ChatActivity;
+import com.lorrilia.exhibition.router.Router;
+import com.lorrilia.exhibition.router.RouterChat;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
+
+import backend.TestAccounts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -27,8 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 12: a new chat message shows a system notification named after its sender, which opens the
- * chat with that sender. The visitor (M1004) writes to the exhibitor (M1002) from another device
- * of the in-process IM service; the exhibitor then signs in on this one.
+ * chat with that sender. A new user, who never chatted with the exhibitor (M1002), writes to it
+ * from the app's chat screen; the exhibitor then signs in on this device.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatNotificationTest {
@@ -45,9 +49,17 @@ public class ChatNotificationTest {
     }
 
     @Test
-    public void messageFromAContactIsNotified() {
-        AppHost.openMain();
-        sendFromAnotherDevice("M1004", "M1002", "你好, 展位还有吗?");
+    public void messageFromANewContactIsNotified() {
+        String sender = TestAccounts.newUser("13966001902", "周新客", 0, 0);
+        AppHost.mainAs("13966001902", "123456");
+        Intent toExhibitor = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra(Router.EXTRA, new RouterChat("M1002", "李展商", null, ""));
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, toExhibitor).setup();
+        AppHost.settle();
+        ChatTest.send(chat.get(), "你好, 展位还有吗?");
+        chat.get().onBackPressed();
+        chat.destroy();
+        UserManager.getInstance().LoginOut();
 
         AppHost.loginAs("13800000002", "123456");
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
@@ -55,31 +67,11 @@ public class ChatNotificationTest {
         assertTrue(AppHost.idleUntil(() -> shadowOf(manager).size() > 0));
         List<Notification> shown = shadowOf(manager).getAllNotifications();
         Notification n = shown.get(shown.size() - 1);
-        assertEquals("赵观众", n.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("周新客", n.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("你好, 展位还有吗?", n.extras.getString(Notification.EXTRA_TEXT));
 
         Intent open = shadowOf(n.contentIntent).getSavedIntent();
         assertEquals(ChatActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals("M1004", open.getStringExtra("toChatUserId"));
-    }
-
-    private static void sendFromAnotherDevice(String from, String to, String text) {
-        EMClient.getInstance().login(from, "im-password", new EMCallBack() {
-            @Override
-            public void onSuccess() {
-            }
-
-            @Override
-            public void onError(int code, String error) {
-                throw new IllegalStateException(error);
-            }
-
-            @Override
-            public void onProgress(int progress, String status) {
-            }
-        });
-        EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage(text, to));
-        EMClient.getInstance().logout(false, null);
-        AppHost.settle();
+        assertEquals(sender, open.getStringExtra("toChatUserId"));
     }
 }
