@@ -24,7 +24,7 @@ public class BackendServer {
 
     private final HttpServer http;
     private final ExecutorService pool;
-    private final Store store = new Store();
+    private final Store store;
     private final Router router = new Router();
 
     private BackendServer(int port) throws IOException {
@@ -39,6 +39,7 @@ public class BackendServer {
         UploadApi.routes(router);
         MiscApi.routes(router);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        store = new Store("http://127.0.0.1:" + getPort() + "/");
         pool = Executors.newCachedThreadPool();
         http.setExecutor(pool);
         http.createContext("/", new com.sun.net.httpserver.HttpHandler() {
@@ -165,7 +166,7 @@ public class BackendServer {
         }
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
+    static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream bo = new ByteArrayOutputStream();
         byte[] buf = new byte[8192];
         for (int n; (n = in.read(buf)) > 0; ) {

@@ -9,8 +9,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -39,9 +38,11 @@ public class Store {
     private final Random random = new Random();
     private int seq = 5000;
 
-    Store() {
-        try (Reader in = new InputStreamReader(Store.class.getResourceAsStream("/backend/seed.json"), StandardCharsets.UTF_8)) {
-            JsonObject seed = JsonParser.parseReader(in).getAsJsonObject();
+    /** base: 本后端的地址, 种子里的图片 http://127.0.0.1/img/… 改为由它的 img/ 供图 */
+    Store(String base) {
+        try (InputStream in = Store.class.getResourceAsStream("/backend/seed.json")) {
+            String text = new String(BackendServer.readAll(in), StandardCharsets.UTF_8).replace("http://127.0.0.1/img/", base + "img/");
+            JsonObject seed = JsonParser.parseString(text).getAsJsonObject();
             for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
                 if (!e.getValue().isJsonArray()) {
                     continue;

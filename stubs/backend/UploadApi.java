@@ -1,16 +1,23 @@
-// Stand-in for the app's backend (file upload host of OSSClientUtil: multipart form "key" + "file"): written from the app's calls.
+// Stand-in for the app's backend (file upload host of OSSClientUtil: multipart form "key" + "file"; picture host of the seed's img/ pictures): written from the app's calls.
 package backend;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.imageio.ImageIO;
+
 /**
- * 上传: 表单直传到 oss (默认位置) 或 getUploadPath 给的 upload/ 目录, 文件按 key 存在内存里, 上传后的地址可取回
+ * 上传: 表单直传到 oss (默认位置) 或 getUploadPath 给的 upload/ 目录, 文件按 key 存在内存里, 上传后的地址可取回;
+ * 种子里的图片 (img/) 每张都是一张纯色占位图
  */
 class UploadApi {
     private static final Map<String, byte[]> FILES = new HashMap<>();
+    private static byte[] placeholder;
 
     static void routes(Router r) {
         for (final String host : new String[]{"oss", "upload"}) {
@@ -18,6 +25,21 @@ class UploadApi {
         }
         r.get("oss/{dir}/{name}", q -> file("oss/" + q.p("dir") + "/" + q.p("name")));
         r.get("upload/{dir}/{member}/{name}", q -> file("upload/" + q.p("dir") + "/" + q.p("member") + "/" + q.p("name")));
+        r.get("img/{name}", q -> placeholder());
+    }
+
+    /** 300x200 的浅灰 PNG, 首次用到时生成 */
+    private static synchronized byte[] placeholder() throws IOException {
+        if (placeholder == null) {
+            BufferedImage img = new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB);
+            int[] grey = new int[300 * 200];
+            Arrays.fill(grey, 0xDDDDDD);
+            img.setRGB(0, 0, 300, 200, grey, 0, 300);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", out);
+            placeholder = out.toByteArray();
+        }
+        return placeholder;
     }
 
     private static Object save(Req q, String host) {

@@ -283,6 +283,15 @@ public class AppHost {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The texts of every row of a list, each scrolled to in turn (pictures make rows tall). */
+    public static List<String> rowTexts(android.support.v7.widget.RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            out.addAll(texts(row(list, i)));
+        }
+        return out;
+    }
+
     /**
      * Hands the activity that a screen started with CLEAR_TOP (Router.back) to the open instance
      * of that class, as the system does: the screen on top finishes, the open one gets the intent

@@ -1,16 +1,20 @@
 package com.lorrilia.exhibition.home;
 
 import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
 
 import com.lorrilia.exhibition.AppHost;
 import com.lorrilia.exhibition.R;
 import com.lorrilia.exhibition.manager.LocationManager;
 import com.lorrilia.exhibition.mvp.ui.home.activity.ExhibitionDetailActivity;
+import com.lorrilia.exhibition.mvp.ui.home.activity.WebViewActivity;
 import com.lorrilia.exhibition.mvp.ui.main.MainActivity;
 import com.lorrilia.exhibition.mvp.ui.main.fragment.HomeFragment;
 
@@ -26,6 +30,7 @@ import backend.TestAccounts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 13: the home feed by category tab, filled from the backend's operation locations. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,11 +59,11 @@ public class HomeFeedTest {
         for (int i = 0; i < FEEDS.length; i++) {
             Fragment page = open(home, i);
             assertEquals(FEEDS[i][0], home.getTabLayout().getTitleView(i).getText().toString());
-            List<String> texts = AppHost.texts(page.getView());
+            List<String> texts = AppHost.rowTexts(page.getView().findViewById(R.id.rv_careful));
             assertTrue(FEEDS[i][0] + ": " + texts, texts.contains(FEEDS[i][1]));
         }
         // 推荐: one section per kind of content, each with its own title
-        List<String> recommend = AppHost.texts(open(home, 0).getView());
+        List<String> recommend = AppHost.rowTexts(open(home, 0).getView().findViewById(R.id.rv_careful));
         assertTrue(recommend.containsAll(java.util.Arrays.asList("全球展览", "全球会议", "峰会开幕直播", "产业头条")));
         // 海报: two posters (pictures only) under the section
         RecyclerView posters = open(home, 3).getView().findViewById(R.id.rv_careful);
@@ -66,15 +71,27 @@ public class HomeFeedTest {
     }
 
     @Test
-    public void bannerOpensTheItemItShows() {
+    public void bannerShowsItsPictureAndOpensTheItemItShows() {
         MainActivity main = AppHost.openMain();
         View banner = open(home(main), 0).getView().findViewById(R.id.banner);
         ViewGroup pages = (ViewGroup) ((ViewGroup) banner).getChildAt(0);
+        // the picture loads from the backend (its placeholder art)
+        assertTrue(AppHost.idleUntil(() -> ((ImageView) pages.getChildAt(0)).getDrawable() instanceof BitmapDrawable));
         pages.getChildAt(0).performClick();
         AppHost.settle();
         Activity detail = AppHost.follow(main);
         assertTrue(detail instanceof ExhibitionDetailActivity);
         assertTrue(AppHost.idleUntil(() -> AppHost.texts(detail.getWindow().getDecorView()).contains("2026 国际智能家居展")));
+    }
+
+    @Test
+    public void threeDBannerOpensItsWebPage() {
+        MainActivity main = AppHost.openMain();
+        View banner = open(home(main), 8).getView().findViewById(R.id.banner);
+        ((ViewGroup) ((ViewGroup) banner).getChildAt(0)).getChildAt(0).performClick();
+        WebViewActivity web = (WebViewActivity) AppHost.next(main);
+        WebView view = (WebView) ((com.tencent.smtt.sdk.WebView) web.findViewById(R.id.webview)).getView();
+        assertEquals("http://127.0.0.1/vr/TD7001", shadowOf(view).getLastLoadedUrl());
     }
 
     @Test

@@ -291,11 +291,11 @@ public class MyLiveTest {
         assertTrue(AppHost.idleUntil(MyLiveTest::streaming));
     }
 
-    /** The row of the list whose title is this. */
+    /** The row of the list whose title is this, scrolled to (pictures make rows tall). */
     static View row(RecyclerView list, String title) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (AppHost.texts(list.getChildAt(i)).contains(title)) {
-                return list.getChildAt(i);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (AppHost.texts(AppHost.row(list, i)).contains(title)) {
+                return AppHost.row(list, i);
             }
         }
         throw new AssertionError("no row " + title);

@@ -81,15 +81,16 @@ public class SharedActionsTest {
     }
 
     @Test
-    public void shareToMomentsIsRecordedAndReportedCancelled() {
+    public void shareToWechatFriendIsRecordedOnceItsPictureLoads() {
         Activity login = AppHost.loginAs("13800000003", "123456");
         ExhibitionDetailActivity detail = exhibition(login, "EX3001");
-        int before = count("shares", "memberCode", "M1003", "shareParam", "EX3001", "shareChannel", "webchat_dynamic", "status", "1");
+        int before = count("shares", "memberCode", "M1003", "shareParam", "EX3001", "shareChannel", "webchat_friend", "status", "1");
         detail.findViewById(R.id.top_detail_share).performClick();
-        sharePop().findViewById(R.id.iv_circle).performClick();
-        // The app counts a share when it starts; the share host (no WeChat here) then reports cancelled.
+        sharePop().findViewById(R.id.iv_wx).performClick();
+        // The card waits for the exhibition's picture from the backend; the app counts the share when it
+        // starts, and the share host (no WeChat here) then reports cancelled.
         assertTrue(AppHost.idleUntil(() -> count("shares", "memberCode", "M1003", "shareParam", "EX3001",
-                "shareChannel", "webchat_dynamic", "status", "1") == before + 1));
+                "shareChannel", "webchat_friend", "status", "1") == before + 1));
     }
 
     @Test

@@ -45,8 +45,8 @@ public class CloudStatisticsTest {
         Activity viewers = AppHost.follow(cloud);
         assertTrue(viewers instanceof ViewerActivity);
         AppHost.settle();
-        List<String> shown = AppHost.texts(viewers.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("查看者列表") && shown.contains("李展商") && shown.contains("浏览了名片"));
+        List<String> shown = AppHost.rowTexts(viewers.findViewById(R.id.recyclerView));
+        assertTrue(shown.toString(), AppHost.texts(viewers.getWindow().getDecorView()).contains("查看者列表") && shown.contains("李展商") && shown.contains("浏览了名片"));
     }
 
     /** Sub-account statistics count only the period of their tab; the name opens the sub-account. */

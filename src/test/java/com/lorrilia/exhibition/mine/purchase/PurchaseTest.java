@@ -60,7 +60,7 @@ public class PurchaseTest {
         done.getContentView().findViewById(R.id.tv_check).performClick();
         AppHost.settle();
 
-        List<String> shown = AppHost.texts(list.getWindow().getDecorView());
+        List<String> shown = AppHost.rowTexts(list.findViewById(R.id.recyclerview));
         assertTrue(shown.toString(), shown.contains("智能音箱 S1") && shown.contains("会展导览音箱"));
         assertTrue(shown.contains("¥ 1990.0"));
         assertFalse(list.findViewById(R.id.no_data).isShown());
