@@ -36,7 +36,7 @@ public class SignUpTest {
     @Test
     public void exhibitorSponsorsAMeetingOnce() {
         MainActivity main = signIn("13800000002");
-        ExhibitionApplyActivity form = openForm(main, 2, R.id.tv_apply_2);
+        ExhibitionApplyActivity form = openForm(main, 2, "会议赞助申请");
         List<String> texts = AppHost.texts(form.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("会议赞助申请") && texts.contains("13800000002"));
         form.findViewById(R.id.tv_next).performClick();
@@ -45,14 +45,14 @@ public class SignUpTest {
         assertEquals("会议赞助申请报名成功", ((TextView) done.findViewById(R.id.text_title)).getText().toString());
 
         // the backend now holds the sign-up: a second one is refused
-        ExhibitionApplyActivity again = openForm(main, 2, R.id.tv_apply_2);
+        ExhibitionApplyActivity again = openForm(main, 2, "会议赞助申请");
         again.findViewById(R.id.tv_next).performClick();
         assertTrue(AppHost.idleUntil(() -> "您已报名".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
     }
 
     @Test
     public void formNeedsAValidPhone() {
-        ExhibitionApplyActivity form = openForm(signIn("13800000004"), 2, R.id.tv_apply_1);
+        ExhibitionApplyActivity form = openForm(signIn("13800000004"), 2, "会议报名");
         ((TextView) form.findViewById(R.id.et_phone)).setText("1380000");
         form.findViewById(R.id.tv_next).performClick();
         AppHost.settle();
@@ -66,7 +66,7 @@ public class SignUpTest {
         ConferenceTab.tapRow(ConferenceTab.openPage(main, 1), 0);
         Activity detail = AppHost.follow(main);
         AppHost.settle();
-        detail.findViewById(R.id.tv_apply_1).performClick();
+        AppHost.withText(detail.getWindow().getDecorView(), "参展商报名").performClick();
         assertEquals("参展商才能报名", ShadowToast.getTextOfLatestToast());
         assertNull(org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity());
     }
@@ -99,12 +99,12 @@ public class SignUpTest {
         return main;
     }
 
-    /** Opens the first item of the 会展 page and taps its sign-up button. */
-    private static ExhibitionApplyActivity openForm(MainActivity main, int page, int button) {
+    /** Opens the first item of the 会展 page and taps the sign-up button with that label. */
+    private static ExhibitionApplyActivity openForm(MainActivity main, int page, String button) {
         ConferenceTab.tapRow(ConferenceTab.openPage(main, page), 0);
         Activity detail = AppHost.follow(main);
         AppHost.settle();
-        detail.findViewById(button).performClick();
+        AppHost.withText(detail.getWindow().getDecorView(), button).performClick();
         AppHost.settle();
         ExhibitionApplyActivity form = (ExhibitionApplyActivity) AppHost.follow(detail);
         AppHost.settle();

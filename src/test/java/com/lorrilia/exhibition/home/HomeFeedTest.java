@@ -1,9 +1,11 @@
 package com.lorrilia.exhibition.home;
 
 import android.app.Activity;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,6 +15,7 @@ import com.lorrilia.exhibition.manager.LocationManager;
 import com.lorrilia.exhibition.mvp.ui.home.activity.ExhibitionDetailActivity;
 import com.lorrilia.exhibition.mvp.ui.main.MainActivity;
 import com.lorrilia.exhibition.mvp.ui.main.fragment.HomeFragment;
+import com.orhanobut.hawk.Hawk;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +29,7 @@ import backend.TestAccounts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 13: the home feed by category tab, filled from the backend's operation locations. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +70,22 @@ public class HomeFeedTest {
     }
 
     @Test
+    public void aTapOnARowOpensItsDetail() {
+        Hawk.put("protocol_check", true); // agreed on an earlier start: the agreement does not cover the screen
+        MainActivity main = AppHost.openMain();
+        HomeFragment home = home(main);
+        for (int i = 0; i < FEEDS.length; i++) {
+            home.getViewPager().setCurrentItem(i, false); // no smooth scroll: it moves only as the screen draws
+            View page = open(home, i).getView();
+            // posters show pictures only: the first one is tapped
+            View row = i != 3 ? AppHost.withText(page, FEEDS[i][1]) : ((RecyclerView) ((RecyclerView) page
+                    .findViewById(R.id.rv_careful)).getChildAt(0).findViewById(R.id.recyclerView)).getChildAt(0);
+            tap(row);
+            assertTrue(FEEDS[i][0], AppHost.idleUntil(() -> shadowOf(main).getNextStartedActivity() != null));
+        }
+    }
+
+    @Test
     public void bannerOpensTheItemItShows() {
         MainActivity main = AppHost.openMain();
         View banner = open(home(main), 0).getView().findViewById(R.id.banner);
@@ -85,6 +105,16 @@ public class HomeFeedTest {
         Fragment tenders = open(home, 9);
         assertEquals(View.VISIBLE, tenders.getView().findViewById(R.id.no_data).getVisibility());
         assertEquals(View.GONE, tenders.getView().findViewById(R.id.banner).getVisibility());
+    }
+
+    /** A finger's tap on the middle of the view: the touch goes to whichever view there takes it. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static HomeFragment home(MainActivity main) {

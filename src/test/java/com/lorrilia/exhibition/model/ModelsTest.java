@@ -26,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 import backend.TestAccounts;
 
 import static org.junit.Assert.assertEquals;
@@ -49,6 +51,8 @@ public class ModelsTest {
 
         ModleDetailActivity detail = openDetail(main, page);
         assertEquals(":36㎡", text(detail, R.id.tv_area));
+        List<String> shown = AppHost.texts(detail.getWindow().getDecorView()); // each value after its label
+        assertEquals(":36㎡", shown.get(shown.indexOf("面积大小") + 1));
         assertEquals(":6米*6米", text(detail, R.id.tv_long));
         assertEquals(":三面开口", text(detail, R.id.tv_dic_kai_kou));
         assertEquals("50", text(detail, R.id.tv_origin_price));
