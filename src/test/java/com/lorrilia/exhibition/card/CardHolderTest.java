@@ -51,6 +51,8 @@ public class CardHolderTest {
         assertTrue(search instanceof MyCardHolderSearchActivity);
         search(search, "无此人");
         assertTrue(AppHost.idleUntil(() -> search.findViewById(R.id.no_data) != null && search.findViewById(R.id.no_data).isShown()));
+        // the results list hides its own search box: one box shows
+        assertFalse(search.findViewById(R.id.frame_container).findViewById(R.id.et_search).isShown());
 
         search(search, "赵");
         Activity card = Cards.press(search, Cards.rowWith(search.getWindow().getDecorView(), "赵观众"));

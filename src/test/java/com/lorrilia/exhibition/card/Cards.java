@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** What the card tests share: the Mine tab's menu, list rows, popup windows, the app's own API. */
-class Cards {
+public class Cards {
 
     /** Logs in, opens the Mine tab and the screen behind its menu entry {@code label}. */
     static Activity mine(String phone, String label) {
@@ -57,7 +57,7 @@ class Cards {
     }
 
     /** Taps the label as a user does: the click lands on the nearest clickable view around it. */
-    static void tapLabel(View root, String label) {
+    public static void tapLabel(View root, String label) {
         View view = AppHost.withText(root, label);
         while (view != null && !view.isClickable()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;

@@ -65,8 +65,12 @@ public class MyCardTest {
         assertTrue(AppHost.idleUntil(() -> "钱服务".equals(Cards.text(card, R.id.tv_name))));
 
         CardEditTabActivity edit = (CardEditTabActivity) Cards.press(card, card.findViewById(R.id.tv_update_card));
-        Cards.tap(edit.findViewById(R.id.rl_english));
+        Cards.tapLabel(edit.getWindow().getDecorView(), "English");
         ((EditText) edit.findViewById(R.id.et_name)).setText("Qian Service");
+        // 中文 shows the Chinese name again, English what was typed
+        Cards.tapLabel(edit.getWindow().getDecorView(), "中文");
+        assertEquals("钱服务", Cards.text(edit, R.id.et_name));
+        Cards.tapLabel(edit.getWindow().getDecorView(), "English");
         ((EditText) edit.findViewById(R.id.et_position)).setText("Project Manager");
         Cards.tap(edit.findViewById(R.id.tv_update));
         assertEquals("请填写联系邮箱", ShadowToast.getTextOfLatestToast());
@@ -79,7 +83,7 @@ public class MyCardTest {
         assertEquals("Project Manager", Cards.text(card, R.id.tv_post));
 
         BriefEditTabActivity brief = (BriefEditTabActivity) Cards.press(card, card.findViewById(R.id.tv_brief_edit));
-        Cards.tap(brief.findViewById(R.id.rl_english));
+        Cards.tapLabel(brief.getWindow().getDecorView(), "English");
         ((EditText) brief.findViewById(R.id.ed_brief)).setText("Booth building and fitting");
         EditText tag = brief.findViewById(R.id.ed_tag);
         tag.setText("Expo");
@@ -116,8 +120,9 @@ public class MyCardTest {
 
         // 隐私设置 in the card's menu: the switch turned off there is off when the menu opens it again
         CardPrivateActivity privacy = privacy(card);
-        assertTrue(((Switch) privacy.findViewById(R.id.is_serach)).isChecked());
-        ((Switch) privacy.findViewById(R.id.is_secret)).setChecked(false);
+        assertEquals("隐私设置", Cards.text(privacy, R.id.title_bar_title));
+        assertTrue(((Switch) AppHost.withText(privacy.getWindow().getDecorView(), "允许被搜索")).isChecked());
+        ((Switch) AppHost.withText(privacy.getWindow().getDecorView(), "加密")).setChecked(false);
         assertTrue(AppHost.idleUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast())));
         privacy.finish();
         AppHost.resumeUnder(privacy, card);

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.lorrilia.exhibition.AppHost;
 import com.lorrilia.exhibition.R;
+import com.lorrilia.exhibition.card.Cards;
 import com.lorrilia.exhibition.mvp.ui.home.activity.ExhibitorCertificationApplySuccessActivity;
 
 import org.junit.Test;
@@ -42,10 +43,10 @@ public class ApplyExhibitorTest {
         ApplyForms.type(apply, R.id.et_phone, "13912345678");
 
         // 英文页各项为空, 回到中文页时中文内容还在
-        apply.findViewById(R.id.rl_english).performClick();
+        Cards.tapLabel(apply.getWindow().getDecorView(), "English");
         AppHost.settle();
         assertEquals("", text(apply, R.id.et_company_name));
-        apply.findViewById(R.id.rl_chinese).performClick();
+        Cards.tapLabel(apply.getWindow().getDecorView(), "中文");
         AppHost.settle();
         assertEquals("杭州展品科技", text(apply, R.id.et_company_name));
 

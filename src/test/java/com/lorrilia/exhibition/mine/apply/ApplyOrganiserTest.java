@@ -3,9 +3,11 @@ package com.lorrilia.exhibition.mine.apply;
 import android.app.Activity;
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.lorrilia.exhibition.AppHost;
 import com.lorrilia.exhibition.R;
+import com.lorrilia.exhibition.card.Cards;
 import com.lorrilia.exhibition.mvp.ui.mine.apply.activity.ApplayOrganiserTabActivity;
 
 import org.junit.Test;
@@ -32,6 +34,11 @@ public class ApplyOrganiserTest {
         choose.findViewById(R.id.rl_organisers).performClick();
         Activity apply = AppHost.follow(choose);
         assertTrue(apply instanceof ApplayOrganiserTabActivity);
+        // 点 English / 中文 行切换语言
+        Cards.tapLabel(apply.getWindow().getDecorView(), "English");
+        assertEquals("Submit", ((TextView) apply.findViewById(R.id.tv_next)).getText().toString());
+        Cards.tapLabel(apply.getWindow().getDecorView(), "中文");
+        assertEquals("提交审核", ((TextView) apply.findViewById(R.id.tv_next)).getText().toString());
 
         // 提交前缺资料: 提示先填写
         apply.findViewById(R.id.tv_next).performClick();
