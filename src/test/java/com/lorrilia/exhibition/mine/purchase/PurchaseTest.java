@@ -93,9 +93,9 @@ public class PurchaseTest {
         AppHost.settle();
         RecyclerView rows = list.findViewById(R.id.recyclerview);
         // the seed's order, among those other tests submit to the same seller
-        View row = AppHost.withText(rows, "PU1801");
-        while (row.getParent() != rows) {
-            row = (View) row.getParent();
+        View row = null;
+        for (int i = 0; row == null; i++) {
+            row = AppHost.texts(AppHost.row(rows, i)).contains("PU1801") ? AppHost.row(rows, i) : null;
         }
 
         row.performClick();
