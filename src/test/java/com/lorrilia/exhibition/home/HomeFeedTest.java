@@ -59,6 +59,11 @@ public class HomeFeedTest {
     public void eachTabShowsItsFeed() {
         HomeFragment home = home(AppHost.openMain());
         assertEquals(FEEDS.length, home.getTabLayout().getTabCount());
+        // 推荐's first screen holds several rows; 全球展览's shows its newest exhibition's picture
+        RecyclerView feed = open(home, 0).getView().findViewById(R.id.rv_careful);
+        assertTrue(feed.getChildCount() >= 3);
+        ImageView picture = feed.getChildAt(1).findViewById(R.id.iv);
+        assertTrue(AppHost.idleUntil(() -> picture.getDrawable() instanceof BitmapDrawable));
         for (int i = 0; i < FEEDS.length; i++) {
             Fragment page = open(home, i);
             assertEquals(FEEDS[i][0], home.getTabLayout().getTitleView(i).getText().toString());

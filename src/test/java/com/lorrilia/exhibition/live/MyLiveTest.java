@@ -276,12 +276,12 @@ public class MyLiveTest {
         page.findViewById(R.id.mine_live).performClick();
         MineLiveTwoActivity mine = next(MineLiveTwoActivity.class);
         RecyclerView list = mine.findViewById(R.id.rl_preview);
-        assertTrue(AppHost.idleUntil(() -> AppHost.texts(list).contains("待删除的预告")));
-        assertTrue(AppHost.texts(list).contains("开播时间：2031-05-01 10:00:00"));
+        assertTrue(AppHost.idleUntil(() -> AppHost.rowTexts(list).contains("待删除的预告")));
+        assertTrue(AppHost.rowTexts(list).contains("开播时间：2031-05-01 10:00:00"));
 
         row(list, "待删除的预告").findViewById(R.id.tv_delete).performClick();
         shown(TwoBtnDialog.class).findViewById(R.id.tv_two_btn_confirm).performClick();
-        assertTrue(AppHost.idleUntil(() -> !AppHost.texts(list).contains("待删除的预告")));
+        assertTrue(AppHost.idleUntil(() -> !AppHost.rowTexts(list).contains("待删除的预告")));
         assertFalse(LiveTest.backend("api/live/info/page?title=" + java.net.URLEncoder.encode("待删除的预告", "UTF-8")).contains("待删除的预告"));
 
         AppHost.settle();
