@@ -194,6 +194,21 @@ public class AppHost {
         return null;
     }
 
+    /** What a user's tap on the label reaches: the nearest clickable view around it (the box the app listens on). */
+    public static View tappable(View root, String label) {
+        View view = tappable(withText(root, label));
+        org.junit.Assert.assertNotNull(label + " sits in nothing tappable", view);
+        return view;
+    }
+
+    /** What a user's tap on the view reaches: the view itself when clickable, else the nearest clickable view around it. */
+    public static View tappable(View view) {
+        while (view != null && !view.isClickable()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view;
+    }
+
     /**
      * ButterKnife's click listeners drop a click while the one before is still pending on the main
      * looper (a static flag); a test that ended right after a click leaves it set for the next test,

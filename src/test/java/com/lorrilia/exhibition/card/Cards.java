@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.lang.reflect.Field;
 import java.util.List;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** What the card tests share: the Mine tab's menu, list rows, popup windows, the app's own API. */
@@ -58,12 +57,7 @@ public class Cards {
 
     /** Taps the label as a user does: the click lands on the nearest clickable view around it. */
     public static void tapLabel(View root, String label) {
-        View view = AppHost.withText(root, label);
-        while (view != null && !view.isClickable()) {
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        }
-        assertNotNull(label + " sits in nothing tappable", view);
-        tap(view);
+        tap(AppHost.tappable(root, label));
     }
 
     /** Clicks the view and opens the screen the click started. */

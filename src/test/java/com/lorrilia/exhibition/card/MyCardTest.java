@@ -24,7 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -99,6 +102,30 @@ public class MyCardTest {
         assertTrue(AppHost.idleUntil(() -> "钱服务".equals(Cards.text(card, R.id.tv_name))));
         assertEquals("展台搭建服务", Cards.text(card, R.id.tv_brief));
         assertEquals("北京展建服务", Cards.text(card, R.id.tv_company_name));
+    }
+
+    @Test
+    public void recommendsAnOwnProductTickedInItsRow() {
+        String me = TestAccounts.newUser("13900022002", "周推荐", 0, 0);
+        TestAccounts.set("13900022002", "roleId", "3");
+        TestAccounts.insert("products", "{\"unicode\": \"P2202\", \"title\": \"推荐测试音箱\", \"memberCode\": \"" + me + "\", \"sellStatus\": 1, \"auditStatus\": 0}");
+        AppHost.loginAs("13900022002", "123456");
+        Cards.api().mycardEdit(new EditCardBody("周推荐", "经理", "13900022002", "zhou@card.example", "")).blockingFirst();
+        Activity card = Cards.mine("13900022002", "我的名片");
+        assertTrue(AppHost.idleUntil(() -> "周推荐".equals(Cards.text(card, R.id.tv_name))));
+        Cards.tap(card.findViewById(R.id.tv_recommend_edit));
+        View kinds = Cards.window(R.id.tv_category);
+        Cards.tap(kinds.findViewById(R.id.tv_category));
+        Cards.tap(AppHost.tappable(kinds, "商品"));
+        Cards.tap(kinds.findViewById(R.id.tv_next));
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+
+        // the tick goes to the row the adapter listens on, which counts the pick
+        View picks = Cards.window(R.id.tv_chose_num);
+        Cards.tap(AppHost.tappable(Cards.rowWith(picks, "推荐测试音箱").findViewById(R.id.checkbox)));
+        assertTrue(((CheckBox) Cards.rowWith(picks, "推荐测试音箱").findViewById(R.id.checkbox)).isChecked());
+        Cards.tap(picks.findViewById(R.id.tv_next));
+        assertTrue(AppHost.idleUntil(() -> TestAccounts.records("cards").contains("[\"P2202\"]")));
     }
 
     @Test

@@ -15,6 +15,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Job 15: browse the offline (全球) exhibitions and open one's detail. */
@@ -33,6 +34,10 @@ public class OfflineExhibitionTest {
         // published offline exhibitions only: 2031 物联网博览会 is still under review
         assertTrue(list.toString(), list.contains("2026 国际智能家居展") && list.contains("共1个全球展览"));
         assertFalse(list.contains("2031 物联网博览会"));
+        // 筛选 opens the filter over the list
+        AppHost.tappable(page.getView(), "筛选").performClick();
+        AppHost.settle();
+        assertNotNull(page.getChildFragmentManager().findFragmentByTag("filter_dialog"));
 
         ConferenceTab.tapRow(page, 0);
         Activity detail = AppHost.follow(main);

@@ -33,11 +33,11 @@ public class WatchLiveTest {
 
     @Test
     public void exhibitionListsItsLivesAndPlaybacks() {
-        List<String> live = AppHost.texts(watch(1, R.id.ll_watch_live).getWindow().getDecorView());
+        List<String> live = AppHost.texts(watch(1, "观看直播").getWindow().getDecorView());
         assertTrue(live.toString(), live.contains("智能音箱现场讲解") && live.contains("直播中"));
         assertFalse(live.contains("展会开幕回放"));
 
-        WatchLiveActivity back = watch(1, R.id.ll_watch_back);
+        WatchLiveActivity back = watch(1, "直播回放");
         List<String> texts = AppHost.texts(back.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("展会开幕回放") && !texts.contains("智能音箱现场讲解"));
         // a playback opens the playback player with its unicode
@@ -51,17 +51,17 @@ public class WatchLiveTest {
     @Test
     public void meetingWithoutALiveOnAirShowsNoData() {
         // 智能家居产业峰会 has only a live still to come (预告)
-        WatchLiveActivity live = watch(2, R.id.ll_watch_live);
+        WatchLiveActivity live = watch(2, "观看直播");
         assertEquals(View.VISIBLE, live.findViewById(R.id.no_data).getVisibility());
     }
 
     /** Opens the first item of the 会展 page and taps its watch button. */
-    private static WatchLiveActivity watch(int page, int button) {
+    private static WatchLiveActivity watch(int page, String button) {
         MainActivity main = AppHost.openMain();
         ConferenceTab.tapRow(ConferenceTab.openPage(main, page), 0);
         Activity detail = AppHost.follow(main);
         AppHost.settle();
-        detail.findViewById(button).performClick();
+        AppHost.tappable(detail.getWindow().getDecorView(), button).performClick();
         AppHost.settle();
         WatchLiveActivity watch = (WatchLiveActivity) AppHost.follow(detail);
         AppHost.settle();

@@ -46,7 +46,7 @@ public class WatchTogetherTest {
         AppHost.settle();
         WebViewActivity hall = (WebViewActivity) AppHost.follow(detail);
         ShadowSettings.setCanDrawOverlays(true);
-        hall.findViewById(R.id.rl_walk).performClick();
+        AppHost.tappable(hall.getWindow().getDecorView(), "一起逛展").performClick();
         // the user allows the screen capture the RTC room shares
         Intent capture = shadowOf(hall).getNextStartedActivityForResult().intent;
         shadowOf(hall).receiveResult(capture, Activity.RESULT_OK, new Intent());

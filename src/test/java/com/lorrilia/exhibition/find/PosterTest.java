@@ -54,7 +54,7 @@ public class PosterTest {
         assertEquals("2026 智能家居展", posterText(poster).getText().toString());
 
         // the text list: a first tap selects the text, a second opens the text box
-        editor.findViewById(R.id.ll_update_text).performClick();
+        AppHost.tappable(editor.getWindow().getDecorView(), "修改文本").performClick();
         AppHost.settle();
         RecyclerView texts = editor.findViewById(R.id.recyclerView);
         FindScreens.row(texts, 0).performClick();
@@ -76,7 +76,7 @@ public class PosterTest {
         editor.findViewById(R.id.tv_save).performClick();
         Dialog saved = ShadowDialog.getLatestDialog();
         assertTrue(FindScreens.text(saved.getWindow().getDecorView()).contains("开通会员vip可以去水印哦！"));
-        saved.findViewById(R.id.ll_album).performClick();
+        AppHost.tappable(saved.getWindow().getDecorView(), "保存到相册").performClick();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
     }

@@ -94,7 +94,7 @@ public class MyLiveTest {
 
     /** Fills the live form: cover, channel, name, free. */
     static void fillLiveForm(FindCreateLiveAndPreviewActivity form, String title) throws Exception {
-        form.findViewById(R.id.add_file).performClick();
+        AppHost.tappable(form.getWindow().getDecorView(), "选择直播封面").performClick();
         pickPicture(form);
         form.findViewById(R.id.live_channel).performClick();
         confirmWheel(1);
@@ -115,7 +115,7 @@ public class MyLiveTest {
     public void goLiveFromANewLive() throws Exception {
         View page = findLivePage(mainAs("13800000002"));
         page.findViewById(R.id.mine_live).performClick();
-        next(MineLiveTwoActivity.class).findViewById(R.id.start_live).performClick();
+        AppHost.tappable(next(MineLiveTwoActivity.class).getWindow().getDecorView(), "发起直播").performClick();
         next(SelectLiveTypeActivity.class).findViewById(R.id.other_live).performClick();
         FindCreateLiveAndPreviewActivity form = next(FindCreateLiveAndPreviewActivity.class);
         fillLiveForm(form, "新款音箱开播");
@@ -197,13 +197,13 @@ public class MyLiveTest {
     public void createPreviewWithGoods() throws Exception {
         View page = findLivePage(mainAs("13800000002"));
         page.findViewById(R.id.mine_live).performClick();
-        next(MineLiveTwoActivity.class).findViewById(R.id.create_preview).performClick();
+        AppHost.tappable(next(MineLiveTwoActivity.class).getWindow().getDecorView(), "创建预展").performClick();
         SelectLiveTypeActivity type = next(SelectLiveTypeActivity.class);
         assertEquals("其他直播预告", text(type, R.id.tv_other));
         type.findViewById(R.id.other_live).performClick();
         FindCreateLiveAndPreviewActivity form = next(FindCreateLiveAndPreviewActivity.class);
         assertEquals("创建直播预告", text(form, R.id.title_bar_title));
-        form.findViewById(R.id.add_file).performClick();
+        AppHost.tappable(form.getWindow().getDecorView(), "选择直播封面").performClick();
         pickPicture(form);
         form.findViewById(R.id.live_channel).performClick();
         confirmWheel(1);
@@ -276,12 +276,12 @@ public class MyLiveTest {
         page.findViewById(R.id.mine_live).performClick();
         MineLiveTwoActivity mine = next(MineLiveTwoActivity.class);
         RecyclerView list = mine.findViewById(R.id.rl_preview);
-        assertTrue(AppHost.idleUntil(() -> AppHost.texts(list).contains("待删除的预告")));
-        assertTrue(AppHost.texts(list).contains("开播时间：2031-05-01 10:00:00"));
+        assertTrue(AppHost.idleUntil(() -> AppHost.rowTexts(list).contains("待删除的预告")));
+        assertTrue(AppHost.rowTexts(list).contains("开播时间：2031-05-01 10:00:00"));
 
         row(list, "待删除的预告").findViewById(R.id.tv_delete).performClick();
         shown(TwoBtnDialog.class).findViewById(R.id.tv_two_btn_confirm).performClick();
-        assertTrue(AppHost.idleUntil(() -> !AppHost.texts(list).contains("待删除的预告")));
+        assertTrue(AppHost.idleUntil(() -> !AppHost.rowTexts(list).contains("待删除的预告")));
         assertFalse(LiveTest.backend("api/live/info/page?title=" + java.net.URLEncoder.encode("待删除的预告", "UTF-8")).contains("待删除的预告"));
 
         AppHost.settle();

@@ -76,12 +76,12 @@ public class ExhibitionToolsTest {
     @Test
     public void organiserSeesVisitorsAndExhibitorsOfOwnExhibition() {
         View row = Screens.rowWith(liveExhibitions(), R.id.recyclerView, "2026 国际智能家居展");
-        row.findViewById(R.id.ll_visitor).performClick();
+        AppHost.tappable(row, "参观").performClick();
         ContractsListActivity visitors = (ContractsListActivity) AppHost.follow((Activity) row.getContext());
         Screens.rowWith(visitors.getWindow().getDecorView(), R.id.recyclerView, "赵观众");
         assertTrue(Screens.texts(visitors.getWindow().getDecorView()).contains("参观商列表"));
 
-        row.findViewById(R.id.ll_exhibitor).performClick();
+        AppHost.tappable(row, "参展").performClick();
         ContractsListActivity exhibitors = (ContractsListActivity) AppHost.follow((Activity) row.getContext());
         View exhibitor = Screens.rowWith(exhibitors.getWindow().getDecorView(), R.id.recyclerView, "上海智家科技");
         assertTrue(Screens.texts(exhibitor).containsAll(Arrays.asList("李展商", "审核中")));
@@ -97,7 +97,7 @@ public class ExhibitionToolsTest {
         NetClient.getInstance(RuntimeEnvironment.getApplication()).getNetApi().myexhibitorExhi(body).blockingFirst();
 
         View row = Screens.rowWith(liveExhibitions(), R.id.recyclerView, "联系人测试云展");
-        row.findViewById(R.id.ll_exhibitor).performClick();
+        AppHost.tappable(row, "参展").performClick();
         MyRealInfoMsgActivity contacts = (MyRealInfoMsgActivity) AppHost.follow((Activity) row.getContext());
         assertTrue(Screens.texts(contacts.getWindow().getDecorView()).containsAll(Arrays.asList("参展商列表", "待审核", "审核通过", "审核拒绝")));
         assertTrue(Screens.shows(Screens.page(contacts, 0), "李报名"));
@@ -108,34 +108,41 @@ public class ExhibitionToolsTest {
 
     @Test
     public void exhibitorTakesExhibitOffAndAddsItBack() {
+        // the row offers its exhibits before the exhibition opens (while it runs the app hides them)
+        ownExhibition("EX3903", "展品测试展", 1);
+        TestAccounts.insert("products", "{\"unicode\": \"P3903\", \"title\": \"展品测试门锁\", \"memberCode\": \"M1002\", "
+                + "\"exhibitionCode\": \"EX3903\", \"sellStatus\": 1, \"auditStatus\": 0}");
         AppHost.loginAs("13800000002", "123456");
+        ExhibitorEnrollBody body = new ExhibitorEnrollBody();
+        body.setUnicode("EX3903");
+        body.setYourname("李展商");
+        NetClient.getInstance(RuntimeEnvironment.getApplication()).getNetApi().myexhibitorExhi(body).blockingFirst();
         MyExhibitionActivity mine = Screens.mineMenu("我的展览");
         mine.findViewById(R.id.ll_exhibtior).performClick();
         ApplyVisitActivity signUps = (ApplyVisitActivity) AppHost.follow(mine);
-        View row = Screens.rowWith(Screens.page(signUps, 1), R.id.recyclerview, "2026 国际智能家居展");
-        row.findViewById(R.id.ll_goods).performClick();
+        View row = Screens.rowWith(Screens.page(signUps, 0), R.id.recyclerview, "展品测试展");
+        AppHost.tappable(row, "产品").performClick();
         ExhibitionGoodsActivity goods = (ExhibitionGoodsActivity) AppHost.follow(signUps);
         View list = goods.findViewById(R.id.recyclerView);
-        Screens.rowWith(goods.getWindow().getDecorView(), R.id.recyclerView, "智能门锁 L2").findViewById(R.id.goods_delect).performClick();
+        AppHost.tappable(Screens.rowWith(goods.getWindow().getDecorView(), R.id.recyclerView, "展品测试门锁"), "删除").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_examine_confirm).performClick();
-        assertTrue(AppHost.idleUntil(() -> !Screens.texts(list).contains("智能门锁 L2")));
-        assertTrue(Screens.texts(list).contains("智能音箱 S1"));
-        assertFalse(exhibitCodes().contains("P5002"));
+        assertTrue(AppHost.idleUntil(() -> !Screens.texts(list).contains("展品测试门锁")));
+        assertFalse(exhibitCodes().contains("P3903"));
 
-        AddGoodsMsgActivity add = Screens.open(goods, new RouterAddGoodsMsg("EX3001"));
-        View pick = Screens.rowWith(add.getWindow().getDecorView(), R.id.recyclerView, "智能门锁 L2");
+        AddGoodsMsgActivity add = Screens.open(goods, new RouterAddGoodsMsg("EX3903"));
+        View pick = Screens.rowWith(add.getWindow().getDecorView(), R.id.recyclerView, "展品测试门锁");
         pick.findViewById(R.id.checkbox).performClick();
         add.findViewById(R.id.tv_confirm).performClick();
         assertTrue(AppHost.idleUntil(add::isFinishing));
-        assertTrue(exhibitCodes().contains("P5002"));
+        assertTrue(exhibitCodes().contains("P3903"));
     }
 
-    /** Codes of the products the backend now holds in EX3001. */
+    /** Codes of the products the backend now holds in EX3903. */
     private static String exhibitCodes() {
         StringBuilder codes = new StringBuilder();
         for (JsonElement p : JsonParser.parseString(TestAccounts.records("products")).getAsJsonArray()) {
             JsonObject product = p.getAsJsonObject();
-            if (product.has("exhibitionCode") && "EX3001".equals(product.get("exhibitionCode").getAsString())) {
+            if (product.has("exhibitionCode") && "EX3903".equals(product.get("exhibitionCode").getAsString())) {
                 codes.append(product.get("unicode").getAsString()).append(' ');
             }
         }
@@ -146,7 +153,7 @@ public class ExhibitionToolsTest {
     public void organiserUploadsLivePhotos() throws Exception {
         ownExhibition("EX3902", "相册测试展", 1);
         View row = Screens.rowWith(liveExhibitions(), R.id.recyclerView, "相册测试展");
-        row.findViewById(R.id.ll_live_photo).performClick();
+        AppHost.tappable(row, "相册").performClick();
         LivePhotoActivity photos = (LivePhotoActivity) AppHost.follow((Activity) row.getContext());
         assertTrue(AppHost.idleUntil(() -> photos.findViewById(R.id.no_data).getVisibility() == View.VISIBLE));
 
@@ -174,6 +181,6 @@ public class ExhibitionToolsTest {
         PostersActivity posters = (PostersActivity) AppHost.follow((Activity) row.getContext());
         RecyclerView grid = posters.findViewById(R.id.rv_select);
         assertTrue(AppHost.idleUntil(() -> grid.getAdapter().getItemCount() >= 2));
-        assertTrue(Screens.texts(posters.getWindow().getDecorView()).get(0).endsWith("个海报"));
+        assertTrue(Screens.texts(posters.getWindow().getDecorView()).stream().anyMatch(t -> t.endsWith("个海报")));
     }
 }

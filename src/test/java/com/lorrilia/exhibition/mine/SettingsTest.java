@@ -51,8 +51,8 @@ public class SettingsTest {
         return settings;
     }
 
-    private static Activity open(Activity from, int id) {
-        from.findViewById(id).performClick();
+    private static Activity open(Activity from, String label) {
+        AppHost.tappable(from.getWindow().getDecorView(), label).performClick();
         Activity next = AppHost.follow(from);
         AppHost.settle();
         return next;
@@ -67,7 +67,7 @@ public class SettingsTest {
         Activity settings = settingsOf("13966000101", "改名前");
         assertTrue(MineTab.shown(settings).containsAll(java.util.Arrays.asList("改名前", "13966000101")));
 
-        Activity rename = open(settings, R.id.ll_name);
+        Activity rename = open(settings, "用户名");
         assertEquals(SettingNameActivity.class, rename.getClass());
         type(rename, R.id.et_phone, "改名后");
         rename.findViewById(R.id.tv_next).performClick();
@@ -76,7 +76,7 @@ public class SettingsTest {
         assertEquals("改名后", TestAccounts.field("13966000101", "username"));
         assertTrue(AppHost.idleUntil(() -> MineTab.shown(settings).contains("改名后")));
 
-        settings.findViewById(R.id.ll_name).performClick();
+        AppHost.tappable(settings.getWindow().getDecorView(), "用户名").performClick();
         AppHost.settle();
         assertEquals("已修改过用户名", ShadowToast.getTextOfLatestToast());
         assertNull(AppHost.follow(settings));
@@ -85,7 +85,7 @@ public class SettingsTest {
     @Test
     public void avatarPickedFromTheGalleryIsUploadedAndSaved() throws Exception {
         Activity settings = settingsOf("13966000106", "换头像");
-        settings.findViewById(R.id.ll_head).performClick();
+        AppHost.tappable(settings.getWindow().getDecorView(), "头像").performClick();
         AppHost.settle();
         ShadowActivity.IntentForResult picker = shadowOf(settings).getNextStartedActivityForResult();
         File png = new File(settings.getCacheDir(), "face.png");
@@ -100,7 +100,7 @@ public class SettingsTest {
     @Test
     public void passwordChangeNeedsTheOldPassword() {
         Activity settings = settingsOf("13966000102", "改密码");
-        Activity password = open(settings, R.id.ll_password);
+        Activity password = open(settings, "设置密码");
         assertEquals(SettingPasswordActivity.class, password.getClass());
         type(password, R.id.et_old, "wrong123");
         type(password, R.id.et_new, "abc12345");
@@ -123,7 +123,7 @@ public class SettingsTest {
     @Test
     public void bindEmailThenChangePhoneWithTheCodesSent() {
         Activity settings = settingsOf("13966000103", "绑邮箱");
-        Activity bind = open(settings, R.id.ll_email);
+        Activity bind = open(settings, "绑定邮箱");
         assertEquals(BindChangePhoneEmailActivity.class, bind.getClass());
         assertEquals(View.GONE, bind.findViewById(R.id.ll_code_old).getVisibility());
         type(bind, R.id.et_phone, "bind103@mail.example");
@@ -142,7 +142,7 @@ public class SettingsTest {
         assertTrue(AppHost.idleUntil(() -> MineTab.shown(settings).contains("bind103@mail.example")));
 
         // the phone is then changed with the codes sent to the current and the new phone
-        Activity change = open(settings, R.id.ll_phone);
+        Activity change = open(settings, "绑定手机");
         change.findViewById(R.id.tv_getCode_old).performClick();
         AppHost.settle();
         type(change, R.id.et_phone, "13966000113");
@@ -161,7 +161,7 @@ public class SettingsTest {
         TestAccounts.set("13966000104", "wxOpenid", "openid-104");
         Activity settings = MineTab.of("13966000104").tap(R.id.tv_setting);
         assertTrue(MineTab.shown(settings).contains("已绑定"));
-        settings.findViewById(R.id.ll_wechat).performClick();
+        AppHost.tappable(settings.getWindow().getDecorView(), "微信").performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.tv_examine_confirm).performClick();
         assertTrue(AppHost.idleUntil(() -> MineTab.shown(settings).contains("未绑定")));
@@ -172,7 +172,7 @@ public class SettingsTest {
     @Test
     public void legalPagesOpenAndLogOutEndsTheSession() {
         Activity settings = settingsOf("13966000105", "退出");
-        Activity page = open(settings, R.id.ll_protocol2);
+        Activity page = open(settings, "法律声明与隐私");
         assertEquals(WebViewActivity.class, page.getClass());
         assertTrue(MineTab.shown(page).contains("法律声明与隐私"));
 

@@ -70,7 +70,7 @@ public class ModelsTest {
         assertTrue(AppHost.idleUntil(() -> text(buy, R.id.tv_balance).startsWith("当前可用余额")));
         assertEquals("50金币", text(buy, R.id.tv_price));
 
-        BuyModelSuccessActivity done = (BuyModelSuccessActivity) press(buy, R.id.rl_buy);
+        BuyModelSuccessActivity done = (BuyModelSuccessActivity) press(buy, AppHost.tappable(buy.getWindow().getDecorView(), "立即购买"));
         assertEquals(MODEL + "【MD1401】", text(done, R.id.tv_order_good));
         assertEquals("50.0金币", text(done, R.id.tv_order_price));
 
@@ -90,7 +90,7 @@ public class ModelsTest {
         BuyModelActivity buy = (BuyModelActivity) press(openDetail(main, page(main, 0, MODEL)), R.id.tv_down);
         assertTrue(AppHost.idleUntil(() -> text(buy, R.id.tv_balance).equals("当前可用余额  0.0金币")));
 
-        buy.findViewById(R.id.rl_buy).performClick();
+        AppHost.tappable(buy.getWindow().getDecorView(), "立即购买").performClick();
         assertTrue(AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null
                 && AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您的余额不足，请充值")));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_two_btn_confirm).performClick();

@@ -41,8 +41,8 @@ public class ApplyForms {
     }
 
     /** Confirms the region wheel as it opens (the first country, state, city and district). */
-    static void pickRegion(Activity screen, int rowId) {
-        screen.findViewById(rowId).performClick();
+    static void pickRegion(Activity screen, String row) {
+        AppHost.tappable(screen.getWindow().getDecorView(), row).performClick();
         AppHost.settle();
         Dialog wheels = ShadowDialog.getLatestDialog();
         wheels.findViewById(R.id.tv_confirm).performClick();
@@ -51,16 +51,16 @@ public class ApplyForms {
 
     /** Fills every part of the company form (CompanyInfoActivity) and taps "下一步". */
     static void fillCompany(Activity company, String name) {
-        pickRegion(company, R.id.ll_address);
-        company.findViewById(R.id.ll_logo).performClick();
+        pickRegion(company, "公司所在地区");
+        AppHost.tappable(company.getWindow().getDecorView(), "公司LOGO").performClick();
         AppHost.settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_gallery).performClick();
         pickPhoto(company);
-        company.findViewById(R.id.ll_businessLicense).performClick();
+        AppHost.tappable(company.getWindow().getDecorView(), "公司营业执照").performClick();
         pickPhoto(company);
-        company.findViewById(R.id.ll_id_card).performClick();
+        AppHost.tappable(company.getWindow().getDecorView(), "法人身份证正面").performClick();
         pickPhoto(company);
-        company.findViewById(R.id.ll_id_card_back).performClick();
+        AppHost.tappable(company.getWindow().getDecorView(), "法人身份证反面").performClick();
         pickPhoto(company);
         type(company, R.id.et_companyName, name);
         type(company, R.id.et_company_code, "91110000600001760P");

@@ -45,17 +45,17 @@ public class ApplyOrganiserTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith(apply.getString(R.string.tianxiegongsiziliao)));
         AppHost.settle();
 
-        apply.findViewById(R.id.ll_company_info).performClick();
+        Cards.tapLabel(apply.getWindow().getDecorView(), "公司资料");
         Activity company = AppHost.follow(apply);
         ApplyForms.fillCompany(company, "新锐会展");
         AppHost.resumeUnder(company, apply);
-        apply.findViewById(R.id.ll_contact_info).performClick();
+        Cards.tapLabel(apply.getWindow().getDecorView(), "联系信息");
         Activity contact = AppHost.follow(apply);
         ApplyForms.fillContact(contact, "孙主办");
         AppHost.resumeUnder(contact, apply);
 
         // 擅长行业经 back(data) 带回: 以新的路由参数重新打开申请页
-        apply.findViewById(R.id.ll_exhibitor_interest).performClick();
+        Cards.tapLabel(apply.getWindow().getDecorView(), "擅长行业");
         Activity industries = AppHost.follow(apply);
         AppHost.settle();
         pickFirst(industries, R.id.tv_exhibition);

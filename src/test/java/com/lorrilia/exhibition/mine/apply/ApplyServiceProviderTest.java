@@ -99,16 +99,16 @@ public class ApplyServiceProviderTest {
         Activity designer = AppHost.follow(apply);
         ApplyForms.type(designer, R.id.et_name, "郑设计");
         ApplyForms.type(designer, R.id.et_id_card, "110101199001011234");
-        designer.findViewById(R.id.ll_id_card_positive).performClick();
+        AppHost.tappable(designer.getWindow().getDecorView(), "请上传身份证正面").performClick();
         ApplyForms.pickPhoto(designer);
-        designer.findViewById(R.id.ll_id_card_back).performClick();
+        AppHost.tappable(designer.getWindow().getDecorView(), "请上传身份证反面").performClick();
         ApplyForms.pickPhoto(designer);
-        ApplyForms.pickRegion(designer, R.id.ll_address);
+        ApplyForms.pickRegion(designer, "选择所在地区");
         designer.findViewById(R.id.tv_next).performClick();
         assertEquals(designer.getString(R.string.tianxieziwojieshao), ShadowToast.getTextOfLatestToast());
         AppHost.settle();
 
-        designer.findViewById(R.id.ll_introduct).performClick();
+        AppHost.tappable(designer.getWindow().getDecorView(), "自我介绍").performClick();
         Activity intro = AppHost.follow(designer);
         ApplyForms.type(intro, R.id.et_company_info, "十年展台设计经验");
         intro.findViewById(R.id.tv_next).performClick();

@@ -36,7 +36,7 @@ public class CollectTest {
         Router.navigation(new RouterGoodsDetail("P5002"));
         Activity goods = AppHost.follow(favourites);
         AppHost.settle();
-        goods.findViewById(R.id.rl_collect).performClick();
+        AppHost.tappable(goods.getWindow().getDecorView(), "收藏").performClick();
         AppHost.settle();
 
         View page = tab(favourites, 6);
