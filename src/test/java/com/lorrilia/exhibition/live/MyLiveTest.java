@@ -94,7 +94,7 @@ public class MyLiveTest {
 
     /** Fills the live form: cover, channel, name, free. */
     static void fillLiveForm(FindCreateLiveAndPreviewActivity form, String title) throws Exception {
-        form.findViewById(R.id.add_file).performClick();
+        AppHost.tappable(form.getWindow().getDecorView(), "选择直播封面").performClick();
         pickPicture(form);
         form.findViewById(R.id.live_channel).performClick();
         confirmWheel(1);
@@ -115,7 +115,7 @@ public class MyLiveTest {
     public void goLiveFromANewLive() throws Exception {
         View page = findLivePage(mainAs("13800000002"));
         page.findViewById(R.id.mine_live).performClick();
-        next(MineLiveTwoActivity.class).findViewById(R.id.start_live).performClick();
+        AppHost.tappable(next(MineLiveTwoActivity.class).getWindow().getDecorView(), "发起直播").performClick();
         next(SelectLiveTypeActivity.class).findViewById(R.id.other_live).performClick();
         FindCreateLiveAndPreviewActivity form = next(FindCreateLiveAndPreviewActivity.class);
         fillLiveForm(form, "新款音箱开播");
@@ -197,13 +197,13 @@ public class MyLiveTest {
     public void createPreviewWithGoods() throws Exception {
         View page = findLivePage(mainAs("13800000002"));
         page.findViewById(R.id.mine_live).performClick();
-        next(MineLiveTwoActivity.class).findViewById(R.id.create_preview).performClick();
+        AppHost.tappable(next(MineLiveTwoActivity.class).getWindow().getDecorView(), "创建预展").performClick();
         SelectLiveTypeActivity type = next(SelectLiveTypeActivity.class);
         assertEquals("其他直播预告", text(type, R.id.tv_other));
         type.findViewById(R.id.other_live).performClick();
         FindCreateLiveAndPreviewActivity form = next(FindCreateLiveAndPreviewActivity.class);
         assertEquals("创建直播预告", text(form, R.id.title_bar_title));
-        form.findViewById(R.id.add_file).performClick();
+        AppHost.tappable(form.getWindow().getDecorView(), "选择直播封面").performClick();
         pickPicture(form);
         form.findViewById(R.id.live_channel).performClick();
         confirmWheel(1);
