@@ -30,7 +30,7 @@ final class MineTab {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MineFragment && f.isVisible()) {
                 MineTab tab = new MineTab(main, f.getView());
-                AppHost.idleUntil(() -> !"名称".equals(tab.text(R.id.tv_name)));
+                AppHost.idleUntil(() -> !tab.text(R.id.tv_name).isEmpty());
                 return tab;
             }
         }

@@ -66,6 +66,7 @@ public class SettingsTest {
     public void renameShowsTheNewNameAndIsAllowedOnce() {
         Activity settings = settingsOf("13966000101", "改名前");
         assertTrue(MineTab.shown(settings).containsAll(java.util.Arrays.asList("改名前", "13966000101")));
+        assertFalse(MineTab.shown(settings).contains("邮箱")); // no email bound: no placeholder in its place
 
         Activity rename = open(settings, "用户名");
         assertEquals(SettingNameActivity.class, rename.getClass());
