@@ -93,10 +93,11 @@ public class PurchaseTest {
         AppHost.settle();
         RecyclerView rows = list.findViewById(R.id.recyclerview);
         // the seed's order, among those other tests submit to the same seller
-        View row = null;
-        for (int i = 0; row == null; i++) {
-            row = AppHost.texts(AppHost.row(rows, i)).contains("PU1801") ? AppHost.row(rows, i) : null;
+        int at = 0;
+        while (!AppHost.texts(AppHost.row(rows, at)).contains("PU1801")) {
+            at++;
         }
+        View row = AppHost.row(rows, at);
 
         row.performClick();
         Activity detail = AppHost.follow(list);
