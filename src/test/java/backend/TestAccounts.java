@@ -61,4 +61,12 @@ public class TestAccounts {
             st.add(kind, JsonParser.parseString(json).getAsJsonObject());
         }
     }
+
+    /** Removes the records of one kind whose {@code key} is {@code value} (a test's own data). */
+    public static void remove(String kind, String key, String value) {
+        Store st = BackendServer.store();
+        synchronized (st) {
+            st.remove(kind, key, value);
+        }
+    }
 }

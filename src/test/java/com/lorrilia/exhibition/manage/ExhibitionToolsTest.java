@@ -26,6 +26,7 @@ import com.lorrilia.exhibition.netBody.ExhibitorEnrollBody;
 import com.lorrilia.exhibition.netWork.NetClient;
 import com.lorrilia.exhibition.router.RouterAddGoodsMsg;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +59,15 @@ public class ExhibitionToolsTest {
     @Before
     public void freshEvents() {
         AppHost.freshEventBus();
+    }
+
+    /** The test's own records leave the lists that other tests read. */
+    @After
+    public void removeOwnRecords() {
+        for (String unicode : new String[]{"EX3901", "EX3902", "EX3903"}) {
+            TestAccounts.remove("exhibitions", "unicode", unicode);
+        }
+        TestAccounts.remove("products", "unicode", "P3903");
     }
 
     /** An exhibition of the organiser's own, not yet open. */
