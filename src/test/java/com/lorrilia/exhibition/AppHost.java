@@ -214,6 +214,25 @@ public class AppHost {
      * looper (a static flag); a test that ended right after a click leaves it set for the next test,
      * so {@link HostApplication} clears it as each test starts.
      */
+    /**
+     * What a new app process starts without, as each test is one: screens of earlier tests are
+     * never destroyed, so they would stay subscribed to the default EventBus and to the in-process
+     * IM and act on this test's events and messages too (a 401 of theirs logged this test's user
+     * out); and the chat profiles cached by an earlier test's user.
+     */
+    static void newProcess() {
+        enableClicks();
+        freshEventBus();
+        EMClient im = EMClient.getInstance();
+        for (Object listeners : new Object[]{org.robolectric.util.ReflectionHelpers.getField(im, "connectionListeners"),
+                org.robolectric.util.ReflectionHelpers.getField(im, "clientListeners"),
+                org.robolectric.util.ReflectionHelpers.getField(im.chatManager(), "listeners"),
+                org.robolectric.util.ReflectionHelpers.getField(im.chatroomManager(), "listeners")}) {
+            ((List<?>) listeners).clear();
+        }
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.lorrilia.exhibition.chat.MyUserProvider.class, "instance", null);
+    }
+
     public static void enableClicks() {
         org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
     }
