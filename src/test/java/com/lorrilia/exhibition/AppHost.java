@@ -51,7 +51,7 @@ public class AppHost {
      * Gives the test a fresh default EventBus: screens of earlier tests are never destroyed, so
      * they would stay subscribed to the old one and act on this test's events too.
      */
-    public static void freshEventBus() {
+    private static void freshEventBus() {
         try {
             java.lang.reflect.Field instance = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
             instance.setAccessible(true);

@@ -87,7 +87,6 @@ public class SignUpTest {
      * for the sign-up forms.
      */
     private static MainActivity signIn(String phone) {
-        AppHost.freshEventBus();
         MainActivity main = AppHost.openMain();
         AppHost.loginAs(phone, "123456");
         ((RadioButton) main.findViewById(R.id.rb_personer)).setChecked(true);

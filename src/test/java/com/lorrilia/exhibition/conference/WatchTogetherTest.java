@@ -35,7 +35,6 @@ public class WatchTogetherTest {
 
     @Test
     public void walkOpensTheSharedWindowUntilClosed() {
-        AppHost.freshEventBus();
         AppHost.loginAs("13800000004", "123456");
         MainActivity main = AppHost.openMain();
         ConferenceTab.tapRow(ConferenceTab.openPage(main, 0), 0);

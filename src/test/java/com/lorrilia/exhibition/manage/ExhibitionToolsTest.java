@@ -27,7 +27,6 @@ import com.lorrilia.exhibition.netWork.NetClient;
 import com.lorrilia.exhibition.router.RouterAddGoodsMsg;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,11 +53,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class ExhibitionToolsTest {
     static {
         AppHost.startBackend();
-    }
-
-    @Before
-    public void freshEvents() {
-        AppHost.freshEventBus();
     }
 
     /** The test's own records leave the lists that other tests read. */

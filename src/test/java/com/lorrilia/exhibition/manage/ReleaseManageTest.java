@@ -6,7 +6,6 @@ import com.lorrilia.exhibition.AppHost;
 import com.lorrilia.exhibition.R;
 import com.lorrilia.exhibition.mvp.ui.mine.exhibition.activity.MyExhibitionMsgActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,11 +26,6 @@ import static org.junit.Assert.assertTrue;
 public class ReleaseManageTest {
     static {
         AppHost.startBackend();
-    }
-
-    @Before
-    public void freshEvents() {
-        AppHost.freshEventBus();
     }
 
     @Test

@@ -13,7 +13,6 @@ import com.lorrilia.exhibition.mvp.ui.mine.exhibition.activity.BulidSignupActivi
 import com.lorrilia.exhibition.netBody.ExhibitorEnrollBody;
 import com.lorrilia.exhibition.netWork.NetClient;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,11 +29,6 @@ import static org.junit.Assert.assertTrue;
 public class SignUpListsTest {
     static {
         AppHost.startBackend();
-    }
-
-    @Before
-    public void freshEvents() {
-        AppHost.freshEventBus();
     }
 
     /** Signs the logged-in user up through the call the sign-up screen makes. */

@@ -20,7 +20,6 @@ import com.lorrilia.exhibition.router.Router;
 import com.lorrilia.exhibition.router.RouterExhibitionDetail;
 import com.lorrilia.exhibition.router.RouterWebView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,11 +42,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class SharedActionsTest {
     static {
         AppHost.startBackend();
-    }
-
-    @Before
-    public void freshEvents() {
-        AppHost.freshEventBus();
     }
 
     /** Opens an exhibition's detail screen the way the lists do, once it has loaded. */
