@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,20 +45,6 @@ public class AppHost {
         if (server == null) {
             server = BackendServer.start(0);
             System.setProperty("exhibition.api.url", "http://127.0.0.1:" + server.getPort() + "/");
-        }
-    }
-
-    /**
-     * Gives the test a fresh default EventBus: screens of earlier tests are never destroyed, so
-     * they would stay subscribed to the old one and act on this test's events too.
-     */
-    private static void freshEventBus() {
-        try {
-            java.lang.reflect.Field instance = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
         }
     }
 
@@ -210,11 +197,6 @@ public class AppHost {
     }
 
     /**
-     * ButterKnife's click listeners drop a click while the one before is still pending on the main
-     * looper (a static flag); a test that ended right after a click leaves it set for the next test,
-     * so {@link HostApplication} clears it as each test starts.
-     */
-    /**
      * What a new app process starts without, as each test is one: screens of earlier tests are
      * never destroyed, so they would stay subscribed to the default EventBus and to the in-process
      * IM and act on this test's events and messages too (a 401 of theirs logged this test's user
@@ -222,19 +204,24 @@ public class AppHost {
      */
     static void newProcess() {
         enableClicks();
-        freshEventBus();
+        ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
         EMClient im = EMClient.getInstance();
-        for (Object listeners : new Object[]{org.robolectric.util.ReflectionHelpers.getField(im, "connectionListeners"),
-                org.robolectric.util.ReflectionHelpers.getField(im, "clientListeners"),
-                org.robolectric.util.ReflectionHelpers.getField(im.chatManager(), "listeners"),
-                org.robolectric.util.ReflectionHelpers.getField(im.chatroomManager(), "listeners")}) {
+        for (Object listeners : new Object[]{ReflectionHelpers.getField(im, "connectionListeners"),
+                ReflectionHelpers.getField(im, "clientListeners"),
+                ReflectionHelpers.getField(im.chatManager(), "listeners"),
+                ReflectionHelpers.getField(im.chatroomManager(), "listeners")}) {
             ((List<?>) listeners).clear();
         }
-        org.robolectric.util.ReflectionHelpers.setStaticField(com.lorrilia.exhibition.chat.MyUserProvider.class, "instance", null);
+        ReflectionHelpers.setStaticField(com.lorrilia.exhibition.chat.MyUserProvider.class, "instance", null);
     }
 
+    /**
+     * ButterKnife's click listeners drop a click while the one before is still pending on the main
+     * looper (a static flag); a test that ended right after a click leaves it set for the next test,
+     * so {@link HostApplication} clears it as each test starts.
+     */
     public static void enableClicks() {
-        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
     }
 
     /**
