@@ -70,6 +70,12 @@ public class WechatLoginTest {
         ((TextView) screen.findViewById(R.id.et_phone)).setText(phone);
         screen.findViewById(R.id.btn_next).performClick();
         RegistActivity regist = (RegistActivity) AppHost.next(screen);
+        // 绑定手机号 asks for the phone's code only: no password, no invite code
+        assertFalse(regist.findViewById(R.id.et_password).isShown());
+        assertFalse(regist.findViewById(R.id.et_invitation_code).isShown());
+        assertTrue(regist.findViewById(R.id.tv_phone).isShown());
+        assertTrue(regist.findViewById(R.id.et_code).isShown());
+        assertTrue(regist.findViewById(R.id.tv_verifycode).isShown());
         assertTrue(AppHost.idleUntil(() -> BackendServer.lastCode(phone) != null));
         ((TextView) regist.findViewById(R.id.et_code)).setText(BackendServer.lastCode(phone));
         regist.findViewById(R.id.btn_next).performClick();
