@@ -95,6 +95,12 @@ public class OrdersTest {
 
         invoice.performClick();
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        // 个人 asks for the name only, 企业 for the company name and taxpayer number
+        View person = pop.findViewById(R.id.et_person_name), company = pop.findViewById(R.id.et_company_name), tax = pop.findViewById(R.id.et_taxpayers_number);
+        assertTrue(person.isShown() && !company.isShown() && !tax.isShown());
+        AppHost.tappable(pop, "企业").performClick();
+        assertTrue(!person.isShown() && company.isShown() && tax.isShown());
+        AppHost.tappable(pop, "个人").performClick();
         ((TextView) pop.findViewById(R.id.et_person_name)).setText("个人");
         ((TextView) pop.findViewById(R.id.et_phone)).setText("13966000303");
         pop.findViewById(R.id.tv_confirm).performClick();

@@ -62,11 +62,19 @@ public class SettingsTest {
         ((TextView) screen.findViewById(id)).setText(text);
     }
 
+    private static CharSequence hint(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getHint();
+    }
+
     @Test
     public void renameShowsTheNewNameAndIsAllowedOnce() {
         Activity settings = settingsOf("13966000101", "改名前");
         assertTrue(MineTab.shown(settings).containsAll(java.util.Arrays.asList("改名前", "13966000101")));
         assertFalse(MineTab.shown(settings).contains("邮箱")); // no email bound: no placeholder in its place
+        java.util.List<String> shown = MineTab.shown(settings);
+        assertEquals(java.util.Arrays.asList("邀请码", TestAccounts.field("13966000101", "inviteCode"), "复制邀请码"),
+                shown.subList(shown.indexOf("邀请码"), shown.indexOf("邀请码") + 3));
+        assertEquals("1.0.0", shown.get(shown.indexOf("版本号") + 1));
 
         Activity rename = open(settings, "用户名");
         assertEquals(SettingNameActivity.class, rename.getClass());
@@ -103,6 +111,7 @@ public class SettingsTest {
         Activity settings = settingsOf("13966000102", "改密码");
         Activity password = open(settings, "设置密码");
         assertEquals(SettingPasswordActivity.class, password.getClass());
+        assertEquals("请填写原密码 请填写新密码 确认新密码", hint(password, R.id.et_old) + " " + hint(password, R.id.et_new) + " " + hint(password, R.id.et_new_2));
         type(password, R.id.et_old, "wrong123");
         type(password, R.id.et_new, "abc12345");
         type(password, R.id.et_new_2, "abc12345");
