@@ -13,6 +13,8 @@ import com.lorrilia.exhibition.mvp.ui.home.activity.ExhibitionDetailActivity;
 import com.lorrilia.exhibition.router.Router;
 import com.lorrilia.exhibition.router.RouterGoodsDetail;
 
+import backend.TestAccounts;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,10 +31,11 @@ public class CollectTest {
         AppHost.startBackend();
     }
 
-    /** A product collected on its detail screen is listed under "商品" and removed with its icon. */
+    /** A product collected on its detail screen is listed under "商品"; removed with its icon, the tab is empty. */
     @Test
     public void collectedProductIsListedAndRemovedFromFavourites() {
-        Activity favourites = MineEntry.open("13800000005", "my_collect");
+        TestAccounts.newUser("13966006101", "收藏新人", 0, 0);
+        Activity favourites = MineEntry.open("13966006101", "my_collect");
         Router.navigation(new RouterGoodsDetail("P5002"));
         Activity goods = AppHost.follow(favourites);
         AppHost.settle();
@@ -46,7 +49,9 @@ public class CollectTest {
 
         AppHost.row(rows, 0).findViewById(R.id.iv_collect).performClick();
         AppHost.settle();
-        assertFalse(AppHost.texts(page).contains("智能门锁 L2"));
+        List<String> empty = AppHost.texts(page);
+        assertFalse(empty.contains("智能门锁 L2"));
+        assertTrue(empty.toString(), empty.contains("暂无数据"));
     }
 
     /** An offline exhibition in "展览" opens the exhibition detail screen. */
