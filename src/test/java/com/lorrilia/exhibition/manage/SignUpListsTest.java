@@ -57,8 +57,12 @@ public class SignUpListsTest {
         View waiting = Screens.page(apply, 0);
         assertEquals(View.VISIBLE, waiting.findViewById(R.id.no_data).getVisibility());
         View ongoing = Screens.page(apply, 1);
-        Screens.rowWith(ongoing, R.id.recyclerview, "2026 国际智能家居展");
+        View row = Screens.rowWith(ongoing, R.id.recyclerview, "2026 国际智能家居展");
         assertEquals(View.GONE, ongoing.findViewById(R.id.no_data).getVisibility());
+        // The countdown reads as one line: its title, then each number with its unit.
+        AppHost.settle();
+        String countdown = String.join(" ", Screens.texts(row.findViewById(R.id.time_count)));
+        assertTrue(countdown, countdown.matches("距开幕还剩 \\d+ 天 \\d+ 时 \\d+ 分"));
     }
 
     @Test
