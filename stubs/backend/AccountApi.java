@@ -97,7 +97,7 @@ class AccountApi {
             String name = q.p("loginName");
             checkCode(q, name, q.q("verifyCode"));
             if (q.q("oldVerifyCode") != null) {
-                checkCode(q, s(u, "phone"), q.q("oldVerifyCode"));
+                checkCode(q, s(u, name.contains("@") ? "email" : "phone"), q.q("oldVerifyCode"));
             }
             u.addProperty("loginName", name);
             u.addProperty(name.contains("@") ? "email" : "phone", name);

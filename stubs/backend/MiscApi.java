@@ -21,12 +21,12 @@ class MiscApi {
     private static final String[] KINDS = {"exhibitions", "meetings", "products", "lives", "models", "posters", "news", "tenders", "thirdd", "vips"};
     private static final String[][] MODULES = {{"1", "名片"}, {"2", "云品牌"}, {"3", "展览"}, {"4", "会议"}, {"5", "模型"}, {"6", "资讯"},
             {"7", "直播"}, {"8", "海报"}, {"10", "产品"}, {"13", "招标"}, {"206", "云系统"}};
-    /** 运营项内容的来源: 类型, 编号/标题/图片/所有者字段, 横幅点击的跳转类型, 横幅打开的网页地址字段 */
+    /** 运营项内容的来源: 类型, 编号/标题/图片/所有者字段, 横幅点击的跳转类型, 横幅打开的网页地址字段 (h5/… 为分享链接同式的网页 h5/分享类型/编号) */
     private static final String[][] SOURCES = {{"exhibitions", "unicode", "title", "pic", "memberCode", "exhibition", ""},
             {"meetings", "unicode", "title", "pic", "memberCode", "meeting", ""}, {"lives", "unicode", "title", "banner", "memberCode", "live", ""},
-            {"posters", "unicode", "title", "pic", "memberCode", "", ""}, {"models", "unicode", "title", "pic", "memberCode", "model", ""},
+            {"posters", "unicode", "title", "pic", "memberCode", "", "h5/postShare/"}, {"models", "unicode", "title", "pic", "memberCode", "model", ""},
             {"news", "unicode", "title", "pic", "memberCode", "info", ""}, {"products", "unicode", "title", "pic", "memberCode", "product", ""},
-            {"thirdd", "unicode", "title", "pic", "memberCode", "", "thriddUrl"}, {"tenders", "unicode", "title", "pic", "memberCode", "", ""},
+            {"thirdd", "unicode", "title", "pic", "memberCode", "", "thriddUrl"}, {"tenders", "unicode", "title", "pic", "memberCode", "", "h5/bidingShare/"},
             {"companies", "memunicode", "companyName", "logo", "memunicode", "card", ""}, {"cards", "memunicode", "contact", "pic", "memunicode", "card", ""}};
 
     static void routes(Router r) {
@@ -97,7 +97,7 @@ class MiscApi {
             JsonArray a = new JsonArray();
             for (JsonObject ad : l) {
                 JsonObject v = Store.pick(ad, "locationCode", "promotionType", "title", "datamoduleId", "datamodulesubId", "sort");
-                JsonArray details = ad.has("source") ? fromSource(q.st, ad) : new JsonArray();
+                JsonArray details = ad.has("source") ? fromSource(q.st, ad, q.host) : new JsonArray();
                 for (JsonElement e : arr(ad, "details")) {
                     JsonObject d = e.getAsJsonObject().deepCopy();
                     JsonObject x = findAny(q.st, s(d, "bizUnicode"));
@@ -154,7 +154,7 @@ class MiscApi {
      * 运营项的内容按当前数据现取: source 类型里满足 where 的前 limit 条 (默认 6),
      * features 为 BannerManager 认得的 "类型,编号", url 为内容自己的网页 (有网页的横幅点开网页)
      */
-    private static JsonArray fromSource(Store st, JsonObject ad) {
+    private static JsonArray fromSource(Store st, JsonObject ad, String host) {
         String kind = s(ad, "source");
         String[] src = null;
         for (String[] k : SOURCES) {
@@ -174,7 +174,8 @@ class MiscApi {
             JsonObject x = "cards".equals(kind) ? CompanyApi.card(st, s(raw, "memunicode")) : raw;
             String code = s(x, src[1]);
             String jump = i(ad, "datamodulesubId") == 301 ? "cloudExhibition" : src[5];
-            a.add(o("bizUnicode", code, "title", s(x, src[2]), "pic", s(x, src[3]), "url", src[6].isEmpty() ? "" : s(x, src[6]),
+            String url = src[6].startsWith("h5/") ? "http://" + host + "/" + src[6] + code : src[6].isEmpty() ? "" : s(x, src[6]);
+            a.add(o("bizUnicode", code, "title", s(x, src[2]), "pic", s(x, src[3]), "url", url,
                     "features", jump.isEmpty() ? "" : jump + "," + code, "bizVO", bizVO(st, x, s(x, src[4]))));
         }
         return a;

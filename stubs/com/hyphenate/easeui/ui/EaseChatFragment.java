@@ -169,10 +169,17 @@ public class EaseChatFragment extends Fragment implements EMMessageListener {
         getActivity().finish();
     }
 
+    /**
+     * 一行消息：发送人的名字 (消息属性 sendName)，没有时用发送人的用户名。
+     */
     private String describe(EMMessage message) {
-        if (message.getBody() instanceof EMTextMessageBody) {
-            return message.getFrom() + ": " + ((EMTextMessageBody) message.getBody()).getMessage();
+        String from = message.getStringAttribute("sendName", "");
+        if (TextUtils.isEmpty(from)) {
+            from = message.getFrom();
         }
-        return message.getFrom() + ": [" + message.getType() + "]";
+        if (message.getBody() instanceof EMTextMessageBody) {
+            return from + ": " + ((EMTextMessageBody) message.getBody()).getMessage();
+        }
+        return from + ": [" + message.getType() + "]";
     }
 }

@@ -47,7 +47,7 @@ public class ChatTest {
     /** Job 49: two texts from a product's 在线洽谈 list the buyer in the seller's chats, with the last text and its time. */
     @Test
     public void textsFromAProductListTheBuyerInTheSellersChats() {
-        String buyer = TestAccounts.newUser("13966001901", "孙采购", 0, 0);
+        TestAccounts.newUser("13966001901", "孙采购", 0, 0);
         AppHost.mainAs("13966001901", "123456");
         Activity goods = AppHost.navigate(new RouterGoodsDetail("P5001"));
         assertTrue(AppHost.idleUntil(() -> AppHost.texts(goods.getWindow().getDecorView()).contains("上海智家科技")));
@@ -59,14 +59,14 @@ public class ChatTest {
         send(chat, "音箱起订量多少?");
         send(chat, "样品下周能寄出吗?");
 
-        // the seller (M1002) logs in: the buyer's row shows the last text and its time, and the chat both texts
+        // the seller (M1002) logs in: the buyer's row shows the last text and its time, and the chat both texts under the buyer's name
         UserManager.getInstance().LoginOut();
         View row = chatRow("13800000002", "孙采购");
         assertTrue(AppHost.texts(row).contains("样品下周能寄出吗?"));
         String time = ((TextView) row.findViewById(R.id.time)).getText().toString();
         assertTrue(time, time.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d") && time.compareTo(before) >= 0);
         List<String> shown = AppHost.texts(open(row).getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList(buyer + ": 音箱起订量多少?", buyer + ": 样品下周能寄出吗?")));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("孙采购: 音箱起订量多少?", "孙采购: 样品下周能寄出吗?")));
     }
 
     /** The title opens the peer's page for a company member (role 2-5), and nothing for a visitor (role 1). */

@@ -108,14 +108,19 @@ public class HomeFeedTest {
         assertTrue(AppHost.idleUntil(() -> AppHost.texts(detail.getWindow().getDecorView()).contains("2026 国际智能家居展")));
     }
 
+    /** 3D展示's banner opens its 3D room; 海报制作's and 招标服务's open the item's page, as their share links do. */
     @Test
-    public void threeDBannerOpensItsWebPage() {
+    public void threeDPosterAndTenderBannersOpenTheirWebPages() {
+        String api = System.getProperty("exhibition.api.url");
+        String[][] banners = {{"8", "http://127.0.0.1/vr/TD7001"}, {"3", api + "h5/postShare/PO1101"}, {"9", api + "h5/bidingShare/TB1301"}};
         MainActivity main = AppHost.openMain();
-        View banner = open(home(main), 8).getView().findViewById(R.id.banner);
-        ((ViewGroup) ((ViewGroup) banner).getChildAt(0)).getChildAt(0).performClick();
-        WebViewActivity web = (WebViewActivity) AppHost.next(main);
-        WebView view = (WebView) ((com.tencent.smtt.sdk.WebView) web.findViewById(R.id.webview)).getView();
-        assertEquals("http://127.0.0.1/vr/TD7001", shadowOf(view).getLastLoadedUrl());
+        for (String[] b : banners) {
+            View banner = open(home(main), Integer.parseInt(b[0])).getView().findViewById(R.id.banner);
+            ((ViewGroup) ((ViewGroup) banner).getChildAt(0)).getChildAt(0).performClick();
+            WebViewActivity web = (WebViewActivity) AppHost.next(main);
+            WebView view = (WebView) ((com.tencent.smtt.sdk.WebView) web.findViewById(R.id.webview)).getView();
+            assertEquals(b[1], shadowOf(view).getLastLoadedUrl());
+        }
     }
 
     @Test

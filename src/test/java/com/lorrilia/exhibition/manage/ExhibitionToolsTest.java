@@ -24,7 +24,6 @@ import com.lorrilia.exhibition.mvp.ui.mine.exhibition.activity.MyExhibitionMsgAc
 import com.lorrilia.exhibition.mvp.ui.mine.exhibition.activity.PostersActivity;
 import com.lorrilia.exhibition.netBody.ExhibitorEnrollBody;
 import com.lorrilia.exhibition.netWork.NetClient;
-import com.lorrilia.exhibition.router.RouterAddGoodsMsg;
 
 import org.junit.After;
 import org.junit.Test;
@@ -62,6 +61,8 @@ public class ExhibitionToolsTest {
             TestAccounts.remove("exhibitions", "unicode", unicode);
         }
         TestAccounts.remove("products", "unicode", "P3903");
+        TestAccounts.remove("products", "unicode", "P3904");
+        TestAccounts.remove("signups", "unicode", "EX3903");
     }
 
     /** An exhibition of the organiser's own, not yet open. */
@@ -111,16 +112,17 @@ public class ExhibitionToolsTest {
     }
 
     @Test
-    public void exhibitorTakesExhibitOffAndAddsItBack() {
+    public void exhibitorTakesExhibitOffAndAddsExhibitsBack() {
         // the row offers its exhibits before the exhibition opens (while it runs the app hides them)
         ownExhibition("EX3903", "展品测试展", 1);
         TestAccounts.insert("products", "{\"unicode\": \"P3903\", \"title\": \"展品测试门锁\", \"memberCode\": \"M1002\", "
                 + "\"exhibitionCode\": \"EX3903\", \"sellStatus\": 1, \"auditStatus\": 0}");
+        TestAccounts.insert("products", "{\"unicode\": \"P3904\", \"title\": \"展品测试窗帘\", \"memberCode\": \"M1002\", "
+                + "\"sellStatus\": 1, \"auditStatus\": 0}");
+        // a sign-up the platform has passed (status 0): only its row has the action labels
+        TestAccounts.insert("signups", "{\"id\": \"S3903\", \"role\": \"exhibition/myexhibitor\", \"unicode\": \"EX3903\", "
+                + "\"memberCode\": \"M1002\", \"yourname\": \"李展商\", \"status\": 0}");
         AppHost.loginAs("13800000002", "123456");
-        ExhibitorEnrollBody body = new ExhibitorEnrollBody();
-        body.setUnicode("EX3903");
-        body.setYourname("李展商");
-        NetClient.getInstance(RuntimeEnvironment.getApplication()).getNetApi().myexhibitorExhi(body).blockingFirst();
         MyExhibitionActivity mine = Screens.mineMenu("我的展览");
         mine.findViewById(R.id.ll_exhibtior).performClick();
         ApplyVisitActivity signUps = (ApplyVisitActivity) AppHost.follow(mine);
@@ -133,12 +135,15 @@ public class ExhibitionToolsTest {
         assertTrue(AppHost.idleUntil(() -> !Screens.texts(list).contains("展品测试门锁")));
         assertFalse(exhibitCodes().contains("P3903"));
 
-        AddGoodsMsgActivity add = Screens.open(goods, new RouterAddGoodsMsg("EX3903"));
-        View pick = Screens.rowWith(add.getWindow().getDecorView(), R.id.recyclerView, "展品测试门锁");
-        pick.findViewById(R.id.checkbox).performClick();
+        Screens.action(row, "添加展品");
+        AddGoodsMsgActivity add = (AddGoodsMsgActivity) AppHost.next(signUps);
+        Screens.rowWith(add.getWindow().getDecorView(), R.id.recyclerView, "展品测试门锁").findViewById(R.id.checkbox).performClick();
+        Screens.rowWith(add.getWindow().getDecorView(), R.id.recyclerView, "展品测试窗帘").findViewById(R.id.checkbox).performClick();
         add.findViewById(R.id.tv_confirm).performClick();
         assertTrue(AppHost.idleUntil(add::isFinishing));
-        assertTrue(exhibitCodes().contains("P3903"));
+        AppHost.tappable(row, "产品").performClick();
+        ExhibitionGoodsActivity again = (ExhibitionGoodsActivity) AppHost.follow(signUps);
+        assertTrue(Screens.listTexts(again.getWindow().getDecorView(), R.id.recyclerView).containsAll(Arrays.asList("展品测试门锁", "展品测试窗帘")));
     }
 
     /** Codes of the products the backend now holds in EX3903. */

@@ -122,7 +122,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void bindEmailThenChangePhoneWithTheCodesSent() {
+    public void bindEmailThenChangePhoneAndEmailWithTheCodesSent() {
         Activity settings = settingsOf("13966000103", "绑邮箱");
         Activity bind = open(settings, "绑定邮箱");
         assertEquals(BindChangePhoneEmailActivity.class, bind.getClass());
@@ -154,6 +154,28 @@ public class SettingsTest {
         change.findViewById(R.id.tv_next).performClick();
         assertTrue(AppHost.idleUntil(change::isFinishing));
         assertEquals("bind103@mail.example", TestAccounts.field("13966000113", "email"));
+
+        // and the e-mail with the codes sent to the bound and the new e-mail: a wrong old code is refused
+        Activity mail = open(settings, "绑定邮箱");
+        mail.findViewById(R.id.tv_getCode_old).performClick();
+        AppHost.settle();
+        type(mail, R.id.et_phone, "new103@mail.example");
+        mail.findViewById(R.id.tv_getCode_new).performClick();
+        assertTrue(AppHost.idleUntil(() -> BackendServer.lastCode("bind103@mail.example") != null && BackendServer.lastCode("new103@mail.example") != null));
+        type(mail, R.id.et_code_old, "000000".equals(BackendServer.lastCode("bind103@mail.example")) ? "111111" : "000000");
+        type(mail, R.id.et_code_new, BackendServer.lastCode("new103@mail.example"));
+        mail.findViewById(R.id.tv_next).performClick();
+        AppHost.settle();
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("bind103@mail.example", TestAccounts.field("13966000113", "email"));
+
+        mail.findViewById(R.id.tv_getCode_new).performClick(); // the refused request used the new code up
+        assertTrue(AppHost.idleUntil(() -> BackendServer.lastCode("new103@mail.example") != null));
+        type(mail, R.id.et_code_old, BackendServer.lastCode("bind103@mail.example"));
+        type(mail, R.id.et_code_new, BackendServer.lastCode("new103@mail.example"));
+        mail.findViewById(R.id.tv_next).performClick();
+        assertTrue(AppHost.idleUntil(mail::isFinishing));
+        assertEquals("new103@mail.example", TestAccounts.field("13966000113", "email"));
     }
 
     @Test

@@ -176,10 +176,12 @@ public class WaitOpenAdapter extends CommonAdapter<ReleaseEntity.RecordsBean> {
                     tvType.setBackground(mContext.getResources().getDrawable(R.drawable.shape_yun_text_5dp_ffffff));
                 }
 
-                // Only type 2 fills the label list. Roles 2 and 3 get the woyaozhibo label first,
-                // and yaoqinghaibao always comes last. Every other type binds an empty list.
+                // Only type 2 fills the label list. Roles 2 and 3 get the woyaozhibo and
+                // tianjiazhanpin labels first, and yaoqinghaibao always comes last. Every other
+                // type binds an empty list.
                 if (roleId == 2 || roleId == 3) {
                     mLabels.add(mContext.getString(R.string.woyaozhibo));
+                    mLabels.add(mContext.getString(R.string.tianjiazhanpin));
                 }
 
                 mLabels.add(mContext.getString(R.string.yaoqinghaibao));
