@@ -47,8 +47,8 @@ public class MoneyTest {
         ((TextView) screen.findViewById(id)).setText(text);
     }
 
-    private static Activity open(Activity from, int id) {
-        from.findViewById(id).performClick();
+    private static Activity open(Activity from, String label) {
+        AppHost.tappable(from.getWindow().getDecorView(), label).performClick();
         Activity next = AppHost.follow(from);
         AppHost.settle();
         return next;
@@ -60,6 +60,7 @@ public class MoneyTest {
         MineTab mine = MineTab.of("13966000201");
         Activity recharge = mine.tap(R.id.tv_recharge);
         assertEquals(RechargeActivity.class, recharge.getClass());
+        assertTrue(MineTab.shown(recharge).containsAll(Arrays.asList("充值", "充值记录")));
         type(recharge, R.id.et_money, "50");
         assertEquals("相当于50金币", ((TextView) recharge.findViewById(R.id.tv_gold)).getText().toString());
         recharge.findViewById(R.id.tv_next).performClick();
@@ -76,7 +77,7 @@ public class MoneyTest {
         assertEquals("有未完成的订单", ShadowToast.getTextOfLatestToast());
         assertNull(AppHost.follow(callback));
 
-        Activity records = open(recharge, R.id.tv_action);
+        Activity records = open(recharge, "充值记录");
         assertEquals(RechargeRecordActivity.class, records.getClass());
         assertTrue(AppHost.idleUntil(() -> MineTab.shown(records).containsAll(Arrays.asList("+50.0", "微信充值 (待支付)", "充值失败"))));
         assertEquals("0.0", TestAccounts.field("13966000201", "coinValid"));
@@ -97,7 +98,7 @@ public class MoneyTest {
         TestAccounts.newUser("13966000203", "提现", 0, 300);
         Activity deposit = MineTab.of("13966000203").tap(R.id.tv_cash_out);
         assertEquals(DepositActivity.class, deposit.getClass());
-        assertTrue(MineTab.shown(deposit).containsAll(Arrays.asList("当前账户余额300.0金币,300.0", "手续费10.0%")));
+        assertTrue(MineTab.shown(deposit).containsAll(Arrays.asList("提现", "当前账户余额300.0金币,300.0", "手续费10.0%")));
         type(deposit, R.id.et_money, "100");
         type(deposit, R.id.et_account, "pay203@mail.example");
         type(deposit, R.id.et_name, "提现人");
@@ -122,7 +123,7 @@ public class MoneyTest {
         assertTrue(MineTab.shown(result).containsAll(Arrays.asList("pay203@mail.example", "提现人", "90.0元")));
         assertEquals("200.0", TestAccounts.field("13966000203", "coinIncome"));
 
-        Activity records = open(deposit, R.id.tv_action);
+        Activity records = open(deposit, "提现记录");
         assertEquals(DepositRecordActivity.class, records.getClass());
         assertTrue(AppHost.idleUntil(() -> MineTab.shown(records).containsAll(Arrays.asList("pay203@mail.example", "提现中"))));
         ((RecyclerView) records.findViewById(R.id.recyclerview)).getChildAt(0).performClick();

@@ -65,7 +65,7 @@ public class SettingsTest {
     @Test
     public void renameShowsTheNewNameAndIsAllowedOnce() {
         Activity settings = settingsOf("13966000101", "改名前");
-        assertTrue(MineTab.shown(settings).containsAll(java.util.Arrays.asList("改名前", "13966000101")));
+        assertTrue(MineTab.shown(settings).containsAll(java.util.Arrays.asList("设置", "改名前", "13966000101")));
         assertFalse(MineTab.shown(settings).contains("邮箱")); // no email bound: no placeholder in its place
 
         Activity rename = open(settings, "用户名");
@@ -103,6 +103,7 @@ public class SettingsTest {
         Activity settings = settingsOf("13966000102", "改密码");
         Activity password = open(settings, "设置密码");
         assertEquals(SettingPasswordActivity.class, password.getClass());
+        assertTrue(MineTab.shown(password).contains("修改密码"));
         type(password, R.id.et_old, "wrong123");
         type(password, R.id.et_new, "abc12345");
         type(password, R.id.et_new_2, "abc12345");
