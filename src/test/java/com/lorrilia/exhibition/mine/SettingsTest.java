@@ -69,7 +69,7 @@ public class SettingsTest {
     @Test
     public void renameShowsTheNewNameAndIsAllowedOnce() {
         Activity settings = settingsOf("13966000101", "改名前");
-        assertTrue(MineTab.shown(settings).containsAll(java.util.Arrays.asList("改名前", "13966000101")));
+        assertTrue(MineTab.shown(settings).containsAll(java.util.Arrays.asList("设置", "改名前", "13966000101")));
         assertFalse(MineTab.shown(settings).contains("邮箱")); // no email bound: no placeholder in its place
         java.util.List<String> shown = MineTab.shown(settings);
         assertEquals(java.util.Arrays.asList("邀请码", TestAccounts.field("13966000101", "inviteCode"), "复制邀请码"),
@@ -112,6 +112,7 @@ public class SettingsTest {
         Activity password = open(settings, "设置密码");
         assertEquals(SettingPasswordActivity.class, password.getClass());
         assertEquals("请填写原密码 请填写新密码 确认新密码", hint(password, R.id.et_old) + " " + hint(password, R.id.et_new) + " " + hint(password, R.id.et_new_2));
+        assertTrue(MineTab.shown(password).contains("修改密码"));
         type(password, R.id.et_old, "wrong123");
         type(password, R.id.et_new, "abc12345");
         type(password, R.id.et_new_2, "abc12345");
