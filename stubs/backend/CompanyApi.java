@@ -132,9 +132,11 @@ class CompanyApi {
             JsonObject c = myCard(q);
             Store.merge(c, Store.pick(q.b(), "contact", "post", "phone", "email", "fixedphone", "descriptions", "tagList", "cardAvatar",
                     "isSecret", "isAgree", "isSerach"));
-            // 只改隐私开关时保留多语言内容
-            if (q.b().has("contact") || q.b().has("descriptions")) {
-                c.remove("mulLangFieldList");
+            // 改联系人或简介时中文项随之改, 其他语言项保留
+            for (JsonElement e : arr(c, "mulLangFieldList")) {
+                if ("zh".equals(s(e.getAsJsonObject(), "langType"))) {
+                    Store.merge(e.getAsJsonObject(), Store.pick(q.b(), "contact", "post", "descriptions", "tagList"));
+                }
             }
             return "修改成功";
         });
@@ -150,13 +152,13 @@ class CompanyApi {
         r.get("api/member/card/info/{unicode}", q -> {
             JsonObject u = must(q.st.find("users", "memunicode", q.p("unicode")), "名片不存在");
             track(q, "view", 1, s(u, "memunicode"), s(u, "memunicode"), 0);
-            return card(q.st, s(u, "memunicode"));
+            return card(q, s(u, "memunicode"));
         });
         r.get("api/member/card/organize/{memunicode}", q -> {
             JsonObject u = q.st.find("users", "memunicode", q.p("memunicode"));
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject m : q.st.where("users", "comunicode", s(u, "comunicode"))) {
-                l.add(card(q.st, s(m, "memunicode")));
+                l.add(card(q, s(m, "memunicode")));
             }
             return q.page(l);
         });
@@ -170,7 +172,7 @@ class CompanyApi {
                 }
             }
             for (JsonObject u : q.st.all("users")) {
-                JsonObject c = card(q.st, s(u, "memunicode"));
+                JsonObject c = card(q, s(u, "memunicode"));
                 // isSerach: 0 可被搜索, 1 不可被搜索
                 if (i(c, "isSerach") != 1 && (in == null || in.contains(s(u, "memunicode")))) {
                     l.add(c);
@@ -196,7 +198,7 @@ class CompanyApi {
                 if (handled && i(e, "exchangStatus") == 0) {
                     continue;
                 }
-                l.add(Store.merge(card(q.st, s(e, "fromCode")), Store.pick(e, "exchangCardId", "exchangStatus")));
+                l.add(Store.merge(card(q, s(e, "fromCode")), Store.pick(e, "exchangCardId", "exchangStatus")));
             }
             return q.page(l);
         });
@@ -209,7 +211,7 @@ class CompanyApi {
             if (holders(q.st, q.myCode()).contains(other)) {
                 throw Req.fail(1, "你们已经交换过名片");
             }
-            return card(q.st, other);
+            return card(q, other);
         });
         r.get("api/member/myexchangecard/start", q -> {
             String other = q.q("memberUnicode");
@@ -219,8 +221,7 @@ class CompanyApi {
                     throw Req.fail(1, "已发送过交换申请");
                 }
             }
-            q.st.add("exchanges", o("exchangCardId", Integer.parseInt(q.st.next("")), "fromCode", q.myCode(), "toCode", other, "exchangStatus", 0));
-            MessageApi.push(q.st, other, "名片交换", s(q.me(), "username") + " 想与您交换名片", "card", "exchange");
+            request(q, other);
             return "名片交换申请已发送";
         });
         r.get("api/member/myexchangecard/exchange", q -> {
@@ -234,6 +235,13 @@ class CompanyApi {
                     e.addProperty("exchangStatus", 1);
                     return null;
                 }
+            }
+            // 对方开了申请允许 (isAgree 0): 同 start 发申请, 等对方同意
+            if (i(card(q.st, other), "isAgree") == 0) {
+                if (Store.eq(Store.eq(q.st.where("exchanges", "fromCode", q.myCode()), "toCode", other), "exchangStatus", 0).isEmpty()) {
+                    request(q, other);
+                }
+                throw Req.fail(2, "已发送交换申请，等待对方同意");
             }
             q.st.add("exchanges", o("exchangCardId", Integer.parseInt(q.st.next("")), "fromCode", q.myCode(), "toCode", other, "exchangStatus", 1));
             return null;
@@ -273,7 +281,7 @@ class CompanyApi {
         r.get("api/myMemberCardCloudSystemLog/page", q -> q.page(viewers(q, kindOf(q.q("type")))));
         r.get("api/myMemberCardCloudSystemLog/detail/ownForward/page", q -> q.page(viewers(q, "forward")));
         r.get("api/myMemberCardCloudSystemLog/detail/member/{memUnicode}", q -> {
-            JsonObject c = card(q.st, must(q.st.find("users", "memunicode", q.p("memUnicode")), "用户不存在").get("memunicode").getAsString());
+            JsonObject c = card(q, must(q.st.find("users", "memunicode", q.p("memUnicode")), "用户不存在").get("memunicode").getAsString());
             c.addProperty("companyAuthentication", company(q.st, s(c, "memunicode")) != null ? 1 : 0);
             return c;
         });
@@ -339,7 +347,8 @@ class CompanyApi {
         JsonObject u = st.find("users", "memunicode", code);
         JsonObject card = st.find("cards", "memunicode", code);
         JsonObject c = company(st, code);
-        JsonObject r = card != null ? card.deepCopy() : new JsonObject();
+        // 没有隐私开关的名片 (新用户的) 同种子名片: 不需申请、不加密、可被搜索
+        JsonObject r = Store.merge(o("isAgree", 1, "isSecret", 1, "isSerach", 0), card != null ? card.deepCopy() : new JsonObject());
         r.remove("recommends");
         int role = i(u, "roleId");
         Store.merge(r, o("memunicode", code, "memUnicode", code, "huanxinId", code, "roleId", role, "roleName", ROLES[Math.min(role, 5)],
@@ -381,6 +390,21 @@ class CompanyApi {
         }
         r.add("memberCardRecommends", recs);
         return r;
+    }
+
+    /** 给当前用户看的名片: 加密 (isSecret 0) 时, 非本人又未持有的看不到电话、座机和邮箱 */
+    static JsonObject card(Req q, String code) {
+        JsonObject r = card(q.st, code);
+        if (i(r, "isSecret") == 0 && !code.equals(q.user) && (q.user == null || !holders(q.st, q.user).contains(code))) {
+            Store.merge(r, o("phone", "", "fixedphone", "", "email", ""));
+        }
+        return r;
+    }
+
+    /** 向 other 发名片交换申请 (待对方处理) 并推送给对方 */
+    private static void request(Req q, String other) {
+        q.st.add("exchanges", o("exchangCardId", Integer.parseInt(q.st.next("")), "fromCode", q.myCode(), "toCode", other, "exchangStatus", 0));
+        MessageApi.push(q.st, other, "名片交换", s(q.me(), "username") + " 想与您交换名片", "card", "exchange");
     }
 
     /** 已交换名片的对方 */

@@ -3,7 +3,8 @@ package com.lorrilia.exhibition.netBody;
 import java.util.ArrayList;
 
 /**
- * Card edit: the contact fields, or the three privacy switches (0 on, 1 off).
+ * Card edit: the contact fields, or the three privacy switches (0 on, 1 off). A switch left
+ * unset (null) stays out of the body, so a contact edit keeps the card's switches.
  */
 public class EditCardBody {
 
@@ -15,9 +16,9 @@ public class EditCardBody {
     private String descriptions;
     private ArrayList<String> tagList;
     private String cardAvatar;
-    private int isSecret;
-    private int isAgree;
-    private int isSerach;
+    private Integer isSecret;
+    private Integer isAgree;
+    private Integer isSerach;
 
     public EditCardBody(String contact, String post, String phone, String email, String fixedphone) {
         this.contact = contact;
@@ -97,27 +98,27 @@ public class EditCardBody {
         this.cardAvatar = cardAvatar;
     }
 
-    public int getIsSecret() {
+    public Integer getIsSecret() {
         return isSecret;
     }
 
-    public void setIsSecret(int isSecret) {
+    public void setIsSecret(Integer isSecret) {
         this.isSecret = isSecret;
     }
 
-    public int getIsAgree() {
+    public Integer getIsAgree() {
         return isAgree;
     }
 
-    public void setIsAgree(int isAgree) {
+    public void setIsAgree(Integer isAgree) {
         this.isAgree = isAgree;
     }
 
-    public int getIsSerach() {
+    public Integer getIsSerach() {
         return isSerach;
     }
 
-    public void setIsSerach(int isSerach) {
+    public void setIsSerach(Integer isSerach) {
         this.isSerach = isSerach;
     }
 }

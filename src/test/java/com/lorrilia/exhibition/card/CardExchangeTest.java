@@ -5,9 +5,12 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
+import backend.TestAccounts;
+
 import com.lorrilia.exhibition.AppHost;
 import com.lorrilia.exhibition.R;
 import com.lorrilia.exhibition.mvp.entity.CardHolderEntity;
+import com.lorrilia.exhibition.netBody.EditCardBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 40 and 45: exchanging business cards, and handling the exchange requests one receives. */
+/** Jobs 40, 44 and 45: exchanging business cards (with the owner's approval, to an encrypted card), handling the requests one receives. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class CardExchangeTest {
@@ -65,6 +68,35 @@ public class CardExchangeTest {
         List<String> cards = holder();
         assertTrue(cards.contains("李展商"));
         assertFalse(cards.contains("张会展"));
+    }
+
+    @Test
+    public void exchangeWaitsForTheOwnersApprovalAndOnlyTheHolderSeesAnEncryptedCardsContacts() {
+        String owner = TestAccounts.newUser("13900025001", "吴审批", 0, 0);
+        TestAccounts.set("13900025001", "roleId", "3");
+        TestAccounts.insert("companies", "{\"comunicode\": \"C2501\", \"memunicode\": \"" + owner + "\", \"companyName\": \"吴氏展具\", \"roleId\": 3}");
+        TestAccounts.newUser("13900025002", "郑申请", 0, 0);
+        AppHost.loginAs("13900025001", "123456");
+        Cards.api().mycardEdit(new EditCardBody("吴审批", "经理", "13900025001", "wu@card.example", "")).blockingFirst();
+        // 隐私设置: 加密 and 申请允许 on, as its switches send them
+        Cards.api().mycardEdit(new EditCardBody(0, 0, 0)).blockingFirst();
+
+        Activity page = Cards.cardPage("13900025002", owner, "吴审批");
+        assertEquals("— —", Cards.text(page, R.id.tv_phone));
+        assertEquals("— —", Cards.text(page, R.id.tv_email));
+        Cards.tap(page.findViewById(R.id.tv_exchange_card));
+        assertTrue(AppHost.idleUntil(() -> "已发送交换申请，等待对方同意".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(holder().contains("吴审批"));
+
+        Activity exchange = Cards.mine("13900025001", "名片交换");
+        View pending = ((ViewPager) exchange.findViewById(R.id.viewpager)).getChildAt(0);
+        Cards.tap(Cards.rowWith(pending, "郑申请").findViewById(R.id.tv_agree));
+        assertTrue(AppHost.idleUntil(() -> AppHost.withText(pending, "郑申请") == null));
+
+        Activity held = Cards.cardPage("13900025002", owner, "吴审批");
+        assertEquals("13900025001", Cards.text(held, R.id.tv_phone));
+        assertEquals("wu@card.example", Cards.text(held, R.id.tv_email));
+        assertTrue(holder().contains("吴审批"));
     }
 
     private static String handledAs(View handled, String name) {

@@ -5,6 +5,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.lorrilia.exhibition.AppHost;
 import com.lorrilia.exhibition.R;
@@ -46,7 +47,11 @@ public class CardHolderTest {
         Activity mine = Cards.mine("13800000002", "我的名片");
         Cards.tap(AppHost.withText(mine.findViewById(R.id.tab_layout), "名片夹"));
         View holder = ((ViewPager) mine.findViewById(R.id.viewpager)).getChildAt(1);
-        assertTrue(AppHost.texts(Cards.rowWith(holder, "赵观众")).contains("采购经理"));
+        View row = Cards.rowWith(holder, "赵观众");
+        assertTrue(AppHost.texts(row).contains("采购经理"));
+        // the row counts his forwards and his views of one's card
+        assertTrue(((TextView) row.findViewById(R.id.tv_forward_num)).getText().toString().matches("他转发了你的名片 \\d+ 次"));
+        assertTrue(((TextView) row.findViewById(R.id.tv_look_num)).getText().toString().matches("他查看了你的名片 \\d+ 次"));
 
         Activity search = Cards.press(mine, holder.findViewById(R.id.et_search));
         assertTrue(search instanceof MyCardHolderSearchActivity);

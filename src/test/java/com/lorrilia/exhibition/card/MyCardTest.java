@@ -60,6 +60,11 @@ public class MyCardTest {
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(AppHost.idleUntil(() -> clip.hasPrimaryClip()));
         assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().contains("/h5/memberCardShare/M1002"));
+
+        // 分享 in the card's menu opens the same share pop
+        Cards.tap(card.findViewById(R.id.iv_edit));
+        Cards.tap(Cards.window(R.id.tv_share).findViewById(R.id.tv_share));
+        assertNotNull(Cards.window(R.id.iv_circle));
     }
 
     @Test
@@ -102,6 +107,19 @@ public class MyCardTest {
         assertTrue(AppHost.idleUntil(() -> "钱服务".equals(Cards.text(card, R.id.tv_name))));
         assertEquals("展台搭建服务", Cards.text(card, R.id.tv_brief));
         assertEquals("北京展建服务", Cards.text(card, R.id.tv_company_name));
+
+        // a contact edit from the card's menu changes the Chinese card and keeps the English one and the switches
+        Cards.tap(card.findViewById(R.id.iv_edit));
+        Activity contact = Cards.press(card, Cards.window(R.id.tv_edit).findViewById(R.id.tv_edit));
+        ((EditText) contact.findViewById(R.id.et_position)).setText("项目总监");
+        Cards.tap(contact.findViewById(R.id.tv_update));
+        assertTrue(AppHost.idleUntil(contact::isFinishing));
+        Cards.tapLabel(card.getWindow().getDecorView(), "中文");
+        assertTrue(AppHost.idleUntil(() -> "项目总监".equals(Cards.text(card, R.id.tv_post))));
+        Cards.tapLabel(card.getWindow().getDecorView(), "English");
+        assertTrue(AppHost.idleUntil(() -> "Qian Service".equals(Cards.text(card, R.id.tv_name))));
+        assertEquals("Project Manager", Cards.text(card, R.id.tv_post));
+        assertEquals("false false true", switches(privacy(card)));
     }
 
     @Test
@@ -135,6 +153,11 @@ public class MyCardTest {
         Cards.api().mycardEdit(new EditCardBody("孙隐私", "经理", "13900022001", "sun@card.example", "")).blockingFirst();
         Activity card = Cards.mine("13900022001", "我的名片");
         assertTrue(AppHost.idleUntil(() -> "孙隐私".equals(Cards.text(card, R.id.tv_name))));
+        // a new user's card starts as the seed cards: no approval, not encrypted, searchable
+        CardPrivateActivity defaults = privacy(card);
+        assertEquals("false false true", switches(defaults));
+        defaults.finish();
+        AppHost.resumeUnder(defaults, card);
         CheckBox hidden = card.findViewById(R.id.checkbox);
         assertFalse(hidden.isChecked());
         assertTrue(found("孙隐私"));
@@ -161,6 +184,12 @@ public class MyCardTest {
     private static CardPrivateActivity privacy(Activity card) {
         Cards.tap(card.findViewById(R.id.iv_edit));
         return (CardPrivateActivity) Cards.press(card, Cards.window(R.id.tv_privacy).findViewById(R.id.tv_privacy));
+    }
+
+    /** The 隐私设置 switches 申请允许, 加密, 允许被搜索: whether each is on. */
+    private static String switches(CardPrivateActivity privacy) {
+        return ((Switch) privacy.findViewById(R.id.is_agree)).isChecked() + " " + ((Switch) privacy.findViewById(R.id.is_secret)).isChecked()
+                + " " + ((Switch) privacy.findViewById(R.id.is_serach)).isChecked();
     }
 
     /** Whether the card search (the Find tab's card list) finds the name. */

@@ -37,7 +37,7 @@ public class MyCardholderAdapter extends BaseQuickAdapter<CardHolderEntity.Recor
 
 
         helper.setText(R.id.tv_forward_num, String.format("%s %s %s", mContext.getString(R.string.tazhuanfalenidemingpian), item.getForwardNum(), mContext.getString(R.string.ci)));
-        helper.setText(R.id.tv_look_num, String.format("%s %s %s", mContext.getString(R.string.tazhuanfalenidemingpian), item.getViewNum(), mContext.getString(R.string.ci)));
+        helper.setText(R.id.tv_look_num, String.format("%s %s %s", mContext.getString(R.string.tachakanlenidemingpian), item.getViewNum(), mContext.getString(R.string.ci)));
         helper.setVisible(R.id.iv_exchange, false);
 
         helper.setText(R.id.tv_name, StringUtil.ifNullReplace(item.getContact(), "— —"));

@@ -193,9 +193,13 @@ public class MyCardNewFragment extends SimpleFragment {
         ivShare.setVisibility(View.INVISIBLE);
         tvChinese.setSelected(true);
         tvEnglish.setSelected(false);
-        // 编辑名片 / 分享 / 隐私设置 菜单, 带上已载入名片的隐私开关
-        ivEdit.setOnClickListener(v -> new MyCardDialog(mContext, mMyCardInfoEntity.getIsAgree(), mMyCardInfoEntity.getIsSecret(),
-                mMyCardInfoEntity.getIsSerach(), mMyCardInfoEntity).show());
+        // 编辑名片 / 分享 / 隐私设置 菜单, 带上已载入名片的隐私开关; 分享同 tv_share_card
+        ivEdit.setOnClickListener(v -> {
+            MyCardDialog dialog = new MyCardDialog(mContext, mMyCardInfoEntity.getIsAgree(), mMyCardInfoEntity.getIsSecret(),
+                    mMyCardInfoEntity.getIsSerach(), mMyCardInfoEntity);
+            dialog.setOnMyCardListener(() -> share(mMyCardInfoEntity.getMemunicode()));
+            dialog.show();
+        });
         int roleId = UserManager.getInstance().getRoleId();
         int companyflag = UserManager.getInstance().getCompanyflag();
         // Role 1, or role 5 with companyflag 1, sees the tip and loses the company name row. The
