@@ -58,6 +58,17 @@ public class SettingsTest {
         return next;
     }
 
+    /** Opens the change screen under {@code label}, types the new login and asks for the codes of the current and the new one. */
+    private static Activity codesSent(Activity settings, String label, String current, String next) {
+        Activity change = open(settings, label);
+        change.findViewById(R.id.tv_getCode_old).performClick();
+        AppHost.settle();
+        type(change, R.id.et_phone, next);
+        change.findViewById(R.id.tv_getCode_new).performClick();
+        assertTrue(AppHost.idleUntil(() -> BackendServer.lastCode(current) != null && BackendServer.lastCode(next) != null));
+        return change;
+    }
+
     private static void type(Activity screen, int id, String text) {
         ((TextView) screen.findViewById(id)).setText(text);
     }
@@ -153,12 +164,7 @@ public class SettingsTest {
         assertTrue(AppHost.idleUntil(() -> MineTab.shown(settings).contains("bind103@mail.example")));
 
         // the phone is then changed with the codes sent to the current and the new phone
-        Activity change = open(settings, "绑定手机");
-        change.findViewById(R.id.tv_getCode_old).performClick();
-        AppHost.settle();
-        type(change, R.id.et_phone, "13966000113");
-        change.findViewById(R.id.tv_getCode_new).performClick();
-        assertTrue(AppHost.idleUntil(() -> BackendServer.lastCode("13966000103") != null && BackendServer.lastCode("13966000113") != null));
+        Activity change = codesSent(settings, "绑定手机", "13966000103", "13966000113");
         type(change, R.id.et_code_old, BackendServer.lastCode("13966000103"));
         type(change, R.id.et_code_new, BackendServer.lastCode("13966000113"));
         change.findViewById(R.id.tv_next).performClick();
@@ -166,12 +172,7 @@ public class SettingsTest {
         assertEquals("bind103@mail.example", TestAccounts.field("13966000113", "email"));
 
         // and the e-mail with the codes sent to the bound and the new e-mail: a wrong old code is refused
-        Activity mail = open(settings, "绑定邮箱");
-        mail.findViewById(R.id.tv_getCode_old).performClick();
-        AppHost.settle();
-        type(mail, R.id.et_phone, "new103@mail.example");
-        mail.findViewById(R.id.tv_getCode_new).performClick();
-        assertTrue(AppHost.idleUntil(() -> BackendServer.lastCode("bind103@mail.example") != null && BackendServer.lastCode("new103@mail.example") != null));
+        Activity mail = codesSent(settings, "绑定邮箱", "bind103@mail.example", "new103@mail.example");
         type(mail, R.id.et_code_old, "000000".equals(BackendServer.lastCode("bind103@mail.example")) ? "111111" : "000000");
         type(mail, R.id.et_code_new, BackendServer.lastCode("new103@mail.example"));
         mail.findViewById(R.id.tv_next).performClick();
