@@ -67,6 +67,14 @@ final class MineTab {
         throw new IllegalStateException("no menu entry " + title);
     }
 
+    /** Taps the label on a screen and returns the screen that opens. */
+    static Activity open(Activity from, String label) {
+        AppHost.tappable(from.getWindow().getDecorView(), label).performClick();
+        Activity next = AppHost.follow(from);
+        AppHost.settle();
+        return next;
+    }
+
     /** What the screen shows. */
     static java.util.List<String> shown(Activity screen) {
         AppHost.settle();

@@ -47,13 +47,6 @@ public class MoneyTest {
         ((TextView) screen.findViewById(id)).setText(text);
     }
 
-    private static Activity open(Activity from, String label) {
-        AppHost.tappable(from.getWindow().getDecorView(), label).performClick();
-        Activity next = AppHost.follow(from);
-        AppHost.settle();
-        return next;
-    }
-
     @Test
     public void rechargeGoesToWeChatAndStaysUnpaid() {
         TestAccounts.newUser("13966000201", "充值", 0, 0);
@@ -77,7 +70,7 @@ public class MoneyTest {
         assertEquals("有未完成的订单", ShadowToast.getTextOfLatestToast());
         assertNull(AppHost.follow(callback));
 
-        Activity records = open(recharge, "充值记录");
+        Activity records = MineTab.open(recharge, "充值记录");
         assertEquals(RechargeRecordActivity.class, records.getClass());
         assertTrue(AppHost.idleUntil(() -> MineTab.shown(records).containsAll(Arrays.asList("+50.0", "微信充值 (待支付)", "充值失败"))));
         assertEquals("0.0", TestAccounts.field("13966000201", "coinValid"));
@@ -123,7 +116,7 @@ public class MoneyTest {
         assertTrue(MineTab.shown(result).containsAll(Arrays.asList("pay203@mail.example", "提现人", "90.0元")));
         assertEquals("200.0", TestAccounts.field("13966000203", "coinIncome"));
 
-        Activity records = open(deposit, "提现记录");
+        Activity records = MineTab.open(deposit, "提现记录");
         assertEquals(DepositRecordActivity.class, records.getClass());
         assertTrue(AppHost.idleUntil(() -> MineTab.shown(records).containsAll(Arrays.asList("pay203@mail.example", "提现中"))));
         ((RecyclerView) records.findViewById(R.id.recyclerview)).getChildAt(0).performClick();

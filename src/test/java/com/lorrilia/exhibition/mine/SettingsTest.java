@@ -51,16 +51,9 @@ public class SettingsTest {
         return settings;
     }
 
-    private static Activity open(Activity from, String label) {
-        AppHost.tappable(from.getWindow().getDecorView(), label).performClick();
-        Activity next = AppHost.follow(from);
-        AppHost.settle();
-        return next;
-    }
-
     /** Opens the change screen under {@code label}, types the new login and asks for the codes of the current and the new one. */
     private static Activity codesSent(Activity settings, String label, String current, String next) {
-        Activity change = open(settings, label);
+        Activity change = MineTab.open(settings, label);
         change.findViewById(R.id.tv_getCode_old).performClick();
         AppHost.settle();
         type(change, R.id.et_phone, next);
@@ -87,7 +80,7 @@ public class SettingsTest {
                 shown.subList(shown.indexOf("邀请码"), shown.indexOf("邀请码") + 3));
         assertEquals("1.0.0", shown.get(shown.indexOf("版本号") + 1));
 
-        Activity rename = open(settings, "用户名");
+        Activity rename = MineTab.open(settings, "用户名");
         assertEquals(SettingNameActivity.class, rename.getClass());
         type(rename, R.id.et_phone, "改名后");
         rename.findViewById(R.id.tv_next).performClick();
@@ -120,7 +113,7 @@ public class SettingsTest {
     @Test
     public void passwordChangeNeedsTheOldPassword() {
         Activity settings = settingsOf("13966000102", "改密码");
-        Activity password = open(settings, "设置密码");
+        Activity password = MineTab.open(settings, "设置密码");
         assertEquals(SettingPasswordActivity.class, password.getClass());
         assertEquals("请填写原密码 请填写新密码 确认新密码", hint(password, R.id.et_old) + " " + hint(password, R.id.et_new) + " " + hint(password, R.id.et_new_2));
         assertTrue(MineTab.shown(password).contains("修改密码"));
@@ -145,7 +138,7 @@ public class SettingsTest {
     @Test
     public void bindEmailThenChangePhoneAndEmailWithTheCodesSent() {
         Activity settings = settingsOf("13966000103", "绑邮箱");
-        Activity bind = open(settings, "绑定邮箱");
+        Activity bind = MineTab.open(settings, "绑定邮箱");
         assertEquals(BindChangePhoneEmailActivity.class, bind.getClass());
         assertEquals(View.GONE, bind.findViewById(R.id.ll_code_old).getVisibility());
         type(bind, R.id.et_phone, "bind103@mail.example");
@@ -206,7 +199,7 @@ public class SettingsTest {
     @Test
     public void legalPagesOpenAndLogOutEndsTheSession() {
         Activity settings = settingsOf("13966000105", "退出");
-        Activity page = open(settings, "法律声明与隐私");
+        Activity page = MineTab.open(settings, "法律声明与隐私");
         assertEquals(WebViewActivity.class, page.getClass());
         assertTrue(MineTab.shown(page).contains("法律声明与隐私"));
 
