@@ -95,10 +95,13 @@ class AccountApi {
         r.act("PUT", "api/member/myinfo/updatelogin/{loginName}", q -> {
             JsonObject u = q.me();
             String name = q.p("loginName");
-            checkCode(q, name, q.q("verifyCode"));
-            if (q.q("oldVerifyCode") != null) {
-                checkCode(q, s(u, name.contains("@") ? "email" : "phone"), q.q("oldVerifyCode"));
+            // 两个码都对了才用掉
+            String old = q.q("oldVerifyCode") != null ? s(u, name.contains("@") ? "email" : "phone") : null;
+            if (!q.st.codeOk(name, q.q("verifyCode")) || q.q("oldVerifyCode") != null && !q.st.codeOk(old, q.q("oldVerifyCode"))) {
+                throw Req.fail(1003, "验证码错误");
             }
+            q.st.codes.remove(name);
+            q.st.codes.remove(old);
             u.addProperty("loginName", name);
             u.addProperty(name.contains("@") ? "email" : "phone", name);
         });

@@ -198,7 +198,9 @@ class CompanyApi {
                 if (handled && i(e, "exchangStatus") == 0) {
                     continue;
                 }
-                l.add(Store.merge(card(q, s(e, "fromCode")), Store.pick(e, "exchangCardId", "exchangStatus")));
+                // 行里拼接的地址六段和职位: 用户没填的送空串
+                JsonObject blank = o("continentName", "", "countryName", "", "stateName", "", "cityName", "", "regionName", "", "address", "", "post", "");
+                l.add(Store.merge(Store.merge(blank, card(q, s(e, "fromCode"))), Store.pick(e, "exchangCardId", "exchangStatus")));
             }
             return q.page(l);
         });

@@ -90,7 +90,7 @@ class ExhibitionApi {
                     "stateId", "stateId"), "cityId", "cityId");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject m : dated(q, l, "beginTime")) {
-                JsonObject v = m.deepCopy();
+                JsonObject v = opened(m.deepCopy());
                 v.addProperty("liveingFlag", LiveApi.count(q.st, "meetingUnicode", s(m, "unicode"), 0) > 0 ? 1 : 0);
                 out.add(v);
             }
@@ -175,6 +175,13 @@ class ExhibitionApi {
         return r;
     }
 
+    /** 活动状态按今天算: 1 未开始, 2 进行中, 3 已结束 */
+    private static JsonObject opened(JsonObject x) {
+        String now = Store.now();
+        x.addProperty("openStatus", String.valueOf(s(x, "beginTime")).compareTo(now) > 0 ? 1 : String.valueOf(s(x, "endTime")).compareTo(now) < 0 ? 3 : 2);
+        return x;
+    }
+
     /** 参展商 logo 列表 (companyVOS) */
     static JsonArray logos(Store st, JsonObject x) {
         JsonArray a = new JsonArray();
@@ -187,7 +194,7 @@ class ExhibitionApi {
     private static List<JsonObject> withLogos(Store st, List<JsonObject> l) {
         List<JsonObject> r = new ArrayList<>();
         for (JsonObject x : l) {
-            JsonObject v = x.deepCopy();
+            JsonObject v = opened(x.deepCopy());
             v.add("companyVOS", logos(st, x));
             r.add(v);
         }
@@ -196,7 +203,7 @@ class ExhibitionApi {
 
     /** 展览/会议详情: info + 描述/费用/场馆/扩展信息, 计数现算 */
     private static JsonObject detail(Req q, JsonObject x, int module) {
-        JsonObject info = x.deepCopy();
+        JsonObject info = opened(x.deepCopy());
         JsonObject d = new JsonObject();
         for (String k : NESTED) {
             info.remove(k);
@@ -327,10 +334,13 @@ class ExhibitionApi {
             boolean keep = when == null || ("myun".equals(when) ? begin.compareTo(now) > 0
                     : "mying".equals(when) ? begin.compareTo(now) <= 0 && end.compareTo(now) >= 0 : end.compareTo(now) < 0);
             if (keep) {
-                JsonObject v = t.deepCopy();
+                // 展馆和地址没有的取场馆的; 产品数是我在这个展的展品
+                JsonObject hall = Store.obj(t, "exhibitions".equals(kind) ? "showroom" : "hall");
+                JsonObject v = Store.merge(o("showRoomTitle", s(hall, "title"), "address", s(hall, "address")), opened(t.deepCopy()));
                 for (String k : NESTED) {
                     v.remove(k);
                 }
+                v.addProperty("productNum", Store.eq(q.st.where("products", "exhibitionCode", s(t, "unicode")), "memberCode", q.myCode()).size());
                 l.add(Store.merge(v, Store.pick(su, "status", "yourname", "tel", "email", "wechat", "remark")));
             }
         }

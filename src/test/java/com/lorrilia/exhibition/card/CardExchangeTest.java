@@ -89,9 +89,13 @@ public class CardExchangeTest {
         assertFalse(holder().contains("吴审批"));
 
         Activity exchange = Cards.mine("13900025001", "名片交换");
-        View pending = ((ViewPager) exchange.findViewById(R.id.viewpager)).getChildAt(0);
+        ViewPager pager = exchange.findViewById(R.id.viewpager);
+        View pending = pager.getChildAt(0);
+        assertFalse(AppHost.texts(Cards.rowWith(pending, "郑申请")).toString().contains("null")); // no address nor post set
         Cards.tap(Cards.rowWith(pending, "郑申请").findViewById(R.id.tv_agree));
         assertTrue(AppHost.idleUntil(() -> AppHost.withText(pending, "郑申请") == null));
+        pager.setCurrentItem(1);
+        assertFalse(AppHost.texts(Cards.rowWith(pager.getChildAt(1), "郑申请")).toString().contains("null"));
 
         Activity held = Cards.cardPage("13900025002", owner, "吴审批");
         assertEquals("13900025001", Cards.text(held, R.id.tv_phone));

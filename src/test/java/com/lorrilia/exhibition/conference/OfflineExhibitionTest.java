@@ -44,7 +44,7 @@ public class OfflineExhibitionTest {
         assertTrue(detail instanceof ExhibitionDetailActivity);
         AppHost.settle();
         List<String> texts = AppHost.texts(detail.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("北京会展集团") && texts.contains("2025.01.01至2030.12.31")
+        assertTrue(texts.toString(), texts.contains("北京会展集团") && texts.contains("2025.01.01至2030.12.31") && texts.contains("进行中")
                 && texts.contains("简介") && texts.contains("费用"));
         // the period and the area carry their units once
         assertTrue(texts.toString(), texts.contains("一年一次") && texts.contains("50000㎡"));

@@ -115,7 +115,9 @@ public class MyLiveTest {
     public void goLiveFromANewLive() throws Exception {
         View page = findLivePage(mainAs("13800000002"));
         page.findViewById(R.id.mine_live).performClick();
-        AppHost.tappable(next(MineLiveTwoActivity.class).getWindow().getDecorView(), "发起直播").performClick();
+        View mine = next(MineLiveTwoActivity.class).getWindow().getDecorView();
+        assertTrue(AppHost.texts(mine).toString(), AppHost.texts(mine).contains("ID:roomM1002"));
+        AppHost.tappable(mine, "发起直播").performClick();
         next(SelectLiveTypeActivity.class).findViewById(R.id.other_live).performClick();
         FindCreateLiveAndPreviewActivity form = next(FindCreateLiveAndPreviewActivity.class);
         fillLiveForm(form, "新款音箱开播");

@@ -144,6 +144,9 @@ public class ExhibitionToolsTest {
         AppHost.tappable(row, "产品").performClick();
         ExhibitionGoodsActivity again = (ExhibitionGoodsActivity) AppHost.follow(signUps);
         assertTrue(Screens.listTexts(again.getWindow().getDecorView(), R.id.recyclerView).containsAll(Arrays.asList("展品测试门锁", "展品测试窗帘")));
+        mine.findViewById(R.id.ll_exhibtior).performClick();
+        View reopened = Screens.rowWith(Screens.page((ApplyVisitActivity) AppHost.follow(mine), 0), R.id.recyclerview, "展品测试展");
+        assertTrue(Screens.texts(reopened).toString(), Screens.texts(reopened.findViewById(R.id.ll_goods)).contains("2"));
     }
 
     /** Codes of the products the backend now holds in EX3903. */

@@ -75,7 +75,8 @@ public class SignUpListsTest {
         mine.findViewById(R.id.ll_next).performClick();
         ApplyVisitActivity apply = (ApplyVisitActivity) AppHost.follow(mine);
         assertTrue(Screens.texts(apply.getWindow().getDecorView()).contains("会议报名"));
-        Screens.rowWith(Screens.page(apply, 1), R.id.recyclerview, "智能家居产业峰会");
+        View meeting = Screens.rowWith(Screens.page(apply, 1), R.id.recyclerview, "智能家居产业峰会");
+        assertTrue(Screens.texts(meeting).toString(), Screens.texts(meeting).containsAll(java.util.Arrays.asList("展馆国际会议中心", "地址：中国-北京-北京北京市朝阳区会议路8号")));
 
         mine.findViewById(R.id.ll_sponsor).performClick();
         ConferenceSponsorActivity sponsor = (ConferenceSponsorActivity) AppHost.follow(mine);

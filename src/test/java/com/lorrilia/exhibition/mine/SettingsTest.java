@@ -173,8 +173,7 @@ public class SettingsTest {
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertEquals("bind103@mail.example", TestAccounts.field("13966000113", "email"));
 
-        mail.findViewById(R.id.tv_getCode_new).performClick(); // the refused request used the new code up
-        assertTrue(AppHost.idleUntil(() -> BackendServer.lastCode("new103@mail.example") != null));
+        // the retry with the right old code succeeds with the same new code
         type(mail, R.id.et_code_old, BackendServer.lastCode("bind103@mail.example"));
         type(mail, R.id.et_code_new, BackendServer.lastCode("new103@mail.example"));
         mail.findViewById(R.id.tv_next).performClick();

@@ -224,6 +224,9 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         }
         // 菜单的去向按角色分 (MainActivity 的展览/会议管理、我的展会里的行)
         UserManager.getInstance().setRoleId(users.getRoleId());
+        UserManager.getInstance().setCompanyflag(users.getCompanyFlag());
+        UserManager.getInstance().setRoomId(users.getRoomId());
+        UserManager.getInstance().setCompanyLogo(users.getCompany() != null ? users.getCompany().getLogo() : "");
         tvName.setText(users.getUsername());
         tvCompany.setText(users.getCompany() != null ? users.getCompany().getCompanyName() : "");
         GlideLoaderUtils.userIconLoad(mContext, users.getAvatar(), ivAvatar);
