@@ -363,4 +363,19 @@ public class AppHost {
         settle();
         return under;
     }
+
+    /** As {@link #texts}, with the hint of an empty field in its place: what a user reads, top to bottom. */
+    public static List<String> textsAndHints(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() == 0 && ((TextView) view).getHint() != null) {
+            out.add(((TextView) view).getHint().toString());
+        } else if (view instanceof ViewGroup && view.isShown()) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(textsAndHints(((ViewGroup) view).getChildAt(i)));
+            }
+        } else {
+            out.addAll(texts(view));
+        }
+        return out;
+    }
 }

@@ -111,6 +111,8 @@ public class MyCardTest {
         // a contact edit from the card's menu changes the Chinese card and keeps the English one and the switches
         Cards.tap(card.findViewById(R.id.iv_edit));
         Activity contact = Cards.press(card, Cards.window(R.id.tv_edit).findViewById(R.id.tv_edit));
+        assertTrue(String.join(" ", AppHost.textsAndHints(contact.getWindow().getDecorView())).matches("(?s).*形象照片 请上传 .* 您的姓名 钱服务 岗位 项目经理 "
+                + "邮箱 qian@service.example 联系方式\\(至少填写一项\\) 手机号码 13800000005 固定电话 010-88880000 更新"));
         ((EditText) contact.findViewById(R.id.et_position)).setText("项目总监");
         Cards.tap(contact.findViewById(R.id.tv_update));
         assertTrue(AppHost.idleUntil(contact::isFinishing));

@@ -16,6 +16,7 @@ import com.lorrilia.exhibition.mvp.ui.mine.order.activity.TransactionActivity;
 import com.lorrilia.exhibition.mvp.ui.mine.recharge.RechargeActivity;
 import com.lorrilia.exhibition.mvp.ui.mine.recharge.RechargeCallbackActivity;
 import com.lorrilia.exhibition.mvp.ui.mine.recharge.RechargeRecordActivity;
+import com.lorrilia.exhibition.mvp.ui.mine.recharge.RechargeSuccessActivity;
 import com.lorrilia.exhibition.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -74,6 +75,16 @@ public class MoneyTest {
         assertEquals(RechargeRecordActivity.class, records.getClass());
         assertTrue(AppHost.idleUntil(() -> MineTab.shown(records).containsAll(Arrays.asList("+50.0", "微信充值 (待支付)", "充值失败"))));
         assertEquals("0.0", TestAccounts.field("13966000201", "coinValid"));
+
+        // WeChat's answer that it paid: 完成 shows the recharge, each value by its label
+        PayResp paid = new PayResp();
+        paid.errCode = 0;
+        Activity paidCallback = AppHost.follow(AppHost.wechatAnswers(WXPayEntryActivity.class, paid));
+        paidCallback.findViewById(R.id.tv_finish).performClick();
+        Activity receipt = AppHost.follow(paidCallback);
+        assertEquals(RechargeSuccessActivity.class, receipt.getClass());
+        assertTrue(AppHost.idleUntil(() -> String.join(" ", MineTab.shown(receipt)).matches("(?s).*账户余额 0.0元 完成 订单编号 RC\\d+ 充值金额 50.0元")));
+        receipt.findViewById(R.id.tv_finish).performClick();
     }
 
     @Test
@@ -113,7 +124,7 @@ public class MoneyTest {
         AppHost.settle();
         Activity result = AppHost.follow(deposit);
         assertEquals(DepositResultActivity.class, result.getClass());
-        assertTrue(MineTab.shown(result).containsAll(Arrays.asList("pay203@mail.example", "提现人", "90.0元")));
+        assertTrue(String.join(" ", MineTab.shown(result)).contains("提现账户 pay203@mail.example 实际到账 90.0元 收款人 提现人 下一步 提现金额 100.0元 手续费(10%): 10.0元"));
         assertEquals("200.0", TestAccounts.field("13966000203", "coinIncome"));
 
         Activity records = MineTab.open(deposit, "提现记录");
@@ -122,7 +133,8 @@ public class MoneyTest {
         ((RecyclerView) records.findViewById(R.id.recyclerview)).getChildAt(0).performClick();
         Activity detail = AppHost.follow(records);
         assertEquals(CashOutDetailActivity.class, detail.getClass());
-        assertTrue(AppHost.idleUntil(() -> MineTab.shown(detail).containsAll(Arrays.asList("100.0元", "10.0%", "90.0元", "提现中"))));
+        assertTrue(AppHost.idleUntil(() -> String.join(" ", MineTab.shown(detail)).matches("(?s).*提现金额 100.0元 手续费 10.0元 手续费率 10.0% 预计到账 90.0元 收款人 提现人 "
+                + "提现单号 CO\\d+ 提现平台 app 提现状态 提现中 提现时间 .*")));
     }
 
     @Test

@@ -95,11 +95,13 @@ public class OrdersTest {
 
         invoice.performClick();
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("[申请发票, 个人, 企业, 请输入“个人”或您的姓名, 请输入发票接收邮箱地址, 请输入手机号, 取消, 确定]", AppHost.textsAndHints(pop).toString());
         // 个人 asks for the name only, 企业 for the company name and taxpayer number
         View person = pop.findViewById(R.id.et_person_name), company = pop.findViewById(R.id.et_company_name), tax = pop.findViewById(R.id.et_taxpayers_number);
         assertTrue(person.isShown() && !company.isShown() && !tax.isShown());
         AppHost.tappable(pop, "企业").performClick();
         assertTrue(!person.isShown() && company.isShown() && tax.isShown());
+        assertTrue(String.join(" ", AppHost.textsAndHints(pop)).contains("企业 请输入单位全称 请输入纳税人识别号 请输入发票接收邮箱地址"));
         AppHost.tappable(pop, "个人").performClick();
         ((TextView) pop.findViewById(R.id.et_person_name)).setText("个人");
         ((TextView) pop.findViewById(R.id.et_phone)).setText("13966000303");

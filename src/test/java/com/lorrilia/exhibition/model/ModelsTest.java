@@ -71,8 +71,8 @@ public class ModelsTest {
         assertEquals("50金币", text(buy, R.id.tv_price));
 
         BuyModelSuccessActivity done = (BuyModelSuccessActivity) press(buy, AppHost.tappable(buy.getWindow().getDecorView(), "立即购买"));
-        assertEquals(MODEL + "【MD1401】", text(done, R.id.tv_order_good));
-        assertEquals("50.0金币", text(done, R.id.tv_order_price));
+        String receipt = String.join(" ", AppHost.texts(done.getWindow().getDecorView()));
+        assertTrue(receipt, receipt.contains("购买商品 " + MODEL + "【MD1401】 订单编号 ") && receipt.endsWith(" 支付金额 50.0金币"));
 
         // bought: the detail now offers the download notice instead of the purchase
         ModleDetailActivity again = openDetail(main, page(main, 0, MODEL));
