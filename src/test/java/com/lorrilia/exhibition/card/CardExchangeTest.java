@@ -36,12 +36,12 @@ public class CardExchangeTest {
     @Test
     public void exchangesCardsOnSomeonesCardPage() {
         Activity page = Cards.cardPage("13800000005", "M1003", "王设计");
-
-        Cards.tap(page.findViewById(R.id.tv_exchange_card));
+        assertTrue(page.findViewById(R.id.iv_exchange).getWidth() > 0);
+        Cards.tapLabel(page.getWindow().getDecorView(), "交换名片");
         assertTrue(AppHost.idleUntil(() -> "交换成功，您可以在个人中心-我的名片-名片夹查阅！".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(holder().contains("王设计"));
 
-        Cards.tap(page.findViewById(R.id.tv_exchange_card));
+        Cards.tapLabel(page.getWindow().getDecorView(), "交换名片");
         assertTrue(AppHost.idleUntil(() -> ShadowToast.getTextOfLatestToast().startsWith("您已有TA的名片，无需再次交换")));
     }
 
@@ -84,7 +84,7 @@ public class CardExchangeTest {
         Activity page = Cards.cardPage("13900025002", owner, "吴审批");
         assertEquals("— —", Cards.text(page, R.id.tv_phone));
         assertEquals("— —", Cards.text(page, R.id.tv_email));
-        Cards.tap(page.findViewById(R.id.tv_exchange_card));
+        Cards.tapLabel(page.getWindow().getDecorView(), "交换名片");
         assertTrue(AppHost.idleUntil(() -> "已发送交换申请，等待对方同意".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(holder().contains("吴审批"));
 

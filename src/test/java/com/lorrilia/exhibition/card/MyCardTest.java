@@ -51,12 +51,12 @@ public class MyCardTest {
         assertEquals("13800000002/010-88880000", Cards.text(card, R.id.tv_phone));
 
         Cards.tap(card.findViewById(R.id.tv_share_card));
-        Cards.tap(Cards.window(R.id.iv_circle).findViewById(R.id.iv_circle));
+        Cards.tapLabel(Cards.window(R.id.iv_circle), "朋友圈");
         assertTrue(AppHost.idleUntil(() -> logged("onCancel")));
         assertTrue(logged("onStart"));
 
         Cards.tap(card.findViewById(R.id.tv_share_card));
-        Cards.tap(Cards.window(R.id.iv_album).findViewById(R.id.iv_album));
+        Cards.tapLabel(Cards.window(R.id.iv_album), "复制链接");
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(AppHost.idleUntil(() -> clip.hasPrimaryClip()));
         assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().contains("/h5/memberCardShare/M1002"));

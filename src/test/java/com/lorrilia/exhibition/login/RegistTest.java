@@ -87,6 +87,7 @@ public class RegistTest {
 
         success.findViewById(R.id.tv_action).performClick();
         RegistIndustryActivity industry = (RegistIndustryActivity) AppHost.next(success);
+        assertEquals("选择行业", ((TextView) industry.findViewById(R.id.tv_company_chose)).getHint().toString());
         industry.findViewById(R.id.tv_company_chose).performClick();
         TwoWheelViewDialog wheels = shown(TwoWheelViewDialog.class);
         AppHost.settle();

@@ -1,5 +1,6 @@
 package com.lorrilia.exhibition.login;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.lorrilia.exhibition.AppHost;
@@ -43,7 +44,9 @@ public class WechatLoginTest {
         assertFalse(MyApplication.getInstance().wxapi.isWXAppInstalled());
 
         screen.findViewById(R.id.checkbox).performClick();
-        screen.findViewById(R.id.iv_loging_wx).performClick();
+        View wechat = AppHost.tappable(screen.getWindow().getDecorView(), "微信登录");
+        assertTrue(wechat.getWidth() > 0);
+        wechat.performClick();
         AppHost.settle();
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());

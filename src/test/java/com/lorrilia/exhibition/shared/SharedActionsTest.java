@@ -80,7 +80,7 @@ public class SharedActionsTest {
         ExhibitionDetailActivity detail = exhibition(login, "EX3001");
         int before = count("shares", "memberCode", "M1003", "shareParam", "EX3001", "shareChannel", "webchat_friend", "status", "1");
         detail.findViewById(R.id.top_detail_share).performClick();
-        sharePop().findViewById(R.id.iv_wx).performClick();
+        AppHost.tappable(sharePop(), "微信好友").performClick();
         // The card waits for the exhibition's picture from the backend; the app counts the share when it
         // starts, and the share host (no WeChat here) then reports cancelled.
         assertTrue(AppHost.idleUntil(() -> count("shares", "memberCode", "M1003", "shareParam", "EX3001",
@@ -92,7 +92,11 @@ public class SharedActionsTest {
         Activity login = AppHost.loginAs("13800000003", "123456");
         ExhibitionDetailActivity detail = exhibition(login, "EX3001");
         detail.findViewById(R.id.top_detail_share).performClick();
-        sharePop().findViewById(R.id.iv_album).performClick();
+        ShadowLooper.idleMainLooper();
+        for (String entry : new String[]{"微信好友", "朋友圈", "复制链接"}) {
+            assertTrue(entry, AppHost.tappable(sharePop(), entry).getWidth() > 0);
+        }
+        AppHost.tappable(sharePop(), "复制链接").performClick();
         assertTrue(AppHost.idleUntil(() -> "复制成功".equals(ShadowToast.getTextOfLatestToast())));
         ClipboardManager clip = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         String link = clip.getPrimaryClip().getItemAt(0).getText().toString();
