@@ -27,8 +27,9 @@ public class CompanySectionsTest {
     }
 
     /**
-     * Opens the company from the Find tab's list and follows every "more" link on its
-     * page; returns what each section screen shows, by screen name (lists of pictures by count).
+     * Opens the company from the Find tab's list and follows every "more" link on its page
+     * (each contact and 企业信息 icon that shows has a size); returns what each section screen
+     * shows, by screen name (lists of pictures by count).
      */
     private static Map<String, String> sections(String name) {
         MainActivity main = FindScreens.main();
@@ -40,6 +41,10 @@ public class CompanySectionsTest {
         Map<String, String> shown = new LinkedHashMap<>();
         for (int i = 0; i < home.getAdapter().getItemCount(); i++) {
             View section = FindScreens.row(home, i);
+            for (int icon : new int[]{R.id.iv_phone, R.id.iv_call, R.id.iv_email, R.id.iv_industrial, R.id.iv_partner}) {
+                View shows = section.findViewById(icon);
+                assertTrue(shows == null || !shows.isShown() || shows.getWidth() > 0);
+            }
             for (int more : new int[]{R.id.tv_look_num, R.id.iv_partner}) {
                 if (section.findViewById(more) != null && section.findViewById(more).hasOnClickListeners()) {
                     Activity screen = FindScreens.open(page, section.findViewById(more));
