@@ -70,6 +70,7 @@ public class ProfileTest {
         RecyclerView notices = (RecyclerView) pageList(pages, 2);
         View first = notices.getChildAt(0);
         assertEquals(View.VISIBLE, first.findViewById(R.id.iv_dot).getVisibility());
+        assertTrue(first.findViewById(R.id.iv_dot).getWidth() > 0);
         first.performClick();
         Activity detail = AppHost.follow(messages);
         assertEquals(PostterDetailActivity.class, detail.getClass());
