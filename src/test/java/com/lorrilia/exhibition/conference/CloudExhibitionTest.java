@@ -44,6 +44,7 @@ public class CloudExhibitionTest {
         counts.getChildAt(5).performClick();
         Activity photos = AppHost.follow(detail);
         assertTrue(photos instanceof LivePhotoActivity);
+        assertTrue(AppHost.texts(photos.findViewById(R.id.top_toolbar)).contains("照片直播"));
         assertTrue(AppHost.idleUntil(() -> AppHost.texts(photos.getWindow().getDecorView())
                 .containsAll(java.util.Arrays.asList("2024-03-01", "2024-03-02"))));
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.support.v4.app.Fragment;
 
 import com.lorrilia.exhibition.AppHost;
+import com.lorrilia.exhibition.R;
 import com.lorrilia.exhibition.mvp.ui.home.activity.MeetingDetailActivity;
 import com.lorrilia.exhibition.mvp.ui.main.MainActivity;
 
@@ -40,5 +41,12 @@ public class MeetingTest {
         List<String> texts = AppHost.texts(detail.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("智能家居产业峰会") && texts.contains("北京会展集团")
                 && texts.contains("进行中") && texts.contains("2025.01.01 至 2030.12.31") && texts.contains("日程"));
+
+        // a meeting still to come counts down the days to its opening
+        ConferenceTab.tapRow(page, 1);
+        Activity coming = AppHost.follow(main);
+        AppHost.settle();
+        String countdown = String.join(" ", AppHost.texts(coming.findViewById(R.id.rl_date)));
+        assertTrue(countdown, countdown.matches("距开幕还剩 \\d+ 天"));
     }
 }

@@ -48,5 +48,6 @@ public class OfflineExhibitionTest {
                 && texts.contains("简介") && texts.contains("费用"));
         // the period and the area carry their units once
         assertTrue(texts.toString(), texts.contains("一年一次") && texts.contains("50000㎡"));
+        assertFalse(texts.contains("审核")); // only the audit mode shows it
     }
 }

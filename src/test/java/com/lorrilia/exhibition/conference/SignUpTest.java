@@ -39,6 +39,7 @@ public class SignUpTest {
         ExhibitionApplyActivity form = openForm(main, 2, "会议赞助申请");
         List<String> texts = AppHost.texts(form.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("会议赞助申请") && texts.contains("13800000002"));
+        assertEquals(android.view.View.GONE, form.findViewById(R.id.topToolbar).getVisibility()); // one title bar
         form.findViewById(R.id.tv_next).performClick();
         assertTrue(AppHost.idleUntil(() -> doneDialog() != null));
         Dialog done = doneDialog();

@@ -52,6 +52,7 @@ public class WatchLiveTest {
     public void meetingWithoutALiveOnAirShowsNoData() {
         // 智能家居产业峰会 has only a live still to come (预告)
         WatchLiveActivity live = watch(2, "观看直播");
+        assertTrue(AppHost.texts(live.findViewById(R.id.top_toolbar)).contains("观看直播"));
         assertEquals(View.VISIBLE, live.findViewById(R.id.no_data).getVisibility());
     }
 

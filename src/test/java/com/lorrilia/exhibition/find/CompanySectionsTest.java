@@ -72,7 +72,7 @@ public class CompanySectionsTest {
                 {"PersonalPageEmployeesActivity", "会展子账号"},
                 {"CompanyAlbumActivity", "2 pictures"},
                 {"PersonalPageHonorActivity", "1 pictures"},
-                {"CompanyPartnersActivity", "战略合作"},
+                {"CompanyPartnersActivity", "合作伙伴 | 战略合作"},
                 {"PersonalPageInvestOutterActivity", "认缴金额：1000万元 | 北京展建服务"},
                 {"CompanyInvestActivity", "A 轮融资"},
                 {"PersonalPageTenderServiceActivity", "2026 智能家居展特装展台搭建招标"},

@@ -176,6 +176,7 @@ public class LiveTest {
         assertTrue(AppHost.idleUntil(() -> "门锁新品发布预告".equals(text(preview, R.id.et_live_name))));
         assertEquals(View.GONE, preview.findViewById(R.id.tv_buy).getVisibility());
         assertEquals("免费", text(preview, R.id.et_charge));
+        assertEquals("直播预告", text(preview, R.id.title_bar_title));
         // its channel and start time show
         List<String> shown = AppHost.texts(preview.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("智能音箱") && shown.contains("2031-03-01 20:00:00"));

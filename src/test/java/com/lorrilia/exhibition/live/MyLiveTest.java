@@ -116,8 +116,14 @@ public class MyLiveTest {
         View page = findLivePage(mainAs("13800000002"));
         page.findViewById(R.id.mine_live).performClick();
         AppHost.tappable(next(MineLiveTwoActivity.class).getWindow().getDecorView(), "发起直播").performClick();
-        next(SelectLiveTypeActivity.class).findViewById(R.id.other_live).performClick();
+        SelectLiveTypeActivity type = next(SelectLiveTypeActivity.class);
+        assertEquals("发起直播", text(type, R.id.title_bar_title));
+        type.findViewById(R.id.other_live).performClick();
         FindCreateLiveAndPreviewActivity form = next(FindCreateLiveAndPreviewActivity.class);
+        assertEquals("我要直播", text(form, R.id.title_bar_title));
+        assertEquals("请输入直播名称 请输入收费价格", ((EditLayout) form.findViewById(R.id.live_name)).getEditText().getHint()
+                + " " + ((EditLayout) form.findViewById(R.id.live_price)).getEditText().getHint());
+        assertEquals(View.GONE, form.findViewById(R.id.live_notice_et).getVisibility());
         fillLiveForm(form, "新款音箱开播");
         ((TextView) form.findViewById(R.id.et_live_notice)).setText("今晚八点");
         form.findViewById(R.id.tv_commit).performClick();

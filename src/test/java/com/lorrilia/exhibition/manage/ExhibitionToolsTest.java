@@ -88,6 +88,7 @@ public class ExhibitionToolsTest {
 
         AppHost.tappable(row, "参展").performClick();
         ContractsListActivity exhibitors = (ContractsListActivity) AppHost.follow((Activity) row.getContext());
+        assertTrue(Screens.texts(exhibitors.findViewById(R.id.top_toolbar)).contains("参展商列表"));
         View exhibitor = Screens.rowWith(exhibitors.getWindow().getDecorView(), R.id.recyclerView, "上海智家科技");
         assertTrue(Screens.texts(exhibitor).containsAll(Arrays.asList("李展商", "审核中")));
     }
@@ -164,6 +165,7 @@ public class ExhibitionToolsTest {
         View row = Screens.rowWith(liveExhibitions(), R.id.recyclerView, "相册测试展");
         AppHost.tappable(row, "相册").performClick();
         LivePhotoActivity photos = (LivePhotoActivity) AppHost.follow((Activity) row.getContext());
+        assertTrue(Screens.texts(photos.findViewById(R.id.top_toolbar)).contains("照片直播"));
         assertTrue(AppHost.idleUntil(() -> photos.findViewById(R.id.no_data).getVisibility() == View.VISIBLE));
 
         photos.findViewById(R.id.tv_action).performClick();
@@ -188,6 +190,7 @@ public class ExhibitionToolsTest {
         View row = Screens.rowWith(liveExhibitions(), R.id.recyclerView, "2026 国际智能家居展");
         Screens.action(row, "邀请海报");
         PostersActivity posters = (PostersActivity) AppHost.follow((Activity) row.getContext());
+        assertTrue(Screens.texts(posters.findViewById(R.id.top_toolbar)).contains("邀请海报"));
         RecyclerView grid = posters.findViewById(R.id.rv_select);
         assertTrue(AppHost.idleUntil(() -> grid.getAdapter().getItemCount() >= 2));
         assertTrue(Screens.texts(posters.getWindow().getDecorView()).stream().anyMatch(t -> t.endsWith("个海报")));

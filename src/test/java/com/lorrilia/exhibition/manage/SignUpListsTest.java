@@ -21,6 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 70-72: the user's own sign-ups for exhibitions and meetings, sponsorships, booth-builder sign-ups. */
@@ -59,6 +60,7 @@ public class SignUpListsTest {
         View ongoing = Screens.page(apply, 1);
         View row = Screens.rowWith(ongoing, R.id.recyclerview, "2026 国际智能家居展");
         assertEquals(View.GONE, ongoing.findViewById(R.id.no_data).getVisibility());
+        assertFalse(Screens.texts(row).contains("产品")); // the goods count is for exhibitor rows
         // The countdown reads as one line: its title, then each number with its unit.
         AppHost.settle();
         String countdown = String.join(" ", Screens.texts(row.findViewById(R.id.time_count)));

@@ -73,6 +73,7 @@ public class ModelsTest {
         BuyModelSuccessActivity done = (BuyModelSuccessActivity) press(buy, AppHost.tappable(buy.getWindow().getDecorView(), "立即购买"));
         assertEquals(MODEL + "【MD1401】", text(done, R.id.tv_order_good));
         assertEquals("50.0金币", text(done, R.id.tv_order_price));
+        assertEquals("购买成功", text(done, R.id.title_bar_title));
 
         // bought: the detail now offers the download notice instead of the purchase
         ModleDetailActivity again = openDetail(main, page(main, 0, MODEL));
@@ -130,6 +131,7 @@ public class ModelsTest {
         Activity home = AppHost.follow(main);
         assertTrue(home instanceof CloudSystemMainActivity);
         assertEquals("M1005", home.getIntent().getStringExtra("memberCode"));
+        assertEquals("云企", text(home, R.id.title_bar_title));
         // a contractor (role 4) gets its company page's tabs
         assertTrue(AppHost.idleUntil(() -> AppHost.texts(home.findViewById(R.id.rg_group)).equals(Arrays.asList("云企", "模型", "三维", "动态", "名片"))));
     }

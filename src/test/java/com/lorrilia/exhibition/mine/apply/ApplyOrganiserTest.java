@@ -34,6 +34,7 @@ public class ApplyOrganiserTest {
         choose.findViewById(R.id.rl_organisers).performClick();
         Activity apply = AppHost.follow(choose);
         assertTrue(apply instanceof ApplayOrganiserTabActivity);
+        assertEquals("展会主办方认证", ((TextView) apply.findViewById(R.id.title_bar_title)).getText().toString());
         // 点 English / 中文 行切换语言
         Cards.tapLabel(apply.getWindow().getDecorView(), "English");
         assertEquals("Submit", ((TextView) apply.findViewById(R.id.tv_next)).getText().toString());
