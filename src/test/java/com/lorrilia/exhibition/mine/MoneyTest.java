@@ -83,7 +83,7 @@ public class MoneyTest {
         paidCallback.findViewById(R.id.tv_finish).performClick();
         Activity receipt = AppHost.follow(paidCallback);
         assertEquals(RechargeSuccessActivity.class, receipt.getClass());
-        assertTrue(AppHost.idleUntil(() -> String.join(" ", MineTab.shown(receipt)).matches("(?s).*账户余额 0.0元 完成 订单编号 RC\\d+ 充值金额 50.0元")));
+        assertTrue(AppHost.idleUntil(() -> String.join(" ", MineTab.shown(receipt)).matches("(?s).*充值成功.*账户余额 0.0元 完成 订单编号 RC\\d+ 充值金额 50.0元")));
         receipt.findViewById(R.id.tv_finish).performClick();
     }
 
