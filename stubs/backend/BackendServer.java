@@ -137,6 +137,9 @@ public class BackendServer {
         if (out instanceof byte[]) {
             bytes = (byte[]) out;
             ctype = "image/png";
+        } else if (out instanceof Router.Html) {
+            bytes = ((Router.Html) out).text.getBytes(StandardCharsets.UTF_8);
+            ctype = "text/html; charset=utf-8";
         } else {
             String text;
             if (out instanceof Router.Raw) {

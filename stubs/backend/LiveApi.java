@@ -72,8 +72,9 @@ class LiveApi {
         r.get("live/{unicode}", q -> detail(q, CompanyApi.must(q.st.find("lives", "unicode", q.p("unicode")), "直播不存在")));
         r.get("live/{num}/olNum", q -> i(byNum(q, q.p("num")), "numOnlive") + i(byNum(q, q.p("num")), "simulationNumOnlive"));
         r.act("POST", "live/{num}/visit", q -> Store.inc(byNum(q, q.p("num")), "numOnlive", 1));
+        // 只有"我的直播"的两个列表调用: 只答调用者自己的直播
         r.get("live/list", q -> {
-            List<JsonObject> l = q.kw(q.eq(q.eq(q.eq(q.eq(q.st.all("lives"), "industryId", "industryId"), "status", "status"),
+            List<JsonObject> l = q.kw(q.eq(q.eq(q.eq(q.eq(q.st.where("lives", "memberCode", q.myCode()), "industryId", "industryId"), "status", "status"),
                     "moduleId", "moduleId"), "bizCode", "bizUnicode"), "title", "title");
             int n = q.qi("num", l.size());
             JsonArray a = new JsonArray();

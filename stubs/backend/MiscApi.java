@@ -28,6 +28,12 @@ class MiscApi {
             {"news", "unicode", "title", "pic", "memberCode", "info", ""}, {"products", "unicode", "title", "pic", "memberCode", "product", ""},
             {"thirdd", "unicode", "title", "pic", "memberCode", "", "thriddUrl"}, {"tenders", "unicode", "title", "pic", "memberCode", "", "h5/bidingShare/"},
             {"companies", "memunicode", "companyName", "logo", "memunicode", "card", ""}, {"cards", "memunicode", "contact", "pic", "memunicode", "card", ""}};
+    /** 网页 (h5/分享类型/编号, vr/编号) 所示内容: 类型, 编号/标题/图片/介绍字段; 都不是时按会员编号显示名片 */
+    private static final String[][] PAGES = {{"exhibitions", "unicode", "title", "pic", "introduction"}, {"meetings", "unicode", "title", "pic", "introduction"},
+            {"products", "unicode", "title", "pic", "introduction"}, {"lives", "unicode", "title", "banner", "notice"}, {"records", "unicode", "title", "banner", "companyName"},
+            {"models", "unicode", "title", "pic", "categoryName"}, {"posters", "unicode", "title", "pic", ""}, {"news", "unicode", "title", "pic", "content"},
+            {"tenders", "unicode", "title", "", "content"}, {"thirdd", "unicode", "title", "pic", "categoryName"}, {"dynamics", "id", "description", "", ""},
+            {"companies", "comunicode", "companyName", "logo", "description"}, {"users", "memunicode", "contact", "avatar", "companyName"}};
 
     static void routes(Router r) {
         r.act("POST", "api/member/myfav", q -> {
@@ -85,6 +91,8 @@ class MiscApi {
                     "wechatAppName", "exhibition", "title", x != null ? s(x, "title") : s(card, "contact"),
                     "content", x != null ? s(x, "introduction") : s(card, "companyName"), "image", x != null ? s(x, "pic") : s(card, "avatar"));
         });
+        r.get("h5/{type}/{code}", q -> page(q.st, q.p("code")));
+        r.get("vr/{code}", q -> page(q.st, q.p("code")));
         r.act("PUT", "api/share/update/status/{shareId}", q -> {
             CompanyApi.must(q.st.find("shares", "shareId", q.p("shareId")), "分享不存在").addProperty("status", 1);
         });
@@ -137,6 +145,25 @@ class MiscApi {
         r.get("api/base/scene/poster", q -> tree(q.st, "categories", "poster_scene"));
         r.get("api/base/area/{type}", q -> Store.list(q.st.where("areas", "level", q.p("type"))));
         r.get("api/base/dictionary/{type}", q -> Store.list(q.st.where("dicts", "type", q.p("type"))));
+    }
+
+    /** 编号所指内容的网页: 标题, 图片, 介绍 */
+    private static Router.Html page(Store st, String code) {
+        for (String[] p : PAGES) {
+            JsonObject x = st.find(p[0], p[1], code);
+            if (x != null) {
+                x = p[0].equals("users") ? CompanyApi.card(st, code) : x;
+                String title = esc(s(x, p[2]));
+                String pic = s(x, p[3]);
+                return new Router.Html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
+                        + "</h1>" + (pic == null ? "" : "<img src=\"" + esc(pic) + "\">") + "<p>" + esc(s(x, p[4])) + "</p></body></html>");
+            }
+        }
+        throw new Req.Fail(404, "页面不存在", 404);
+    }
+
+    private static String esc(String v) {
+        return v == null ? "" : v.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     /** 安装包: 一个只含说明文件的 zip, 不是本 app 签名的包 */

@@ -28,6 +28,15 @@ public class Router {
         }
     }
 
+    /** 网页回复 (text/html) */
+    static class Html {
+        final String text;
+
+        Html(String text) {
+            this.text = text;
+        }
+    }
+
     private static class Route {
         String verb;
         String[] parts;

@@ -38,10 +38,11 @@ public class Store {
     private final Random random = new Random();
     private int seq = 5000;
 
-    /** base: 本后端的地址, 种子里的图片 http://127.0.0.1/img/… 改为由它的 img/ 供图 */
+    /** base: 本后端的地址, 种子里的图片 http://127.0.0.1/img/… 与三维地址 http://127.0.0.1/vr/… 改为由它的 img/、vr/ 供给 */
     Store(String base) {
         try (InputStream in = Store.class.getResourceAsStream("/backend/seed.json")) {
-            String text = new String(BackendServer.readAll(in), StandardCharsets.UTF_8).replace("http://127.0.0.1/img/", base + "img/");
+            String text = new String(BackendServer.readAll(in), StandardCharsets.UTF_8).replace("http://127.0.0.1/img/", base + "img/")
+                    .replace("http://127.0.0.1/vr/", base + "vr/");
             JsonObject seed = JsonParser.parseString(text).getAsJsonObject();
             for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
                 if (!e.getValue().isJsonArray()) {

@@ -363,4 +363,13 @@ public class AppHost {
         settle();
         return under;
     }
+
+    /** The page the stand-in answers at this address (what a WebView or a copied link shows); fails unless it answers 200. */
+    public static String page(String url) {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new java.util.Scanner(in, "UTF-8").useDelimiter("\\A").next();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(url + ": " + e, e);
+        }
+    }
 }

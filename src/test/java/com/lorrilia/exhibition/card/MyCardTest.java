@@ -59,7 +59,9 @@ public class MyCardTest {
         Cards.tap(Cards.window(R.id.iv_album).findViewById(R.id.iv_album));
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(AppHost.idleUntil(() -> clip.hasPrimaryClip()));
-        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().contains("/h5/memberCardShare/M1002"));
+        String link = clip.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(link.contains("/h5/memberCardShare/M1002"));
+        assertTrue(AppHost.page(link).contains("<h1>李展商</h1>"));
 
         // 分享 in the card's menu opens the same share pop
         Cards.tap(card.findViewById(R.id.iv_edit));

@@ -36,7 +36,7 @@ public class ThreeDTest {
         Activity room = FindScreens.open(main, first.findViewById(R.id.rl_layout));
         assertEquals(WebViewActivity.class, room.getClass());
         assertTrue(FindScreens.text(room.getWindow().getDecorView()).contains("智能音箱 3D 展示"));
-        assertEquals("http://127.0.0.1/vr/TD7001", shadowOf(webView(room.findViewById(R.id.webview))).getLastLoadedUrl());
+        assertEquals(System.getProperty("exhibition.api.url") + "vr/TD7001", shadowOf(webView(room.findViewById(R.id.webview))).getLastLoadedUrl());
     }
 
     /** The system WebView that the X5 WebView shows pages in. */

@@ -112,7 +112,8 @@ public class HomeFeedTest {
     @Test
     public void threeDPosterAndTenderBannersOpenTheirWebPages() {
         String api = System.getProperty("exhibition.api.url");
-        String[][] banners = {{"8", "http://127.0.0.1/vr/TD7001"}, {"3", api + "h5/postShare/PO1101"}, {"9", api + "h5/bidingShare/TB1301"}};
+        String[][] banners = {{"8", api + "vr/TD7001", "智能音箱 3D 展示"}, {"3", api + "h5/postShare/PO1101", "智能家居展海报"},
+                {"9", api + "h5/bidingShare/TB1301", "2026 智能家居展特装展台搭建招标"}};
         MainActivity main = AppHost.openMain();
         for (String[] b : banners) {
             View banner = open(home(main), Integer.parseInt(b[0])).getView().findViewById(R.id.banner);
@@ -120,6 +121,7 @@ public class HomeFeedTest {
             WebViewActivity web = (WebViewActivity) AppHost.next(main);
             WebView view = (WebView) ((com.tencent.smtt.sdk.WebView) web.findViewById(R.id.webview)).getView();
             assertEquals(b[1], shadowOf(view).getLastLoadedUrl());
+            assertTrue(AppHost.page(b[1]).contains("<h1>" + b[2] + "</h1>"));
         }
     }
 

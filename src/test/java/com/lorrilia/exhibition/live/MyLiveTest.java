@@ -45,6 +45,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import backend.TestAccounts;
+
 import static com.lorrilia.exhibition.live.LiveTest.findLivePage;
 import static com.lorrilia.exhibition.live.LiveTest.text;
 import static com.lorrilia.exhibition.live.LiveTest.mainAs;
@@ -307,11 +309,33 @@ public class MyLiveTest {
         EventBus.getDefault().post(new MessageEventEntity("my_live"));
         MineLiveActivity mine = next(MineLiveActivity.class);
         assertTrue(AppHost.texts(mine.findViewById(R.id.tab_layout)).containsAll(Arrays.asList("直播预告", "直播回放")));
+        View shownList = forecasts(mine);
+        assertTrue(AppHost.idleUntil(() -> AppHost.texts(shownList).toString().contains("预告开播：")));
+    }
+
+    /** The Mine tab's 我的直播 of a new user lists none of other people's lives, then only the user's own. */
+    @Test
+    public void myLiveListsOnlyOwnLives() {
+        String code = TestAccounts.newUser("13966003101", "新主播", 0, 0);
+        View mineTab = mainAs("13966003101").getWindow().getDecorView();
+        AppHost.tappable(mineTab, "我的直播").performClick();
+        View empty = forecasts(next(MineLiveActivity.class));
+        assertTrue(AppHost.idleUntil(() -> AppHost.texts(empty).contains("暂无数据")));
+
+        TestAccounts.insert("lives", "{\"unicode\":\"L3101\",\"num\":3101,\"memberCode\":\"" + code + "\",\"title\":\"新主播的直播\",\"status\":0}");
+        AppHost.tappable(mineTab, "我的直播").performClick();
+        View own = forecasts(next(MineLiveActivity.class));
+        assertTrue(AppHost.idleUntil(() -> AppHost.texts(own).contains("新主播的直播")));
+        assertEquals(1, ((RecyclerView) own.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
+        assertFalse(AppHost.texts(own).contains("暂无数据"));
+    }
+
+    /** The 直播预告 tab's view. */
+    static View forecasts(MineLiveActivity mine) {
         View forecasts = null;
         for (Fragment f : mine.getSupportFragmentManager().getFragments()) {
             forecasts = f instanceof MyLiveForecastFragment ? f.getView() : forecasts;
         }
-        final View shownList = forecasts;
-        assertTrue(AppHost.idleUntil(() -> AppHost.texts(shownList).toString().contains("预告开播：")));
+        return forecasts;
     }
 }

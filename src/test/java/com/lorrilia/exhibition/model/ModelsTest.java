@@ -18,6 +18,8 @@ import com.lorrilia.exhibition.mvp.ui.mine.recharge.RechargeActivity;
 import com.lorrilia.exhibition.mvp.ui.modle.activity.BuyModelActivity;
 import com.lorrilia.exhibition.mvp.ui.modle.activity.BuyModelSuccessActivity;
 import com.lorrilia.exhibition.mvp.ui.modle.activity.ModleDetailActivity;
+import com.lorrilia.exhibition.mvp.ui.modle.activity.MoreContractorActivity;
+import com.lorrilia.exhibition.mvp.ui.modle.activity.MoreDesignerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 36-39: the Models tab (models, designers, contractors), a model's detail, buying it with coins. */
+/** Jobs 36-39: the Models tab (models, designers, contractors and their 更多 lists), a model's detail, buying it with coins. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class ModelsTest {
@@ -117,6 +119,8 @@ public class ModelsTest {
         Activity home = AppHost.follow(main);
         assertTrue(home instanceof CloudSystemMainActivity);
         assertEquals("M1003", home.getIntent().getStringExtra("memberCode"));
+        assertTrue(AppHost.idleUntil(() -> AppHost.withText(page, "推荐设计师") != null));
+        assertTrue(press(main, AppHost.tappable(page, "更多")) instanceof MoreDesignerActivity);
     }
 
     @Test
@@ -132,6 +136,8 @@ public class ModelsTest {
         assertEquals("M1005", home.getIntent().getStringExtra("memberCode"));
         // a contractor (role 4) gets its company page's tabs
         assertTrue(AppHost.idleUntil(() -> AppHost.texts(home.findViewById(R.id.rg_group)).equals(Arrays.asList("云企", "模型", "三维", "动态", "名片"))));
+        assertTrue(AppHost.idleUntil(() -> AppHost.withText(page, "推荐工程商") != null));
+        assertTrue(press(main, AppHost.tappable(page, "更多")) instanceof MoreContractorActivity);
     }
 
     private static MainActivity modelsTab() {
