@@ -72,10 +72,16 @@ class LiveApi {
         r.get("live/{unicode}", q -> detail(q, CompanyApi.must(q.st.find("lives", "unicode", q.p("unicode")), "直播不存在")));
         r.get("live/{num}/olNum", q -> i(byNum(q, q.p("num")), "numOnlive") + i(byNum(q, q.p("num")), "simulationNumOnlive"));
         r.act("POST", "live/{num}/visit", q -> Store.inc(byNum(q, q.p("num")), "numOnlive", 1));
-        // 只有"我的直播"的两个列表调用: 只答调用者自己的直播
+        // 只有"我的直播"的两个列表调用: 只答调用者自己的直播; 它们问 status 0, 即未结束的 (直播中与预告)
         r.get("live/list", q -> {
-            List<JsonObject> l = q.kw(q.eq(q.eq(q.eq(q.eq(q.st.where("lives", "memberCode", q.myCode()), "industryId", "industryId"), "status", "status"),
-                    "moduleId", "moduleId"), "bizCode", "bizUnicode"), "title", "title");
+            String status = q.q("status");
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject x : q.st.where("lives", "memberCode", q.myCode())) {
+                if (empty(status) || ("0".equals(status) ? i(x, "status") <= 1 : status.equals(s(x, "status")))) {
+                    l.add(x);
+                }
+            }
+            l = q.kw(q.eq(q.eq(q.eq(l, "industryId", "industryId"), "moduleId", "moduleId"), "bizCode", "bizUnicode"), "title", "title");
             int n = q.qi("num", l.size());
             JsonArray a = new JsonArray();
             for (JsonObject x : l.subList(0, Math.min(n, l.size()))) {

@@ -330,10 +330,10 @@ public class MyLiveTest {
         View empty = forecasts(next(MineLiveActivity.class));
         assertTrue(AppHost.idleUntil(() -> AppHost.texts(empty).contains("暂无数据")));
 
-        TestAccounts.insert("lives", "{\"unicode\":\"L3101\",\"num\":3101,\"memberCode\":\"" + code + "\",\"title\":\"新主播的直播\",\"status\":0}");
+        TestAccounts.insert("lives", "{\"unicode\":\"L3101\",\"num\":3101,\"memberCode\":\"" + code + "\",\"title\":\"新主播的预告\",\"status\":1}");
         AppHost.tappable(mineTab, "我的直播").performClick();
         View own = forecasts(next(MineLiveActivity.class));
-        assertTrue(AppHost.idleUntil(() -> AppHost.texts(own).contains("新主播的直播")));
+        assertTrue(AppHost.idleUntil(() -> AppHost.texts(own).contains("新主播的预告")));
         assertEquals(1, ((RecyclerView) own.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
         assertFalse(AppHost.texts(own).contains("暂无数据"));
     }
