@@ -188,6 +188,16 @@ public class AppHost {
         return view;
     }
 
+    /** The icon-only control that the shown word names (its label's android:labelFor), laid out with a size. */
+    public static View labelled(View root, String label) {
+        TextView word = withText(root, label);
+        org.junit.Assert.assertNotNull(label + " not shown", word);
+        View control = ((View) word.getParent()).findViewById(word.getLabelFor());
+        org.junit.Assert.assertTrue(label + " names no control with a size", control != null && control.isShown()
+                && control.getWidth() > 0 && control.getHeight() > 0);
+        return control;
+    }
+
     /** What a user's tap on the view reaches: the view itself when clickable, else the nearest clickable view around it. */
     public static View tappable(View view) {
         while (view != null && !view.isClickable()) {

@@ -59,6 +59,8 @@ public class PosterTest {
         RecyclerView texts = editor.findViewById(R.id.recyclerView);
         FindScreens.row(texts, 0).performClick();
         AppHost.settle();
+        AppHost.labelled((View) texts.getParent(), "关闭");
+        AppHost.labelled(FindScreens.row(texts, 0), "删除");
         FindScreens.row(texts, 0).performClick();
         AppHost.settle();
         PopupWindow box = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -68,7 +70,13 @@ public class PosterTest {
         assertEquals("欢迎莅临", posterText(poster).getText().toString());
 
         // the style panel: open the colours, pick black
-        editor.findViewById(R.id.view_color).performClick();
+        View style = (View) editor.findViewById(R.id.sb_text_size).getParent();
+        for (String label : new String[]{"加粗", "斜体", "下划线", "左对齐", "居中", "右对齐", "关闭"}) {
+            AppHost.labelled(style, label);
+        }
+        AppHost.labelled(editor.getWindow().getDecorView(), "撤销");
+        AppHost.labelled(editor.getWindow().getDecorView(), "重做");
+        AppHost.labelled(style, "颜色").performClick();
         AppHost.settle();
         FindScreens.row(editor.findViewById(R.id.rv_color), 1).performClick();
         assertEquals(Color.BLACK, posterText(poster).getCurrentTextColor());

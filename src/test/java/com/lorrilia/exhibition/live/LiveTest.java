@@ -204,7 +204,7 @@ public class LiveTest {
         }
         assertTrue(AppHost.texts(chat).toString(), AppHost.texts(chat).containsAll(java.util.Arrays.asList("赵观众：音箱多少钱", "赵观众：有现货吗")));
 
-        player.findViewById(R.id.iv_goods).performClick();
+        AppHost.labelled(player.getWindow().getDecorView(), "商品").performClick();
         SeeLiveGoodsDialog goods = shown(SeeLiveGoodsDialog.class);
         assertTrue(AppHost.idleUntil(() -> AppHost.texts(goods.getWindow().getDecorView()).contains("智能音箱 S1")));
         RecyclerView goodsList = goods.findViewById(R.id.rv_live_goods);
@@ -212,7 +212,7 @@ public class LiveTest {
         assertNotNull(next(GoodsDetailActivity.class));
 
         // leaving the room posts what was said there
-        player.findViewById(R.id.iv_close).performClick();
+        AppHost.labelled(player.getWindow().getDecorView(), "关闭").performClick();
         AppHost.settle();
         shown(LiveEndDialog.class).findViewById(R.id.tv_finish).performClick();
         assertTrue(AppHost.idleUntil(player::isFinishing));
@@ -262,5 +262,7 @@ public class LiveTest {
         assertEquals("房间号：room6003", text(player, R.id.tv_room_id));
         assertEquals("北京会展集团", text(player, R.id.tv_titel));
         assertEquals("展会开幕回放 >", text(player, R.id.tv_title_));
+        AppHost.labelled(player.getWindow().getDecorView(), "关闭");
+        AppHost.labelled(player.getWindow().getDecorView(), "分享");
     }
 }

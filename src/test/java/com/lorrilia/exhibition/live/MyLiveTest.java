@@ -126,6 +126,9 @@ public class MyLiveTest {
         LiveStreamingActivity anchor = next(LiveStreamingActivity.class);
         assertTrue(AppHost.idleUntil(MyLiveTest::streaming));
         assertEquals("李展商", text(anchor, R.id.tv_username));
+        for (String label : new String[]{"关闭", "翻转", "清晰度", "商品"}) {
+            AppHost.labelled(anchor.getWindow().getDecorView(), label);
+        }
         String lives = LiveTest.backend("api/live/info/page?title=" + URLEncoder.encode("新款音箱开播", "UTF-8"));
         assertTrue(lives, lives.contains("\"status\":0"));
         assertTrue(lives, lives.contains("/oss/app/")); // the cover went through the upload
@@ -219,6 +222,7 @@ public class MyLiveTest {
         SelectLiveGoodsActivity goods = next(SelectLiveGoodsActivity.class);
         RecyclerView goodsList = goods.findViewById(R.id.rv_select_goods);
         assertTrue(AppHost.idleUntil(() -> goodsList.getChildCount() > 0));
+        assertEquals(goods.findViewById(R.id.checkbox), AppHost.withText(goods.getWindow().getDecorView(), "全选"));
         row(goodsList, "智能门锁 L2").findViewById(R.id.checkbox).performClick();
         assertEquals("已选择1个", text(goods, R.id.tv_select));
         goods.findViewById(R.id.tv_define).performClick();
