@@ -184,7 +184,7 @@ public class AppHost {
     /** What a user's tap on the label reaches: the nearest clickable view around it (the box the app listens on), or the icon it labels. */
     public static View tappable(View root, String label) {
         TextView text = withText(root, label);
-        View view = tappable(text != null && text.getLabelFor() != View.NO_ID ? ((View) text.getParent()).findViewById(text.getLabelFor()) : text);
+        View view = text != null && text.getLabelFor() != View.NO_ID ? labelled(root, label) : tappable(text);
         org.junit.Assert.assertNotNull(label + " sits in nothing tappable", view);
         return view;
     }
