@@ -184,18 +184,15 @@ public class AppHost {
     /** What a user's tap on the label reaches: the nearest clickable view around it (the box the app listens on), or the icon it labels. */
     public static View tappable(View root, String label) {
         TextView text = withText(root, label);
-        View view = text != null && text.getLabelFor() != View.NO_ID ? labelled(root, label) : tappable(text);
+        View view = tappable(text != null && text.getLabelFor() != View.NO_ID ? ((View) text.getParent()).findViewById(text.getLabelFor()) : text);
         org.junit.Assert.assertNotNull(label + " sits in nothing tappable", view);
         return view;
     }
 
     /** The icon-only control that the shown word names (its label's android:labelFor), laid out with a size. */
     public static View labelled(View root, String label) {
-        TextView word = withText(root, label);
-        org.junit.Assert.assertNotNull(label + " not shown", word);
-        View control = ((View) word.getParent()).findViewById(word.getLabelFor());
-        org.junit.Assert.assertTrue(label + " names no control with a size", control != null && control.isShown()
-                && control.getWidth() > 0 && control.getHeight() > 0);
+        View control = tappable(root, label);
+        org.junit.Assert.assertTrue(label + " names no control with a size", control.isShown() && control.getWidth() > 0 && control.getHeight() > 0);
         return control;
     }
 
