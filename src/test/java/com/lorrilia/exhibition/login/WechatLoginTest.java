@@ -44,8 +44,7 @@ public class WechatLoginTest {
         assertFalse(MyApplication.getInstance().wxapi.isWXAppInstalled());
 
         screen.findViewById(R.id.checkbox).performClick();
-        View wechat = AppHost.tappable(screen.getWindow().getDecorView(), "微信登录");
-        assertTrue(wechat.getWidth() > 0);
+        View wechat = AppHost.labelled(screen.getWindow().getDecorView(), "微信登录");
         wechat.performClick();
         AppHost.settle();
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());

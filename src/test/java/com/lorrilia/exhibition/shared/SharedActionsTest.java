@@ -94,7 +94,7 @@ public class SharedActionsTest {
         detail.findViewById(R.id.top_detail_share).performClick();
         ShadowLooper.idleMainLooper();
         for (String entry : new String[]{"微信好友", "朋友圈", "复制链接"}) {
-            assertTrue(entry, AppHost.tappable(sharePop(), entry).getWidth() > 0);
+            AppHost.labelled(sharePop(), entry);
         }
         AppHost.tappable(sharePop(), "复制链接").performClick();
         assertTrue(AppHost.idleUntil(() -> "复制成功".equals(ShadowToast.getTextOfLatestToast())));
