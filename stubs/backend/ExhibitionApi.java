@@ -336,7 +336,7 @@ class ExhibitionApi {
             if (keep) {
                 // 展馆和地址没有的取场馆的; 产品数是我在这个展的展品
                 JsonObject hall = Store.obj(t, "exhibitions".equals(kind) ? "showroom" : "hall");
-                JsonObject v = Store.merge(o("showRoomTitle", s(hall, "title"), "address", s(hall, "address")), opened(t.deepCopy()));
+                JsonObject v = Store.merge(o("showRoomTitle", s(hall, "title"), "showroomName", s(hall, "title"), "address", s(hall, "address")), opened(t.deepCopy()));
                 for (String k : NESTED) {
                     v.remove(k);
                 }
@@ -362,6 +362,9 @@ class ExhibitionApi {
             v.addProperty("status", expired ? 3 : new int[]{1, 0, 2, 4}[i(x, "status")]);
             for (String k : NESTED) {
                 v.remove(k);
+            }
+            if ("models".equals(kind)) {
+                v.addProperty("priceText", s(x, "price") + "金币");
             }
             int canzhan = 0;
             int canguan = 0;

@@ -3,6 +3,7 @@ package com.lorrilia.exhibition.find;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.lorrilia.exhibition.AppHost;
 import com.lorrilia.exhibition.R;
@@ -12,12 +13,14 @@ import com.lorrilia.exhibition.mvp.ui.main.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 29: a company page's "more" links open each section of the company. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +47,11 @@ public class CompanySectionsTest {
             for (int icon : new int[]{R.id.iv_phone, R.id.iv_call, R.id.iv_email, R.id.iv_industrial, R.id.iv_partner}) {
                 View shows = section.findViewById(icon);
                 assertTrue(shows == null || !shows.isShown() || shows.getWidth() > 0);
+            }
+            if (section.findViewById(R.id.iv_industrial) != null) {
+                AppHost.tappable(section, "行业标准").performClick();
+                View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+                shown.put("BusinessPop", ((TextView) pop.findViewById(R.id.tv_registered_capital)).getText().toString());
             }
             for (int more : new int[]{R.id.tv_look_num, R.id.iv_partner}) {
                 if (section.findViewById(more) != null && section.findViewById(more).hasOnClickListeners()) {
@@ -81,6 +89,7 @@ public class CompanySectionsTest {
                 {"PersonalPageInvestOutterActivity", "认缴金额：1000万元 | 北京展建服务"},
                 {"CompanyInvestActivity", "A 轮融资"},
                 {"PersonalPageTenderServiceActivity", "2026 智能家居展特装展台搭建招标"},
+                {"BusinessPop", "1000万元"},
         };
         assertEquals(expected.length, shown.size());
         for (String[] e : expected) {

@@ -3,6 +3,7 @@ package com.lorrilia.exhibition.find;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,6 +81,11 @@ public class PosterTest {
         AppHost.settle();
         FindScreens.row(editor.findViewById(R.id.rv_color), 1).performClick();
         assertEquals(Color.BLACK, posterText(poster).getCurrentTextColor());
+        AppHost.labelled(style, "加粗").performClick();
+        AppHost.settle();
+        AppHost.labelled(style, "斜体").performClick();
+        AppHost.settle();
+        assertEquals(Typeface.BOLD_ITALIC, posterText(poster).getTypeface().getStyle());
 
         editor.findViewById(R.id.tv_save).performClick();
         Dialog saved = ShadowDialog.getLatestDialog();

@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.TestAccounts;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -47,6 +49,15 @@ public class LoginTest {
         assertFalse(login.isFinishing());
         assertFalse(UserManager.getInstance().isLogin());
         assertEquals("", UserManager.getInstance().getUserToken());
+    }
+
+    /** A password under 6 characters gets one message, and no login is sent (whose refusal would show a second). */
+    @Test
+    public void shortPasswordStopsAtItsMessage() {
+        TestAccounts.newUser("13966003701", "短密码", 0, 0);
+        LoginActivity login = tryLogin("13966003701", "12345");
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals(login.getString(R.string.shuruliu_shibaweimima), ShadowToast.getTextOfLatestToast());
     }
 
     private static LoginActivity tryLogin(String phone, String password) {

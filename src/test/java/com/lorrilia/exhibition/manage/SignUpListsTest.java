@@ -20,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import backend.TestAccounts;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -84,12 +86,16 @@ public class SignUpListsTest {
         ConferenceSponsorActivity sponsor = (ConferenceSponsorActivity) AppHost.follow(mine);
         View row = Screens.rowWith(sponsor.getWindow().getDecorView(), R.id.recyclerview, "展台设计论坛");
         assertTrue(Screens.texts(row).contains("待开幕"));
+        assertTrue(Screens.texts(row).toString(), Screens.texts(row).contains("展馆国际会议中心"));
     }
 
     @Test
     public void exhibitorSeesOwnBoothBuilderSignUps() {
+        TestAccounts.insert("exhibitions", "{\"unicode\": \"EX3701\", \"title\": \"自办搭建展\", \"memberCode\": \"M1001\", \"status\": 0, "
+                + "\"beginTime\": \"2033-05-01 09:00:00\", \"endTime\": \"2033-05-05 18:00:00\", \"showroom\": {\"title\": \"自选展馆\"}}");
         AppHost.loginAs("13800000002", "123456");
         signUp("showcase", "EX3001", "李搭建");
+        signUp("showcase", "EX3701", "李搭建");
         MyExhibitionActivity mine = Screens.mineMenu("我的展览");
         assertEquals(View.VISIBLE, mine.findViewById(R.id.ll_exhibtior).getVisibility());
         assertTrue(Screens.texts(mine.findViewById(R.id.ll_exhibtior)).contains("参展报名"));
@@ -100,5 +106,8 @@ public class SignUpListsTest {
         Screens.rowWith(build.getWindow().getDecorView(), R.id.recyclerView, "2026 国际智能家居展").findViewById(R.id.tv_build_inof).performClick();
         Dialog info = ShadowDialog.getLatestDialog();
         assertTrue(Screens.texts(info.getWindow().getDecorView()).contains("报名人：李搭建"));
+        assertTrue(Screens.texts(Screens.rowWith(build.getWindow().getDecorView(), R.id.recyclerView, "自办搭建展")).contains("展馆自选展馆"));
+        TestAccounts.remove("signups", "unicode", "EX3701");
+        TestAccounts.remove("exhibitions", "unicode", "EX3701");
     }
 }

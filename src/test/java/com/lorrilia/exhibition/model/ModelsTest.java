@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.lorrilia.exhibition.AppHost;
 import com.lorrilia.exhibition.R;
+import com.lorrilia.exhibition.mine.MineEntry;
 import com.lorrilia.exhibition.mvp.ui.find.activity.CloudSystemMainActivity;
 import com.lorrilia.exhibition.mvp.ui.login.activity.LoginAndRegistActivity;
 import com.lorrilia.exhibition.mvp.ui.main.MainActivity;
@@ -140,6 +141,16 @@ public class ModelsTest {
         assertTrue(AppHost.idleUntil(() -> AppHost.texts(home.findViewById(R.id.rg_group)).equals(Arrays.asList("云企", "模型", "三维", "动态", "名片"))));
         assertTrue(AppHost.idleUntil(() -> AppHost.withText(page, "推荐工程商") != null));
         assertTrue(press(main, AppHost.tappable(page, "更多")) instanceof MoreContractorActivity);
+    }
+
+    /** 模型管理 lists the designer's own model with its price as the purchase shows it. */
+    @Test
+    public void modelManagementShowsOwnModelsPrice() {
+        TestAccounts.insert("models", "{\"unicode\": \"MD3701\", \"auditId\": \"AMD3701\", \"title\": \"自有报价模型\", \"price\": 88, "
+                + "\"memberCode\": \"M1003\", \"status\": 1, \"createTime\": \"2025-02-01 10:00:00\"}");
+        Activity manage = MineEntry.open("13800000003", "exhibition_hall_manage");
+        assertTrue(AppHost.idleUntil(() -> AppHost.texts(manage.getWindow().getDecorView()).containsAll(Arrays.asList("自有报价模型", "88金币"))));
+        TestAccounts.remove("models", "unicode", "MD3701");
     }
 
     private static MainActivity modelsTab() {

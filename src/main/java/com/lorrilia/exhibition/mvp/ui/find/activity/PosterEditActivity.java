@@ -1101,7 +1101,8 @@ public class PosterEditActivity extends SimpleActivity {
             @Override
             public void italics() {
                 if (finalTextView != null) {
-                    finalTextView.setTypeface(Typeface.DEFAULT);
+                    Typeface face = finalTextView.getTypeface();
+                    finalTextView.setTypeface(face, (face == null ? 0 : face.getStyle()) | Typeface.ITALIC);
                     finalTextView.invalidate();
                 }
             }

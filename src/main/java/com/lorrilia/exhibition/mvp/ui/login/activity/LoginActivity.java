@@ -117,6 +117,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 }
                 if (password.length() < 6 || password.length() > 18) {
                     ToastUitl.showShort(getResources().getString(R.string.shuruliu_shibaweimima));
+                    return;
                 }
                 // Any exception from encryption or from starting the request is only printed, and
                 // the click ends with no request.
