@@ -37,8 +37,10 @@ public class ForgetPasswordTest {
         String phone = LoginAndRegistTest.freshPhone();
         TestAccounts.newUser(phone, "忘记密码", 0, 0);
         LoginActivity login = (LoginActivity) AppHost.navigate(new RouterLogin(phone));
+        assertTrue(String.join(" ", AppHost.textsAndHints(login.getWindow().getDecorView())).matches("(?s).*登录.*" + phone + " 输入密码 忘记密码 下一步"));
         login.findViewById(R.id.tv_forget).performClick();
         ForgetPasswordActivity forget = (ForgetPasswordActivity) AppHost.next(login);
+        assertTrue(String.join(" ", AppHost.textsAndHints(forget.getWindow().getDecorView())).matches("(?s).*忘记密码.*请输入手机号或邮箱 下一步"));
 
         ((TextView) forget.findViewById(R.id.et_phone)).setText(phone);
         forget.findViewById(R.id.btn_next).performClick();
@@ -47,6 +49,7 @@ public class ForgetPasswordTest {
                 ((TextView) set.findViewById(R.id.tv_phone)).getText().toString());
         assertTrue(AppHost.idleUntil(() -> BackendServer.lastCode(phone) != null && BackendServer.lastCode(phone).length() == 6));
         String code = BackendServer.lastCode(phone);
+        assertTrue(String.join(" ", AppHost.textsAndHints(set.getWindow().getDecorView())).matches("(?s).*设置密码.*" + phone + " 请输入验证码 \\S+ 请输入6-18位密码 下一步"));
 
         ((TextView) set.findViewById(R.id.et_code)).setText(code);
         ((TextView) set.findViewById(R.id.et_password)).setText("xyz789");

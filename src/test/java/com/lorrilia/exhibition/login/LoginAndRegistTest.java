@@ -53,6 +53,7 @@ public class LoginAndRegistTest {
         assertTrue(AppHost.idleUntil(() -> codeDialog() != null && BackendServer.lastCode(phone) != null));
         Dialog code = codeDialog();
         assertTrue(code.isShowing());
+        assertEquals("[请输入验证码, 取消, 确定]", AppHost.textsAndHints(code.getWindow().getDecorView()).toString());
 
         String first = BackendServer.lastCode(phone);
         ((TextView) code.findViewById(R.id.pt_edit)).setText(first.equals("0000") ? "1111" : "0000");

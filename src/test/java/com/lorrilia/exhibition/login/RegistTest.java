@@ -67,6 +67,7 @@ public class RegistTest {
         String phone = LoginAndRegistTest.freshPhone();
         RegistActivity regist = toRegistration(phone);
         String code = BackendServer.lastCode(phone);
+        assertTrue(String.join(" ", AppHost.textsAndHints(regist.getWindow().getDecorView())).matches("(?s).*注册.*" + phone + " 请输入验证码 \\d+s 请设置6-18位密码 请输入邀请码 下一步"));
         fill(regist, code.equals("000000") ? "111111" : "000000", "abc123");
         assertTrue(AppHost.idleUntil(() -> "验证码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
 
@@ -88,6 +89,7 @@ public class RegistTest {
         success.findViewById(R.id.tv_action).performClick();
         RegistIndustryActivity industry = (RegistIndustryActivity) AppHost.next(success);
         assertEquals("选择行业", ((TextView) industry.findViewById(R.id.tv_company_chose)).getHint().toString());
+        assertTrue(String.join(" ", AppHost.textsAndHints(industry.getWindow().getDecorView())).matches("(?s).*选择你的行业.*选择行业 下一步"));
         industry.findViewById(R.id.tv_company_chose).performClick();
         TwoWheelViewDialog wheels = shown(TwoWheelViewDialog.class);
         AppHost.settle();
@@ -107,6 +109,7 @@ public class RegistTest {
         list.getChildAt(1).findViewById(R.id.tv_first).performClick();
         children.findViewById(R.id.tv_confirm).performClick();
         assertEquals("（1/5)", ((TextView) interest.findViewById(R.id.tv_has_chose)).getText().toString());
+        assertTrue(String.join(" ", AppHost.textsAndHints(interest.getWindow().getDecorView())).matches("(?s).*兴趣行业.*（1/5\\) 下一步"));
 
         AppHost.settle();
         interest.findViewById(R.id.btn_next).performClick();

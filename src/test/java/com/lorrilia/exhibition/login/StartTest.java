@@ -97,6 +97,7 @@ public class StartTest {
         View root = check.findViewById(android.R.id.content);
         assertTrue(AppHost.texts(root).contains("当前版本是v0.9.0，有新版本v1.0.0发布，更新内容如下："));
         assertTrue(AppHost.texts(root).contains("首个版本"));
+        assertEquals(java.util.Arrays.asList("当前版本是v0.9.0，有新版本v1.0.0发布，更新内容如下：", "首个版本", "更新", "暂不更新"), AppHost.texts(root));
         assertEquals(View.VISIBLE, check.findViewById(R.id.tv_no_update).getVisibility());
 
         TextView update = check.findViewById(R.id.tv_update);

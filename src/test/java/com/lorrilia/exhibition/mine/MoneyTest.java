@@ -83,7 +83,7 @@ public class MoneyTest {
         paidCallback.findViewById(R.id.tv_finish).performClick();
         Activity receipt = AppHost.follow(paidCallback);
         assertEquals(RechargeSuccessActivity.class, receipt.getClass());
-        assertTrue(AppHost.idleUntil(() -> String.join(" ", MineTab.shown(receipt)).matches("(?s).*充值成功.*账户余额 0.0元 完成 订单编号 RC\\d+ 充值金额 50.0元")));
+        assertTrue(AppHost.idleUntil(() -> String.join(" ", MineTab.shown(receipt)).matches("(?s).*充值成功.*账户余额 0.0元 订单编号 RC\\d+ 充值金额 50.0元 完成")));
         receipt.findViewById(R.id.tv_finish).performClick();
     }
 
@@ -113,6 +113,8 @@ public class MoneyTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         List<String> quote = AppHost.texts(confirm.getWindow().getDecorView());
         assertTrue(quote.toString(), quote.containsAll(Arrays.asList("100.0元", "手续费(10%):", "10.0元", "90.0")));
+        assertEquals("提现 提现账户 pay203@mail.example 实际到账 90.0 收款人 提现人 提现金额 100.0元 手续费(10%): 10.0元 请输入验证码 取消 确定",
+                String.join(" ", AppHost.textsAndHints(confirm.getWindow().getDecorView())));
         ((TextView) confirm.findViewById(R.id.et_code)).setText("000000".equals(BackendServer.lastCode("13966000203")) ? "111111" : "000000");
         confirm.findViewById(R.id.tv_confirm).performClick();
         AppHost.settle();
@@ -124,7 +126,7 @@ public class MoneyTest {
         AppHost.settle();
         Activity result = AppHost.follow(deposit);
         assertEquals(DepositResultActivity.class, result.getClass());
-        assertTrue(String.join(" ", MineTab.shown(result)).contains("提现账户 pay203@mail.example 实际到账 90.0元 收款人 提现人 下一步 提现金额 100.0元 手续费(10%): 10.0元"));
+        assertTrue(String.join(" ", MineTab.shown(result)).endsWith("提现账户 pay203@mail.example 实际到账 90.0元 收款人 提现人 提现金额 100.0元 手续费(10%): 10.0元 提现状态 提现中 下一步"));
         assertEquals("200.0", TestAccounts.field("13966000203", "coinIncome"));
 
         Activity records = MineTab.open(deposit, "提现记录");
