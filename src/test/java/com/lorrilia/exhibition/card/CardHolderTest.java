@@ -11,11 +11,14 @@ import com.lorrilia.exhibition.AppHost;
 import com.lorrilia.exhibition.R;
 import com.lorrilia.exhibition.mvp.ui.find.activity.VisitorCardActivity;
 import com.lorrilia.exhibition.mvp.ui.mine.card.activity.MyCardHolderSearchActivity;
+import com.lorrilia.exhibition.netBody.EditCardBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import backend.TestAccounts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -67,6 +70,28 @@ public class CardHolderTest {
         assertEquals("采购经理", Cards.text(card, R.id.tv_post));
         assertEquals("采购智能家居", Cards.text(card, R.id.tv_brief));
         assertNotNull(AppHost.withText(card.findViewById(R.id.rv_brief), "采购"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void sharesTwoRowsOfMyCardsHolder() {
+        String me = TestAccounts.newUser("13900036101", "陈分享", 0, 0);
+        for (String[] other : new String[][]{{"13900036102", "林名片"}, {"13900036103", "何名片"}}) {
+            String code = TestAccounts.newUser(other[0], other[1], 0, 0);
+            AppHost.loginAs(other[0], "123456");
+            Cards.api().mycardEdit(new EditCardBody(other[1], "经理", other[0], "", "")).blockingFirst();
+            TestAccounts.insert("exchanges", "{\"exchangCardId\": " + other[0].substring(5) + ", \"fromCode\": \"" + me + "\", \"toCode\": \"" + code + "\", \"exchangStatus\": 1}");
+        }
+        Activity mine = Cards.mine("13900036101", "我的名片");
+        Cards.tap(AppHost.withText(mine.findViewById(R.id.tab_layout), "名片夹"));
+        View holder = ((ViewPager) mine.findViewById(R.id.viewpager)).getChildAt(1);
+        // 分享 on each row opens the share pop with a picture of that row's card
+        for (String name : new String[]{"林名片", "何名片"}) {
+            Cards.tap(AppHost.labelled(Cards.rowWith(holder, name), "分享"));
+            View pop = Cards.window(R.id.iv_circle);
+            assertNotNull(name, pop);
+            Cards.tap(pop.findViewById(R.id.tv_cancel));
+        }
     }
 
     private static void search(Activity search, String keyword) {

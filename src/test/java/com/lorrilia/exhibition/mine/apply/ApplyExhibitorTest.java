@@ -2,6 +2,9 @@ package com.lorrilia.exhibition.mine.apply;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lorrilia.exhibition.AppHost;
@@ -12,6 +15,7 @@ import com.lorrilia.exhibition.mvp.ui.home.activity.ExhibitorCertificationApplyS
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -28,12 +32,21 @@ public class ApplyExhibitorTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void exhibitorApplicationIsSubmittedAndClosesTheChoice() {
         Activity choose = ApplyEntry.registered("13900000501");
         choose.findViewById(R.id.rl_exhibitors).performClick();
         ShadowActivity.IntentForResult asked = shadowOf(choose).peekNextStartedActivityForResult();
         Activity apply = AppHost.follow(choose);
         AppHost.settle();
+        // each (必填) sits on its label's line, right after it
+        for (String label : new String[]{"企业名称", "企业LOGO", "营业执照", "企业简介", "联系人姓名", "联系邮箱", "职位"}) {
+            View name = AppHost.withText(apply.getWindow().getDecorView(), label);
+            ViewGroup line = (ViewGroup) name.getParent();
+            View mark = line.getChildAt(line.indexOfChild(name) + 1);
+            assertEquals(label, "(必填)", ((TextView) mark).getText().toString());
+            assertTrue(label, mark.getTop() == name.getTop() && mark.getLeft() >= name.getRight());
+        }
 
         ApplyForms.type(apply, R.id.et_company_name, "杭州展品科技");
         ApplyForms.type(apply, R.id.et_company_brief, "展品研发与生产");
@@ -50,6 +63,11 @@ public class ApplyExhibitorTest {
         AppHost.settle();
         assertEquals("杭州展品科技", text(apply, R.id.et_company_name));
 
+        // 提交 scrolls into view
+        View submit = apply.findViewById(R.id.btn_next);
+        submit.requestRectangleOnScreen(new Rect(0, 0, submit.getWidth(), submit.getHeight()), true);
+        Rect shown = new Rect();
+        assertTrue(submit.getGlobalVisibleRect(shown) && shown.height() == submit.getHeight());
         // 没有 LOGO 不能提交
         apply.findViewById(R.id.btn_next).performClick();
         assertEquals("请上传企业logo", ShadowToast.getTextOfLatestToast());
