@@ -2,8 +2,10 @@ package com.lorrilia.exhibition.mine;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.lorrilia.exhibition.AppHost;
@@ -98,6 +100,7 @@ public class MoneyTest {
     }
 
     @Test
+    @Config(qualifiers = "w640dp-h360dp")
     public void cashOutWithTheSmsCodeLeavesAPendingRecord() {
         TestAccounts.newUser("13966000203", "提现", 0, 300);
         Activity deposit = MineTab.of("13966000203").tap(R.id.tv_cash_out);
@@ -135,6 +138,11 @@ public class MoneyTest {
         assertEquals(CashOutDetailActivity.class, detail.getClass());
         assertTrue(AppHost.idleUntil(() -> String.join(" ", MineTab.shown(detail)).matches("(?s).*提现金额 100.0元 手续费 10.0元 手续费率 10.0% 预计到账 90.0元 收款人 提现人 "
                 + "提现单号 CO\\d+ 提现平台 app 提现状态 提现中 提现时间 .*")));
+        // the last row scrolls into view on a phone held sideways (upright, 640dp holds all rows)
+        View last = detail.findViewById(R.id.tv_cash_time);
+        last.requestRectangleOnScreen(new Rect(0, 0, last.getWidth(), last.getHeight()), true);
+        Rect seen = new Rect();
+        assertTrue(last.getGlobalVisibleRect(seen) && seen.height() == last.getHeight());
     }
 
     @Test

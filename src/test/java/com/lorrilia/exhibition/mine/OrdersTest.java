@@ -2,6 +2,7 @@ package com.lorrilia.exhibition.mine;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.graphics.Rect;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,6 +81,7 @@ public class OrdersTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void ordersListAndAnInvoiceForTheVipOrder() {
         TestAccounts.newUser("13966000303", "开票", 500, 0);
         MineTab mine = MineTab.of("13966000303");
@@ -115,6 +118,11 @@ public class OrdersTest {
         invoice.performClick();
         AppHost.settle();
         assertTrue(MineTab.shown(detail).containsAll(Arrays.asList("电子普通发票", "会员服务", "个人", "invoice303@mail.example", "出票中")));
+        // the last row scrolls into view on a phone's screen
+        View last = detail.findViewById(R.id.tv_order_type);
+        last.requestRectangleOnScreen(new Rect(0, 0, last.getWidth(), last.getHeight()), true);
+        Rect seen = new Rect();
+        assertTrue(last.getGlobalVisibleRect(seen) && seen.height() == last.getHeight());
     }
 
     @Test

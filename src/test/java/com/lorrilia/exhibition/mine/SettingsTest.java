@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import com.lorrilia.exhibition.mvp.ui.mine.settings.SettingPasswordActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -194,13 +196,19 @@ public class SettingsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void legalPagesOpenAndLogOutEndsTheSession() {
         Activity settings = settingsOf("13966000105", "退出");
         Activity page = MineTab.open(settings, "法律声明与隐私");
         assertEquals(WebViewActivity.class, page.getClass());
         assertTrue(MineTab.shown(page).contains("法律声明与隐私"));
 
-        settings.findViewById(R.id.tv_out_login).performClick();
+        // 退出登录 lies below a phone's screen: scrolled to, it shows whole
+        View out = settings.findViewById(R.id.tv_out_login);
+        out.requestRectangleOnScreen(new Rect(0, 0, out.getWidth(), out.getHeight()), true);
+        Rect seen = new Rect();
+        assertTrue(out.getGlobalVisibleRect(seen) && seen.height() == out.getHeight());
+        AppHost.tappable(settings.getWindow().getDecorView(), "退出登录").performClick();
         AppHost.settle();
         assertTrue(settings.isFinishing());
         assertFalse(UserManager.getInstance().isLogin());

@@ -2,6 +2,7 @@ package com.lorrilia.exhibition.model;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -60,6 +61,19 @@ public class ModelsTest {
         assertEquals(":三面开口", text(detail, R.id.tv_dic_kai_kou));
         assertEquals("50", text(detail, R.id.tv_origin_price));
         assertEquals("上海空间设计工作室", text(detail, R.id.tv_company_name));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void detailOnAPhoneScrollsToItsLastRowAndBackClosesIt() {
+        MainActivity main = modelsTab();
+        ModleDetailActivity detail = openDetail(main, page(main, 0, MODEL));
+        View last = detail.findViewById(R.id.tv_upload_time);
+        last.requestRectangleOnScreen(new Rect(0, 0, last.getWidth(), last.getHeight()), true);
+        Rect seen = new Rect();
+        assertTrue(last.getGlobalVisibleRect(seen) && seen.height() == last.getHeight());
+        AppHost.labelled(detail.getWindow().getDecorView(), "返回").performClick();
+        assertTrue(detail.isFinishing());
     }
 
     @Test

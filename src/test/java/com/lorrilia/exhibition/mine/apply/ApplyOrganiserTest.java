@@ -13,6 +13,7 @@ import com.lorrilia.exhibition.mvp.ui.mine.apply.activity.ApplayOrganiserTabActi
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,6 +30,7 @@ public class ApplyOrganiserTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void organiserApplicationWithAllPartsIsSubmitted() {
         Activity choose = ApplyEntry.registered("13900000201");
         choose.findViewById(R.id.rl_organisers).performClick();
