@@ -166,6 +166,7 @@ public class LiveTest {
         List<String> texts = AppHost.texts(page);
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("直播中", "智能音箱现场讲解", "预告", "门锁新品发布预告",
                 "回放", "展会开幕回放", "全部直播")));
+        assertEquals(null, AppHost.withText(page.findViewById(R.id.rv_select), "更多")); // no 更多 on a live card
         // the coming-soon notice shows a preview that starts later
         assertEquals(View.VISIBLE, page.findViewById(R.id.rl_notice).getVisibility());
         assertTrue(((TextView) page.findViewById(R.id.tv_type)).getText().toString().endsWith("开始"));

@@ -121,7 +121,9 @@ public class ModelsTest {
         assertTrue(home instanceof CloudSystemMainActivity);
         assertEquals("M1003", home.getIntent().getStringExtra("memberCode"));
         assertTrue(AppHost.idleUntil(() -> AppHost.withText(page, "推荐设计师") != null));
-        assertTrue(press(main, AppHost.tappable(page, "更多")) instanceof MoreDesignerActivity);
+        Activity more = press(main, AppHost.tappable(page, "更多"));
+        assertTrue(more instanceof MoreDesignerActivity);
+        closesWithBack(more, "设计师", "上海空间设计工作室");
     }
 
     @Test
@@ -139,7 +141,17 @@ public class ModelsTest {
         // a contractor (role 4) gets its company page's tabs
         assertTrue(AppHost.idleUntil(() -> AppHost.texts(home.findViewById(R.id.rg_group)).equals(Arrays.asList("云企", "模型", "三维", "动态", "名片"))));
         assertTrue(AppHost.idleUntil(() -> AppHost.withText(page, "推荐工程商") != null));
-        assertTrue(press(main, AppHost.tappable(page, "更多")) instanceof MoreContractorActivity);
+        Activity more = press(main, AppHost.tappable(page, "更多"));
+        assertTrue(more instanceof MoreContractorActivity);
+        closesWithBack(more, "工程商", "北京展建服务");
+    }
+
+    /** A 更多 list: titled after its section above the list, its bar's back closes it. */
+    private static void closesWithBack(Activity more, String title, String listed) {
+        assertEquals(title, text(more, R.id.title_bar_title));
+        assertTrue(AppHost.idleUntil(() -> AppHost.withText(more.findViewById(R.id.frame_container), listed) != null));
+        more.findViewById(R.id.title_bar_back).performClick();
+        assertTrue(more.isFinishing());
     }
 
     private static MainActivity modelsTab() {
