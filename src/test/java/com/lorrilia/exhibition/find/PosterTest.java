@@ -49,6 +49,7 @@ public class PosterTest {
 
         Activity editor = FindScreens.open(detail, detail.findViewById(R.id.tv_edit));
         assertEquals(PosterEditActivity.class, editor.getClass());
+        assertEquals(((TextView) detail.findViewById(R.id.tv_edit)).getText().toString(), ((TextView) editor.findViewById(R.id.tv_title)).getText().toString());
         ViewGroup poster = editor.findViewById(R.id.rl_poster);
         assertTrue(AppHost.idleUntil(() -> posterText(poster) != null));
         assertEquals("2026 智能家居展", posterText(poster).getText().toString());
@@ -87,6 +88,8 @@ public class PosterTest {
         AppHost.tappable(saved.getWindow().getDecorView(), "保存到相册").performClick();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        AppHost.labelled(editor.getWindow().getDecorView(), "返回").performClick();
+        assertTrue(editor.isFinishing());
     }
 
     /** The text on the poster (each poster element is a box whose first child is its content). */

@@ -2,12 +2,14 @@ package com.lorrilia.exhibition.live;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -183,6 +186,7 @@ public class LiveTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void watchLiveChatAndSeeGoods() throws Exception {
         View page = findLivePage(mainAs("13800000004"));
         clickItem(page.findViewById(R.id.rv_select), "智能音箱现场讲解");
@@ -198,8 +202,16 @@ public class LiveTest {
         // the version check turns the room chat on: the viewer's two comments show in the room
         View chat = player.findViewById(R.id.message_view);
         assertTrue(chat.isShown() && player.findViewById(R.id.comment_image).isShown());
+        // the chat entry is tapped by its word, on the phone's first screen; it opens the input
+        View entry = AppHost.labelled(player.getWindow().getDecorView(), "说点什么…");
+        int[] at = new int[2];
+        entry.getLocationOnScreen(at);
+        assertTrue(at[1] + entry.getHeight() <= player.getResources().getDisplayMetrics().heightPixels);
+        entry.performClick();
+        TextView input = chat.findViewById(R.id.et_room_input);
+        assertTrue(input.hasFocus() && shadowOf((InputMethodManager) player.getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible());
         for (String comment : new String[]{"音箱多少钱", "有现货吗"}) {
-            ((TextView) chat.findViewById(R.id.et_room_input)).setText(comment);
+            input.setText(comment);
             chat.findViewById(R.id.tv_room_send).performClick();
             AppHost.settle();
         }

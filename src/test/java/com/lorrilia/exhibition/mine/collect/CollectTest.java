@@ -52,6 +52,8 @@ public class CollectTest {
         List<String> empty = AppHost.texts(page);
         assertFalse(empty.contains("智能门锁 L2"));
         assertTrue(empty.toString(), empty.contains("暂无数据"));
+        View picture = page.findViewById(R.id.iv_no_content);
+        assertTrue(picture.isShown() && picture.getHeight() > 0 && picture.getBottom() <= page.findViewById(R.id.tv_no_data_content).getTop());
     }
 
     /** An offline exhibition in "展览" opens the exhibition detail screen. */
