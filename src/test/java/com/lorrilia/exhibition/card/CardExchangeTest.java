@@ -100,6 +100,8 @@ public class CardExchangeTest {
         Activity held = Cards.cardPage("13900025002", owner, "吴审批");
         assertEquals("13900025001", Cards.text(held, R.id.tv_phone));
         assertEquals("wu@card.example", Cards.text(held, R.id.tv_email));
+        assertEquals(R.id.iv_phone, AppHost.withText(held.getWindow().getDecorView(), "电话").getLabelFor());
+        assertEquals(R.id.iv_email, AppHost.withText(held.getWindow().getDecorView(), "邮箱").getLabelFor());
         assertTrue(holder().contains("吴审批"));
     }
 

@@ -16,6 +16,7 @@ import com.lorrilia.exhibition.mvp.ui.main.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -35,6 +36,8 @@ public class CloudExhibitionTest {
     @Test
     public void detailShowsExhibitorsAndOpensPhotosAndCompanies() {
         YunExhibitionNewDetailActivity detail = openFirst();
+        AppHost.labelled(detail.findViewById(R.id.rl_title), "分享").performClick();
+        assertTrue(AppHost.texts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).contains("微信好友"));
         List<String> texts = AppHost.texts(detail.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("2024 照明与安防展") && texts.contains("2024.03.01至2024.03.05"));
         // the counts row: 1 exhibitor company, 2 live photos; the exhibitor list below
@@ -49,6 +52,7 @@ public class CloudExhibitionTest {
                 .containsAll(java.util.Arrays.asList("2024-03-01", "2024-03-02"))));
 
         RecyclerView companies = detail.findViewById(R.id.frame_container).findViewById(R.id.recyclerView);
+        AppHost.labelled(companies.getChildAt(0), "分享");
         companies.getChildAt(0).performClick();
         Intent company = shadowOf(detail).getNextStartedActivity();
         assertEquals(CloudSystemMainActivity.class.getName(), company.getComponent().getClassName());

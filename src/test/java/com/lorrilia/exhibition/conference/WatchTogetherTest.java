@@ -54,6 +54,7 @@ public class WatchTogetherTest {
                 && AppHost.texts(window(main)).contains("当前有1个客户")));
         List<String> texts = AppHost.texts(window(main));
         assertTrue(texts.toString(), texts.contains("M1004") && texts.contains("房主"));
+        AppHost.labelled(window(main), "邀请");
 
         window(main).findViewById(R.id.tv_close).performClick();
         AppHost.settle();

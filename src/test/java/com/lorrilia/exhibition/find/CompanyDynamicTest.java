@@ -48,9 +48,12 @@ public class CompanyDynamicTest {
         assertTrue(AppHost.idleUntil(() -> zan.getText().length() > 0));
         String shown = FindScreens.text(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("北京会展集团") && shown.contains("2025 国际智能家居展招展启动"));
+        AppHost.labelled(detail.getWindow().getDecorView(), "分享");
 
         int before = Integer.parseInt(zan.getText().toString());
         zan.performClick();
         assertTrue(AppHost.idleUntil(() -> zan.getText().toString().equals(String.valueOf(before + 1))));
+        AppHost.labelled(detail.getWindow().getDecorView(), "返回").performClick();
+        assertTrue(detail.isFinishing());
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.lorrilia.exhibition.AppHost;
 import com.lorrilia.exhibition.R;
+import com.lorrilia.exhibition.mvp.ui.find.activity.CloudSystemCardActivity;
 import com.lorrilia.exhibition.mvp.ui.find.activity.CloudSystemMainActivity;
 import com.lorrilia.exhibition.mvp.ui.find.fragment.FindCloudSystemFragment;
 import com.lorrilia.exhibition.mvp.ui.login.activity.LoginAndRegistActivity;
@@ -52,6 +53,11 @@ public class CompanyPageTest {
         RadioGroup tabs = company.findViewById(R.id.rg_group);
         assertEquals("云企 | 展览 | 三维 | 动态 | 名片", FindScreens.text(tabs));
         assertTrue(FindScreens.text(company.findViewById(R.id.recyclerView)).contains("主办国际智能家居展与行业会议"));
+        for (String word : new String[]{"返回", "洽谈", "名片", "收藏", "分享"}) {
+            AppHost.labelled(company.findViewById(R.id.layout_top), word);
+        }
+        AppHost.labelled(company.findViewById(R.id.layout_top), "名片").performClick();
+        assertEquals(CloudSystemCardActivity.class, AppHost.follow(company).getClass());
 
         int before = likes(company);
         company.findViewById(R.id.tv_zan).performClick();

@@ -12,12 +12,14 @@ import com.lorrilia.exhibition.mvp.ui.main.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 29: a company page's "more" links open each section of the company. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +46,10 @@ public class CompanySectionsTest {
             for (int icon : new int[]{R.id.iv_phone, R.id.iv_call, R.id.iv_email, R.id.iv_industrial, R.id.iv_partner}) {
                 View shows = section.findViewById(icon);
                 assertTrue(shows == null || !shows.isShown() || shows.getWidth() > 0);
+            }
+            if (section.findViewById(R.id.iv_industrial) != null) {
+                AppHost.labelled(section, "工商信息").performClick();
+                assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_registered_capital).isShown());
             }
             for (int more : new int[]{R.id.tv_look_num, R.id.iv_partner}) {
                 if (section.findViewById(more) != null && section.findViewById(more).hasOnClickListeners()) {

@@ -72,7 +72,7 @@ public class SignUpListsTest {
         AppHost.loginAs("13800000004", "123456");
         signUp("sponsor", "MT4002", "赵赞助");
         MyConferenceActivity mine = Screens.mineMenu("我的会议");
-        assertEquals(java.util.Arrays.asList("我的会议", "会议报名", "会议赞助"), Screens.texts(mine.getWindow().getDecorView()));
+        assertEquals(java.util.Arrays.asList("返回", "我的会议", "会议报名", "会议赞助"), Screens.texts(mine.getWindow().getDecorView()));
 
         mine.findViewById(R.id.ll_next).performClick();
         ApplyVisitActivity apply = (ApplyVisitActivity) AppHost.follow(mine);

@@ -56,7 +56,7 @@ public class SettingsTest {
         Activity change = MineTab.open(settings, label);
         // top to bottom: the current login and its code, the new login, its code, 下一步
         assertTrue(String.join(" ", AppHost.textsAndHints(change.getWindow().getDecorView()))
-                .matches("(?s)更换.*当前.*请输入验证码 获取验证码 请输入(手机号|邮箱) 请输入验证码 获取验证码 下一步 提示.*"));
+                .matches("(?s)返回 更换.*当前.*请输入验证码 获取验证码 请输入(手机号|邮箱) 请输入验证码 获取验证码 下一步 提示.*"));
         change.findViewById(R.id.tv_getCode_old).performClick();
         AppHost.settle();
         type(change, R.id.et_phone, next);
@@ -114,7 +114,7 @@ public class SettingsTest {
         Activity settings = settingsOf("13966000102", "改密码");
         Activity password = MineTab.open(settings, "设置密码");
         assertEquals(SettingPasswordActivity.class, password.getClass());
-        assertEquals("[修改密码, 请填写原密码, 请填写新密码, 确认新密码, 下一步]", AppHost.textsAndHints(password.getWindow().getDecorView()).toString());
+        assertEquals("[返回, 修改密码, 请填写原密码, 请填写新密码, 确认新密码, 下一步]", AppHost.textsAndHints(password.getWindow().getDecorView()).toString());
         type(password, R.id.et_old, "wrong123");
         type(password, R.id.et_new, "abc12345");
         type(password, R.id.et_new_2, "abc12345");

@@ -91,7 +91,7 @@ public class SharedActionsTest {
     public void shareToAlbumCopiesTheLink() {
         Activity login = AppHost.loginAs("13800000003", "123456");
         ExhibitionDetailActivity detail = exhibition(login, "EX3001");
-        detail.findViewById(R.id.top_detail_share).performClick();
+        AppHost.labelled(detail.getWindow().getDecorView(), "分享").performClick();
         ShadowLooper.idleMainLooper();
         for (String entry : new String[]{"微信好友", "朋友圈", "复制链接"}) {
             AppHost.labelled(sharePop(), entry);
@@ -110,7 +110,7 @@ public class SharedActionsTest {
         ImageView collect = detail.findViewById(R.id.top_detail_collection);
         assertEquals(R.mipmap.icon_collection01, icon(collect));
 
-        collect.performClick();
+        AppHost.labelled(detail.getWindow().getDecorView(), "收藏").performClick();
         assertTrue(AppHost.idleUntil(() -> icon(collect) == R.mipmap.icon_collection_select));
         assertEquals(1, count("favs", "memberCode", "M1003", "bizUnicode", "EX3001", "moduleId", "3"));
         // Opened again, the screen shows the item as collected.
@@ -132,6 +132,8 @@ public class SharedActionsTest {
         assertEquals(LoginAndRegistActivity.class.getName(), next.getComponent().getClassName());
         AppHost.settle();
         assertEquals(favs, count("favs", "bizUnicode", "EX3001"));
+        AppHost.labelled(detail.getWindow().getDecorView(), "返回").performClick();
+        assertTrue(detail.isFinishing());
     }
 
     @Test

@@ -16,11 +16,13 @@ import com.lorrilia.exhibition.mvp.ui.mine.cloudsystem.activity.ViewerActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 65: the organiser's company cloud statistics, its viewers and its sub-account. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +73,8 @@ public class CloudStatisticsTest {
         assertTrue(detail instanceof SubAccountDetailActivity);
         AppHost.settle();
         assertTrue(AppHost.texts(detail.getWindow().getDecorView()).contains("[子账号zhang-sub1]"));
+        AppHost.labelled(detail.getWindow().getDecorView(), "分享").performClick();
+        assertTrue(AppHost.texts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).contains("微信好友"));
     }
 
     private static String text(Activity activity, int id) {
