@@ -66,6 +66,8 @@ public class CompanyPageTest {
         tabs.getChildAt(1).performClick();
         RecyclerView exhibitions = company.findViewById(R.id.rv_publish_exhibition);
         FindScreens.rowWith(exhibitions, "2026 国际智能家居展");
+        // the page hides its title bar's back icon, and the word 返回 goes with it
+        assertEquals("[展览]", AppHost.texts(company.findViewById(R.id.top_toolbar)).toString());
     }
 
     @Test
