@@ -128,8 +128,8 @@ public class ModelsTest {
         View page = page(main, 1, "上海空间设计工作室");
         TextView name = AppHost.withText(page, "上海空间设计工作室");
         View row = (View) name.getParent();
-        assertTrue(AppHost.texts(row).contains(MODEL));
-        assertTrue(AppHost.texts(row).contains("智能家居展海报"));
+        // the row's works are a list of their own, laid out after the row
+        assertTrue(AppHost.idleUntil(() -> AppHost.texts(row).containsAll(Arrays.asList(MODEL, "智能家居展海报"))));
 
         row.findViewById(R.id.tv_designer_home).performClick();
         Activity home = AppHost.follow(main);
