@@ -387,6 +387,13 @@ public class AppHost {
         return out;
     }
 
+    /** Scrolls the screen to the view, as a user does, and tells whether it then shows whole. */
+    public static boolean reachable(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        return view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight();
+    }
+
     /** The page the stand-in answers at this address (what a WebView or a copied link shows); fails unless it answers 200. */
     public static String page(String url) {
         try (java.io.InputStream in = new java.net.URL(url).openStream()) {

@@ -3,7 +3,6 @@ package com.lorrilia.exhibition.card;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
@@ -80,7 +79,7 @@ public class MyCardTest {
         // each label sits above its field, and 提交 scrolls into view
         String form = String.join(" ", AppHost.textsAndHints(edit.getWindow().getDecorView()));
         assertTrue(form, form.matches("(?s).*您的姓名 钱服务 岗位 \\S+ 邮箱 \\S+ 联系方式\\(至少填写一项\\) 手机号码 \\S+ 固定电话 \\S+ 提交"));
-        assertTrue(reachable(edit.findViewById(R.id.tv_update)));
+        assertTrue(AppHost.reachable(edit.findViewById(R.id.tv_update)));
         Cards.tapLabel(edit.getWindow().getDecorView(), "English");
         ((EditText) edit.findViewById(R.id.et_name)).setText("Qian Service");
         // 中文 shows the Chinese name again, English what was typed
@@ -121,7 +120,7 @@ public class MyCardTest {
         Activity contact = Cards.press(card, Cards.window(R.id.tv_edit).findViewById(R.id.tv_edit));
         assertTrue(String.join(" ", AppHost.textsAndHints(contact.getWindow().getDecorView())).matches("(?s).*形象照片 请上传 .* 您的姓名 钱服务 岗位 项目经理 "
                 + "邮箱 qian@service.example 联系方式\\(至少填写一项\\) 手机号码 13800000005 固定电话 010-88880000 更新"));
-        assertTrue(reachable(contact.findViewById(R.id.tv_update)));
+        assertTrue(AppHost.reachable(contact.findViewById(R.id.tv_update)));
         ((EditText) contact.findViewById(R.id.et_position)).setText("项目总监");
         Cards.tap(contact.findViewById(R.id.tv_update));
         assertTrue(AppHost.idleUntil(contact::isFinishing));
@@ -189,13 +188,6 @@ public class MyCardTest {
         privacy.finish();
         AppHost.resumeUnder(privacy, card);
         assertFalse(((Switch) privacy(card).findViewById(R.id.is_secret)).isChecked());
-    }
-
-    /** Scrolls the screen to the view, as a user does, and tells whether it then shows whole. */
-    private static boolean reachable(View view) {
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        Rect shown = new Rect();
-        return view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight();
     }
 
     /** Opens the privacy screen from the card's menu (the edit icon). */

@@ -2,7 +2,6 @@ package com.lorrilia.exhibition.mine;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.Rect;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -142,9 +141,7 @@ public class MoneyTest {
                 + "提现单号 CO\\d+ 提现平台 app 提现状态 提现中 提现时间 .*")));
         // the last row scrolls into view on a phone held sideways (upright, 640dp holds all rows)
         View last = detail.findViewById(R.id.tv_cash_time);
-        last.requestRectangleOnScreen(new Rect(0, 0, last.getWidth(), last.getHeight()), true);
-        Rect seen = new Rect();
-        assertTrue(last.getGlobalVisibleRect(seen) && seen.height() == last.getHeight());
+        assertTrue(AppHost.reachable(last));
     }
 
     @Test

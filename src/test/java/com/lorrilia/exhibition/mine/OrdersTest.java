@@ -2,7 +2,6 @@ package com.lorrilia.exhibition.mine;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.graphics.Rect;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -120,9 +119,7 @@ public class OrdersTest {
         assertTrue(MineTab.shown(detail).containsAll(Arrays.asList("电子普通发票", "会员服务", "个人", "invoice303@mail.example", "出票中")));
         // the last row scrolls into view on a phone's screen
         View last = detail.findViewById(R.id.tv_order_type);
-        last.requestRectangleOnScreen(new Rect(0, 0, last.getWidth(), last.getHeight()), true);
-        Rect seen = new Rect();
-        assertTrue(last.getGlobalVisibleRect(seen) && seen.height() == last.getHeight());
+        assertTrue(AppHost.reachable(last));
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -205,9 +204,7 @@ public class SettingsTest {
 
         // 退出登录 lies below a phone's screen: scrolled to, it shows whole
         View out = settings.findViewById(R.id.tv_out_login);
-        out.requestRectangleOnScreen(new Rect(0, 0, out.getWidth(), out.getHeight()), true);
-        Rect seen = new Rect();
-        assertTrue(out.getGlobalVisibleRect(seen) && seen.height() == out.getHeight());
+        assertTrue(AppHost.reachable(out));
         AppHost.tappable(settings.getWindow().getDecorView(), "退出登录").performClick();
         AppHost.settle();
         assertTrue(settings.isFinishing());

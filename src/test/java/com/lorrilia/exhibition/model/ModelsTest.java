@@ -2,7 +2,6 @@ package com.lorrilia.exhibition.model;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.Rect;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -70,9 +69,7 @@ public class ModelsTest {
         MainActivity main = modelsTab();
         ModleDetailActivity detail = openDetail(main, page(main, 0, MODEL));
         View last = detail.findViewById(R.id.tv_upload_time);
-        last.requestRectangleOnScreen(new Rect(0, 0, last.getWidth(), last.getHeight()), true);
-        Rect seen = new Rect();
-        assertTrue(last.getGlobalVisibleRect(seen) && seen.height() == last.getHeight());
+        assertTrue(AppHost.reachable(last));
         AppHost.labelled(detail.getWindow().getDecorView(), "返回").performClick();
         assertTrue(detail.isFinishing());
     }
@@ -165,7 +162,7 @@ public class ModelsTest {
     private static void closesWithBack(Activity more, String title, String listed) {
         assertEquals(title, text(more, R.id.title_bar_title));
         assertTrue(AppHost.idleUntil(() -> AppHost.withText(more.findViewById(R.id.frame_container), listed) != null));
-        more.findViewById(R.id.title_bar_back).performClick();
+        AppHost.labelled(more.getWindow().getDecorView(), "返回").performClick();
         assertTrue(more.isFinishing());
     }
 

@@ -2,7 +2,6 @@ package com.lorrilia.exhibition.mine.apply;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -65,9 +64,7 @@ public class ApplyExhibitorTest {
 
         // 提交 scrolls into view
         View submit = apply.findViewById(R.id.btn_next);
-        submit.requestRectangleOnScreen(new Rect(0, 0, submit.getWidth(), submit.getHeight()), true);
-        Rect shown = new Rect();
-        assertTrue(submit.getGlobalVisibleRect(shown) && shown.height() == submit.getHeight());
+        assertTrue(AppHost.reachable(submit));
         // 没有 LOGO 不能提交
         apply.findViewById(R.id.btn_next).performClick();
         assertEquals("请上传企业logo", ShadowToast.getTextOfLatestToast());

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -73,9 +72,7 @@ public class ApplyForms {
         type(company, R.id.et_company_legal, "周法人");
         // 下一步 lies below the screen: scrolled to, it shows whole
         View next = company.findViewById(R.id.tv_next);
-        next.requestRectangleOnScreen(new Rect(0, 0, next.getWidth(), next.getHeight()), true);
-        Rect seen = new Rect();
-        org.junit.Assert.assertTrue(next.getGlobalVisibleRect(seen) && seen.height() == next.getHeight());
+        org.junit.Assert.assertTrue(AppHost.reachable(next));
         next.performClick();
         AppHost.settle();
     }

@@ -138,8 +138,8 @@ public class MyLiveForecastFragment extends SimpleFragment {
                         datas.clear();
                         datas.addAll(liveListBeans);
                         adapter.notifyDataSetChanged();
-                        if (refreshLayout != null) {
-                            ((View) refreshLayout.getParent()).findViewById(R.id.tv_no_data_content).setVisibility(datas.isEmpty() ? View.VISIBLE : View.GONE);
+                        if (getView() != null) {
+                            getView().findViewById(R.id.tv_no_data_content).setVisibility(datas.isEmpty() ? View.VISIBLE : View.GONE);
                         }
                         // The refresh spinner is stopped only when a pull started the request. The
                         // flag is then cleared so later loads skip this step.

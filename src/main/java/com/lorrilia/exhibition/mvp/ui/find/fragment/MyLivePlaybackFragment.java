@@ -84,8 +84,8 @@ public class MyLivePlaybackFragment extends SimpleFragment {
                         datas.clear();
                         datas.addAll(liveListBeans);
                         adapter.notifyDataSetChanged();
-                        if (refreshLayout != null) {
-                            ((View) refreshLayout.getParent()).findViewById(R.id.tv_no_data_content).setVisibility(datas.isEmpty() ? View.VISIBLE : View.GONE);
+                        if (getView() != null) {
+                            getView().findViewById(R.id.tv_no_data_content).setVisibility(datas.isEmpty() ? View.VISIBLE : View.GONE);
                         }
                     }
                 });
