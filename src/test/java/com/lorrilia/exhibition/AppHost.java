@@ -189,6 +189,22 @@ public class AppHost {
         return view;
     }
 
+    /** A finger's touch (down, then up) at the centre of the shown word, dispatched from its window's root. */
+    public static void touch(View root, String label) {
+        TextView text = withText(root, label);
+        org.junit.Assert.assertNotNull(label + " is not shown", text);
+        int[] at = new int[2];
+        text.getLocationInWindow(at);
+        float x = at[0] + text.getWidth() / 2f, y = at[1] + text.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now, action, x, y, 0);
+            text.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        settle();
+    }
+
     /** The icon-only control that the shown word names (its label's android:labelFor), laid out with a size. */
     public static View labelled(View root, String label) {
         View control = tappable(root, label);

@@ -162,7 +162,7 @@ public class ModelsTest {
     private static void closesWithBack(Activity more, String title, String listed) {
         assertEquals(title, text(more, R.id.title_bar_title));
         assertTrue(AppHost.idleUntil(() -> AppHost.withText(more.findViewById(R.id.frame_container), listed) != null));
-        AppHost.labelled(more.getWindow().getDecorView(), "返回").performClick();
+        AppHost.touch(more.getWindow().getDecorView(), "返回");
         assertTrue(more.isFinishing());
     }
 
