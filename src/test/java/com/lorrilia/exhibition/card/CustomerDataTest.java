@@ -45,5 +45,10 @@ public class CustomerDataTest {
         assertTrue(statistics instanceof StatisticsActivity);
         View all = ((ViewPager) statistics.findViewById(R.id.viewpager)).getChildAt(3);
         assertEquals("名片", ((android.widget.TextView) Cards.rowWith(all, "名片").findViewById(R.id.tv_left_text)).getText().toString());
+
+        // 客户资料 reads its title, and 返回 closes it
+        assertEquals(java.util.Arrays.asList("返回", "客户资料"), AppHost.texts(data.findViewById(R.id.top_toolbar)));
+        AppHost.touch(data.getWindow().getDecorView(), "返回");
+        assertTrue(data.isFinishing());
     }
 }

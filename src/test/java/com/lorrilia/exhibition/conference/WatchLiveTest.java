@@ -46,6 +46,11 @@ public class WatchLiveTest {
         Intent player = shadowOf(back).getNextStartedActivity();
         assertEquals(PlayBackActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("L6003", player.getStringExtra("unicode"));
+        // the replay list reads its title, and 返回 closes it
+        PlayBackActivity replays = org.robolectric.Robolectric.buildActivity(PlayBackActivity.class, player).setup().get();
+        assertEquals(java.util.Arrays.asList("返回", "回放"), AppHost.texts(replays.findViewById(R.id.top_toolbar)));
+        AppHost.touch(replays.getWindow().getDecorView(), "返回");
+        assertTrue(replays.isFinishing());
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.lorrilia.exhibition.find;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.lorrilia.exhibition.AppHost;
 import com.lorrilia.exhibition.R;
@@ -51,7 +50,7 @@ public class CompanySectionsTest {
             if (section.findViewById(R.id.iv_industrial) != null) {
                 AppHost.labelled(section, "工商信息").performClick();
                 View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-                shown.put("BusinessPop", ((TextView) pop.findViewById(R.id.tv_registered_capital)).getText().toString());
+                shown.put("BusinessPop", String.join(" ", AppHost.texts(pop)));
             }
             for (int more : new int[]{R.id.tv_look_num, R.id.iv_partner}) {
                 if (section.findViewById(more) != null && section.findViewById(more).hasOnClickListeners()) {
@@ -89,7 +88,7 @@ public class CompanySectionsTest {
                 {"PersonalPageInvestOutterActivity", "认缴金额：1000万元 | 北京展建服务"},
                 {"CompanyInvestActivity", "A 轮融资"},
                 {"PersonalPageTenderServiceActivity", "2026 智能家居展特装展台搭建招标"},
-                {"BusinessPop", "1000万元"},
+                {"BusinessPop", "工商信息 地址 中国北京北京 成立日期 2015-06-01 行业 会展服务 主营产品 展览主办, 会议策划 注册资本 1000万元"},
         };
         assertEquals(expected.length, shown.size());
         for (String[] e : expected) {

@@ -51,6 +51,9 @@ public class ForgetPasswordTest {
         String code = BackendServer.lastCode(phone);
         assertTrue(String.join(" ", AppHost.textsAndHints(set.getWindow().getDecorView())).matches("(?s).*设置密码.*" + phone + " 请输入验证码 \\S+ 请输入6-18位密码 下一步"));
 
+        for (int picture : new int[]{R.id.iv_01, R.id.iv_02}) {
+            assertTrue(set.findViewById(picture).getWidth() > 0 && set.findViewById(picture).getHeight() > 0);
+        }
         ((TextView) set.findViewById(R.id.et_code)).setText(code);
         ((TextView) set.findViewById(R.id.et_password)).setText("xyz789");
         AppHost.settle();

@@ -68,6 +68,9 @@ public class RegistTest {
         RegistActivity regist = toRegistration(phone);
         String code = BackendServer.lastCode(phone);
         assertTrue(String.join(" ", AppHost.textsAndHints(regist.getWindow().getDecorView())).matches("(?s).*注册.*" + phone + " 请输入验证码 \\d+s 请设置6-18位密码 请输入邀请码 下一步"));
+        for (int picture : new int[]{R.id.iv_01, R.id.iv_02}) {
+            assertTrue(regist.findViewById(picture).getWidth() > 0 && regist.findViewById(picture).getHeight() > 0);
+        }
         fill(regist, code.equals("000000") ? "111111" : "000000", "abc123");
         assertTrue(AppHost.idleUntil(() -> "验证码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
 

@@ -72,6 +72,7 @@ public class WechatLoginTest {
         ((TextView) screen.findViewById(R.id.et_phone)).setText(phone);
         screen.findViewById(R.id.btn_next).performClick();
         RegistActivity regist = (RegistActivity) AppHost.next(screen);
+        assertEquals(java.util.Arrays.asList("返回", "绑定手机号", phone), AppHost.texts(regist.getWindow().getDecorView()).subList(0, 3));
         // 绑定手机号 asks for the phone's code only: no password, no invite code
         assertFalse(regist.findViewById(R.id.et_password).isShown());
         assertFalse(regist.findViewById(R.id.et_invitation_code).isShown());

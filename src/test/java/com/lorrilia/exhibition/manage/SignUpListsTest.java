@@ -87,6 +87,7 @@ public class SignUpListsTest {
         View row = Screens.rowWith(sponsor.getWindow().getDecorView(), R.id.recyclerview, "展台设计论坛");
         assertTrue(Screens.texts(row).contains("待开幕"));
         assertTrue(Screens.texts(row).toString(), Screens.texts(row).contains("展馆国际会议中心"));
+        assertTrue(Screens.texts(row).toString(), Screens.texts(row).contains("报名信息"));
     }
 
     @Test
@@ -107,6 +108,9 @@ public class SignUpListsTest {
         Dialog info = ShadowDialog.getLatestDialog();
         assertTrue(Screens.texts(info.getWindow().getDecorView()).contains("报名人：李搭建"));
         assertTrue(Screens.texts(Screens.rowWith(build.getWindow().getDecorView(), R.id.recyclerView, "自办搭建展")).contains("展馆自选展馆"));
+        assertEquals(java.util.Arrays.asList("返回", "展台搭建报名"), Screens.texts(build.findViewById(R.id.top_toolbar)));
+        AppHost.touch(build.getWindow().getDecorView(), "返回");
+        assertTrue(build.isFinishing());
         TestAccounts.remove("signups", "unicode", "EX3701");
         TestAccounts.remove("exhibitions", "unicode", "EX3701");
     }

@@ -75,6 +75,7 @@ public class SettingsTest {
         Activity settings = settingsOf("13966000101", "改名前");
         assertTrue(MineTab.shown(settings).containsAll(java.util.Arrays.asList("设置", "改名前", "13966000101")));
         assertFalse(MineTab.shown(settings).contains("邮箱")); // no email bound: no placeholder in its place
+        assertTrue(settings.findViewById(R.id.iv_arrow).getWidth() > 0 && settings.findViewById(R.id.iv_arrow).getHeight() > 0);
         java.util.List<String> shown = MineTab.shown(settings);
         assertEquals(java.util.Arrays.asList("邀请码", TestAccounts.field("13966000101", "inviteCode"), "复制邀请码"),
                 shown.subList(shown.indexOf("邀请码"), shown.indexOf("邀请码") + 3));

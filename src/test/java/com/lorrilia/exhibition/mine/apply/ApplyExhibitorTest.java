@@ -47,6 +47,10 @@ public class ApplyExhibitorTest {
             assertTrue(label, mark.getTop() == name.getTop() && mark.getLeft() >= name.getRight());
         }
 
+        for (int picture : new int[]{R.id.iv1, R.id.iv2}) {
+            assertTrue(apply.findViewById(picture).getWidth() > 0 && apply.findViewById(picture).getHeight() > 0);
+        }
+
         ApplyForms.type(apply, R.id.et_company_name, "杭州展品科技");
         ApplyForms.type(apply, R.id.et_company_brief, "展品研发与生产");
         ApplyForms.type(apply, R.id.et_contact_name, "冯展商");

@@ -54,6 +54,9 @@ public class ApplyOrganiserTest {
         AppHost.resumeUnder(company, apply);
         Cards.tapLabel(apply.getWindow().getDecorView(), "联系信息");
         Activity contact = AppHost.follow(apply);
+        // each label right above its field, 保存 last
+        assertEquals("返回 联系人信息 联系人 请填写真实姓名! 手机号码 请填写 邮箱 请填写 * 微信号 请填写 岗位 请填写 保存",
+                String.join(" ", AppHost.textsAndHints(contact.getWindow().getDecorView())));
         ApplyForms.fillContact(contact, "孙主办");
         AppHost.resumeUnder(contact, apply);
 
