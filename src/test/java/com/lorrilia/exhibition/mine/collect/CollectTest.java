@@ -10,14 +10,18 @@ import com.lorrilia.exhibition.AppHost;
 import com.lorrilia.exhibition.R;
 import com.lorrilia.exhibition.mine.MineEntry;
 import com.lorrilia.exhibition.mvp.ui.home.activity.ExhibitionDetailActivity;
+import com.lorrilia.exhibition.router.AbstractRouter;
 import com.lorrilia.exhibition.router.Router;
+import com.lorrilia.exhibition.router.RouterExhibitionDetail;
 import com.lorrilia.exhibition.router.RouterGoodsDetail;
+import com.lorrilia.exhibition.router.RouterPosterDetail;
 
 import backend.TestAccounts;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -56,6 +60,30 @@ public class CollectTest {
         assertTrue(picture.isShown() && picture.getHeight() > 0 && picture.getBottom() <= page.findViewById(R.id.tv_no_data_content).getTop());
     }
 
+    /** An exhibition and a poster collected on their pages go from "展览" and "画报" at a touch on 取消收藏, and from the backend. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void favouritesAreRemovedByTouchingTheirWord() {
+        String me = TestAccounts.newUser("13940100001", "取消收藏", 0, 0);
+        AppHost.loginAs("13940100001", "123456");
+        for (AbstractRouter item : new AbstractRouter[]{new RouterExhibitionDetail("EX3001"), new RouterPosterDetail("PO1101", 0)}) {
+            Activity detail = AppHost.navigate(item);
+            AppHost.settle();
+            AppHost.touch(detail.getWindow().getDecorView(), "收藏");
+        }
+        Activity favourites = MineEntry.open("13940100001", "my_collect");
+        String[][] tabs = {{"1", "2026 国际智能家居展"}, {"3", "智能家居展海报"}};
+        for (String[] tab : tabs) {
+            View page = tab(favourites, Integer.parseInt(tab[0]));
+            assertTrue(AppHost.texts(page).contains(tab[1]));
+            AppHost.labelled(page, "取消收藏");
+            AppHost.touch(page, "取消收藏");
+            assertTrue(AppHost.idleUntil(() -> AppHost.texts(page).contains("暂无数据")));
+            assertFalse(AppHost.texts(page).contains(tab[1]));
+        }
+        assertFalse(TestAccounts.records("favs").contains(me));
+    }
+
     /** An offline exhibition in "展览" opens the exhibition detail screen. */
     @Test
     public void favouriteExhibitionOpensItsDetail() {
@@ -70,7 +98,7 @@ public class CollectTest {
     /** Selects the tab as a user swiping to it and returns its page once loaded. */
     private static View tab(Activity favourites, int index) {
         ViewPager pager = favourites.findViewById(R.id.viewpager);
-        pager.setCurrentItem(index);
+        pager.setCurrentItem(index, false);
         AppHost.settle();
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
     }
