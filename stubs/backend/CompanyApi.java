@@ -38,7 +38,7 @@ class CompanyApi {
             v.addProperty("huanxinId", s(c, "memunicode"));
             v.addProperty("memberUserName", s(admin, "username"));
             v.addProperty("memberAvatar", s(admin, "avatar"));
-            v.addProperty("hadFav", MiscApi.hadFav(q, 206, s(c, "memunicode")));
+            v.addProperty("hadFav", MiscApi.hadFav(q, 206, s(c, "comunicode")));
             return v;
         });
         r.get("api/company/myinfo", q -> company(q.st, q.myCode()));

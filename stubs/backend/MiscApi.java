@@ -39,7 +39,7 @@ class MiscApi {
         r.act("POST", "api/member/myfav", q -> {
             JsonObject b = q.b();
             String biz = s(b, "bizUnicode");
-            CompanyApi.must(i(b, "moduleId") == 206 ? CompanyApi.company(q.st, biz) : findAny(q.st, biz), "收藏的内容不存在");
+            CompanyApi.must(i(b, "moduleId") == 206 ? q.st.find("companies", "comunicode", biz) : findAny(q.st, biz), "收藏的内容不存在");
             if (hadFav(q, i(b, "moduleId"), biz) == 1) {
                 throw Req.fail(1, "已收藏");
             }
@@ -59,7 +59,7 @@ class MiscApi {
             for (JsonObject f : Store.eq(q.st.where("favs", "memberCode", q.myCode()), "moduleId", q.p("moduleId"))) {
                 String biz = s(f, "bizUnicode");
                 if (i(f, "moduleId") == 206) {
-                    JsonObject c = CompanyApi.cloudOf(q.st, biz);
+                    JsonObject c = CompanyApi.cloudOf(q.st, s(q.st.find("companies", "comunicode", biz), "memunicode"));
                     if (c != null) {
                         l.add(c);
                     }

@@ -1,13 +1,17 @@
 package com.lorrilia.exhibition.find;
 
 import android.app.Activity;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.lorrilia.exhibition.AppHost;
 import com.lorrilia.exhibition.R;
+import com.lorrilia.exhibition.mine.MineEntry;
 import com.lorrilia.exhibition.mvp.ui.find.activity.CloudSystemCardActivity;
 import com.lorrilia.exhibition.mvp.ui.find.activity.CloudSystemMainActivity;
 import com.lorrilia.exhibition.mvp.ui.find.fragment.FindCloudSystemFragment;
@@ -19,8 +23,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
+import backend.TestAccounts;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 28: browse the companies of the Find tab, open a company page, like the company. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +66,7 @@ public class CompanyPageTest {
         for (String word : new String[]{"返回", "洽谈", "名片", "收藏", "分享"}) {
             AppHost.labelled(company.findViewById(R.id.layout_top), word);
         }
-        AppHost.labelled(company.findViewById(R.id.layout_top), "名片").performClick();
+        AppHost.touch(company.findViewById(R.id.layout_top), "名片");
         assertEquals(CloudSystemCardActivity.class, AppHost.follow(company).getClass());
 
         int before = likes(company);
@@ -82,5 +92,50 @@ public class CompanyPageTest {
         AppHost.settle();
         assertEquals("不能点赞自己的企业", ShadowToast.getTextOfLatestToast());
         assertEquals(before, likes(company));
+    }
+
+    @Test
+    public void companiesCollectedFromTheirPagesAreKeptUntilRemoved() {
+        TestAccounts.newUser("13942060001", "收藏公司", 0, 0);
+        AppHost.loginAs("13942060001", "123456");
+        MainActivity main = FindScreens.main();
+        for (String name : new String[]{"北京会展集团", "上海智家科技"}) {
+            Activity company = companyPage(main, name);
+            AppHost.touch(company.findViewById(R.id.layout_top), "收藏");
+            assertTrue(starred(company));
+        }
+        List<String> kept = AppHost.rowTexts(favouriteCompanies());
+        assertTrue(kept.toString(), kept.contains("北京会展集团") && kept.contains("上海智家科技"));
+
+        assertTrue(starred(companyPage(main, "上海智家科技")));
+        Activity first = companyPage(main, "北京会展集团");
+        assertTrue(starred(first));
+        AppHost.touch(first.findViewById(R.id.layout_top), "收藏");
+        assertFalse(starred(companyPage(main, "北京会展集团")));
+        List<String> left = AppHost.rowTexts(favouriteCompanies());
+        assertTrue(left.toString(), !left.contains("北京会展集团") && left.contains("上海智家科技"));
+    }
+
+    /** The company page opened from the Find tab's list row that shows the name. */
+    private static Activity companyPage(MainActivity main, String name) {
+        FindCloudSystemFragment list = FindScreens.page(main, FindCloudSystemFragment.class);
+        Activity company = FindScreens.open(main, FindScreens.rowWith(list.getView().findViewById(R.id.rv_select), name).findViewById(R.id.ll_root));
+        AppHost.idleUntil(() -> likes(company) >= 0);
+        return company;
+    }
+
+    /** The header's 收藏 star shows the collected (red) icon. */
+    private static boolean starred(Activity company) {
+        ImageView star = company.findViewById(R.id.top_detail2_collection);
+        return shadowOf(star.getDrawable()).getCreatedFromResId() == R.mipmap.icon_shoucang_red2;
+    }
+
+    /** 我的 → 我的收藏, its first tab (企业云展), once loaded. */
+    private static RecyclerView favouriteCompanies() {
+        Activity favourites = MineEntry.open("13942060001", "my_collect");
+        ViewPager pager = favourites.findViewById(R.id.viewpager);
+        RecyclerView list = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.recyclerView);
+        AppHost.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return list;
     }
 }
