@@ -78,14 +78,14 @@ public class PosterTest {
         }
         AppHost.labelled(editor.getWindow().getDecorView(), "撤销");
         AppHost.labelled(editor.getWindow().getDecorView(), "重做");
-        AppHost.labelled(style, "颜色").performClick();
-        AppHost.settle();
+        AppHost.touch(style, "颜色");
         FindScreens.row(editor.findViewById(R.id.rv_color), 1).performClick();
         assertEquals(Color.BLACK, posterText(poster).getCurrentTextColor());
-        AppHost.labelled(style, "加粗").performClick();
-        AppHost.settle();
-        AppHost.labelled(style, "斜体").performClick();
-        AppHost.settle();
+        AppHost.touch(style, "加粗");
+        AppHost.touch(style, "斜体");
+        assertEquals(Typeface.BOLD_ITALIC, posterText(poster).getTypeface().getStyle());
+        // 加粗 on an italic text keeps the italic
+        AppHost.touch(style, "加粗");
         assertEquals(Typeface.BOLD_ITALIC, posterText(poster).getTypeface().getStyle());
 
         editor.findViewById(R.id.tv_save).performClick();
@@ -94,7 +94,7 @@ public class PosterTest {
         AppHost.tappable(saved.getWindow().getDecorView(), "保存到相册").performClick();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        AppHost.labelled(editor.getWindow().getDecorView(), "返回").performClick();
+        AppHost.touch(editor.getWindow().getDecorView(), "返回");
         assertTrue(editor.isFinishing());
     }
 

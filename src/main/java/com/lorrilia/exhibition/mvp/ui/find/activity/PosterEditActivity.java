@@ -1091,9 +1091,8 @@ public class PosterEditActivity extends SimpleActivity {
             @Override
             public void blod() {
                 if (finalTextView != null) {
-
-                    finalTextView.setTypeface(Typeface.DEFAULT_BOLD);
-
+                    Typeface face = finalTextView.getTypeface();
+                    finalTextView.setTypeface(face, (face == null ? 0 : face.getStyle()) | Typeface.BOLD);
                     finalTextView.invalidate();
                 }
             }
