@@ -49,8 +49,8 @@ public class CountDownView extends LinearLayout {
      */
     public void countTimeStart(String str) {
         long timeStamp = CountDownUtil.getTimeStamp(str, DateUtil.FORMAT);
+        onDestroy();
         countDownUtil = new CountDownUtil();
-        countDownUtil.onDestroy();
 
         // Ticks every 1000 ms. Seconds arrive in onProcess but are never displayed.
         countDownUtil.start(timeStamp, 1000, new CountDownUtil.OnCountDownCallBack() {

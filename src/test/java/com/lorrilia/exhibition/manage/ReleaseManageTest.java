@@ -1,5 +1,6 @@
 package com.lorrilia.exhibition.manage;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.lorrilia.exhibition.AppHost;
@@ -12,11 +13,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.List;
 
 import backend.TestAccounts;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -80,5 +83,35 @@ public class ReleaseManageTest {
         assertTrue(AppHost.idleUntil(() -> !Screens.texts(onSale).contains("下架测试音箱")));
         View offSale = Screens.rowWith(Screens.page(manage, 2), R.id.recyclerView, "下架测试音箱");
         assertTrue(Screens.texts(offSale).contains("上架"));
+    }
+
+    @Test
+    public void afterTakeDownEachMeetingRowCountsDownToItsOwnOpening() throws Exception {
+        String me = TestAccounts.newUser("13942061001", "倒计时主办", 0, 0);
+        TestAccounts.set("13942061001", "roleId", "2");
+        for (int i = 0; i < 9; i++) {
+            TestAccounts.insert("meetings", "{\"unicode\": \"MT42F" + i + "\", \"auditId\": \"AMT42F" + i + "\", \"title\": \"倒计时会议" + i
+                    + "\", \"beginTime\": \"" + (2030 + i) + "-05-05 09:00:00\", \"endTime\": \"" + (2030 + i) + "-05-06 18:00:00\", "
+                    + "\"memberCode\": \"" + me + "\", \"liveFlag\": 1, \"status\": 1}");
+        }
+        AppHost.loginAs("13942061001", "123456");
+        MyExhibitionMsgActivity manage = Screens.mineMenu("我的会议");
+        View live = Screens.page(manage, 0);
+        Screens.action(Screens.rowWith(live, R.id.recyclerView, "倒计时会议0"), "下架");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_two_btn_confirm).performClick();
+        assertTrue(AppHost.idleUntil(() -> !Screens.texts(live).contains("倒计时会议0")));
+
+        // scrolled through to the last row: each row shown reads the days to its own opening
+        RecyclerView list = live.findViewById(R.id.recyclerView);
+        AppHost.rowTexts(list);
+        AppHost.settle();
+        assertTrue(list.getChildCount() > 1);
+        for (int c = 0; c < list.getChildCount(); c++) {
+            List<String> row = AppHost.texts(list.getChildAt(c));
+            String title = row.stream().filter(t -> t.startsWith("倒计时会议")).findFirst().get();
+            int year = 2030 + Integer.parseInt(title.substring("倒计时会议".length()));
+            long left = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(year + "-05-05 09:00:00").getTime() - System.currentTimeMillis();
+            assertEquals(row.toString(), String.valueOf(left / 86400000), row.get(row.indexOf("距开幕还剩") + 1));
+        }
     }
 }
