@@ -17,6 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import backend.TestAccounts;
 
@@ -84,10 +87,16 @@ public class CardHolderTest {
         }
         Activity mine = Cards.mine("13900036101", "我的名片");
         Cards.tap(AppHost.withText(mine.findViewById(R.id.tab_layout), "名片夹"));
-        View holder = ((ViewPager) mine.findViewById(R.id.viewpager)).getChildAt(1);
+        ViewPager pager = mine.findViewById(R.id.viewpager);
+        // the page turns on drawn frames, which this host does not draw: one frame once the turn is over ends it
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        pager.computeScroll();
+        View holder = pager.getChildAt(1);
         // 分享 on each row opens the share pop with a picture of that row's card
         for (String name : new String[]{"林名片", "何名片"}) {
-            Cards.tap(AppHost.labelled(Cards.rowWith(holder, name), "分享"));
+            View row = Cards.rowWith(holder, name);
+            assertTrue(name, AppHost.reachable(AppHost.withText(row, "分享")));
+            AppHost.touch(row, "分享");
             View pop = Cards.window(R.id.iv_circle);
             assertNotNull(name, pop);
             Cards.tap(pop.findViewById(R.id.tv_cancel));

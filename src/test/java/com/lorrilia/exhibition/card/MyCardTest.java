@@ -51,12 +51,12 @@ public class MyCardTest {
         assertEquals("13800000002/010-88880000", Cards.text(card, R.id.tv_phone));
 
         Cards.tap(card.findViewById(R.id.tv_share_card));
-        Cards.tapLabel(Cards.window(R.id.iv_circle), "朋友圈");
+        AppHost.touch(Cards.window(R.id.iv_circle), "朋友圈");
         assertTrue(AppHost.idleUntil(() -> logged("onCancel")));
         assertTrue(logged("onStart"));
 
         Cards.tap(card.findViewById(R.id.tv_share_card));
-        Cards.tapLabel(Cards.window(R.id.iv_album), "复制链接");
+        AppHost.touch(Cards.window(R.id.iv_album), "复制链接");
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(AppHost.idleUntil(() -> clip.hasPrimaryClip()));
         String link = clip.getPrimaryClip().getItemAt(0).getText().toString();

@@ -6,8 +6,13 @@ import android.content.Intent;
 import android.view.View;
 import android.view.WindowManager;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.lorrilia.exhibition.AppHost;
 import com.lorrilia.exhibition.R;
+import com.lorrilia.exhibition.constants.Constants;
 import com.lorrilia.exhibition.mvp.ui.home.activity.WebViewActivity;
 import com.lorrilia.exhibition.mvp.ui.main.MainActivity;
 
@@ -20,6 +25,8 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.util.List;
+
+import backend.TestAccounts;
 
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -34,6 +41,7 @@ public class WatchTogetherTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void walkOpensTheSharedWindowUntilClosed() {
         AppHost.loginAs("13800000004", "123456");
         MainActivity main = AppHost.openMain();
@@ -54,11 +62,24 @@ public class WatchTogetherTest {
                 && AppHost.texts(window(main)).contains("当前有1个客户")));
         List<String> texts = AppHost.texts(window(main));
         assertTrue(texts.toString(), texts.contains("M1004") && texts.contains("房主"));
-        AppHost.labelled(window(main), "邀请");
+        // 邀请 shares the room (the share is recorded as the share pop starts it)
+        String room = Constants.ROOM_CODE;
+        AppHost.touch(window(main), "邀请");
+        assertTrue(AppHost.idleUntil(() -> roomShares(room) > 0));
 
         window(main).findViewById(R.id.tv_close).performClick();
         AppHost.settle();
         assertNull(window(main));
+    }
+
+    /** The backend's shares of the watch-together room. */
+    private static int roomShares(String room) {
+        int n = 0;
+        for (JsonElement e : JsonParser.parseString(TestAccounts.records("shares")).getAsJsonArray()) {
+            JsonObject o = e.getAsJsonObject();
+            n += new JsonPrimitive("watchTogetherShare").equals(o.get("shareType")) && new JsonPrimitive(room).equals(o.get("shareParam")) ? 1 : 0;
+        }
+        return n;
     }
 
     /** The floating window (WindowUtils) among the views the window manager holds. */

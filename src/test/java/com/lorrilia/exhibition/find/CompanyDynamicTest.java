@@ -53,7 +53,7 @@ public class CompanyDynamicTest {
         int before = Integer.parseInt(zan.getText().toString());
         zan.performClick();
         assertTrue(AppHost.idleUntil(() -> zan.getText().toString().equals(String.valueOf(before + 1))));
-        AppHost.labelled(detail.getWindow().getDecorView(), "返回").performClick();
+        AppHost.touch(detail.getWindow().getDecorView(), "返回");
         assertTrue(detail.isFinishing());
     }
 }

@@ -49,7 +49,7 @@ public class CompanySectionsTest {
                 assertTrue(shows == null || !shows.isShown() || shows.getWidth() > 0);
             }
             if (section.findViewById(R.id.iv_industrial) != null) {
-                AppHost.labelled(section, "工商信息").performClick();
+                AppHost.touch(section, "工商信息");
                 View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
                 shown.put("BusinessPop", ((TextView) pop.findViewById(R.id.tv_registered_capital)).getText().toString());
             }

@@ -17,6 +17,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -85,6 +86,15 @@ public class LoginAndRegistTest {
         assertEquals(screen.getString(R.string.shurushouji_youxiang_zizhanghao), ShadowToast.getTextOfLatestToast());
         AppHost.settle();
         assertNull(shadowOf(screen).peekNextStartedActivity());
+    }
+
+    /** A finger on the word 返回 beside the title bar's arrow closes the screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void touchOnBackWordCloses() {
+        LoginAndRegistActivity screen = open();
+        AppHost.touch(screen.getWindow().getDecorView(), "返回");
+        assertTrue(screen.isFinishing());
     }
 
     static LoginAndRegistActivity open() {

@@ -1,6 +1,5 @@
 package com.lorrilia.exhibition.login;
 
-import android.view.View;
 import android.widget.TextView;
 
 import com.lorrilia.exhibition.AppHost;
@@ -15,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -39,14 +39,13 @@ public class WechatLoginTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void withoutWechatTheUserIsToldAndStaysSignedOut() {
         LoginAndRegistActivity screen = LoginAndRegistTest.open();
         assertFalse(MyApplication.getInstance().wxapi.isWXAppInstalled());
 
         screen.findViewById(R.id.checkbox).performClick();
-        View wechat = AppHost.labelled(screen.getWindow().getDecorView(), "微信登录");
-        wechat.performClick();
-        AppHost.settle();
+        AppHost.touch(screen.getWindow().getDecorView(), "微信登录");
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         assertFalse(UserManager.getInstance().isLogin());

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -75,12 +76,14 @@ public class SharedActionsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void shareToWechatFriendIsRecordedOnceItsPictureLoads() {
         Activity login = AppHost.loginAs("13800000003", "123456");
         ExhibitionDetailActivity detail = exhibition(login, "EX3001");
         int before = count("shares", "memberCode", "M1003", "shareParam", "EX3001", "shareChannel", "webchat_friend", "status", "1");
         detail.findViewById(R.id.top_detail_share).performClick();
-        AppHost.tappable(sharePop(), "微信好友").performClick();
+        AppHost.settle();
+        AppHost.touch(sharePop(), "微信好友");
         // The card waits for the exhibition's picture from the backend; the app counts the share when it
         // starts, and the share host (no WeChat here) then reports cancelled.
         assertTrue(AppHost.idleUntil(() -> count("shares", "memberCode", "M1003", "shareParam", "EX3001",
@@ -88,15 +91,15 @@ public class SharedActionsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void shareToAlbumCopiesTheLink() {
         Activity login = AppHost.loginAs("13800000003", "123456");
         ExhibitionDetailActivity detail = exhibition(login, "EX3001");
-        AppHost.labelled(detail.getWindow().getDecorView(), "分享").performClick();
-        ShadowLooper.idleMainLooper();
+        AppHost.touch(detail.getWindow().getDecorView(), "分享");
         for (String entry : new String[]{"微信好友", "朋友圈", "复制链接"}) {
             AppHost.labelled(sharePop(), entry);
         }
-        AppHost.tappable(sharePop(), "复制链接").performClick();
+        AppHost.touch(sharePop(), "复制链接");
         assertTrue(AppHost.idleUntil(() -> "复制成功".equals(ShadowToast.getTextOfLatestToast())));
         ClipboardManager clip = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         String link = clip.getPrimaryClip().getItemAt(0).getText().toString();
@@ -104,13 +107,14 @@ public class SharedActionsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void collectThenUncollectExhibition() {
         Activity login = AppHost.loginAs("13800000003", "123456");
         ExhibitionDetailActivity detail = exhibition(login, "EX3001");
         ImageView collect = detail.findViewById(R.id.top_detail_collection);
         assertEquals(R.mipmap.icon_collection01, icon(collect));
 
-        AppHost.labelled(detail.getWindow().getDecorView(), "收藏").performClick();
+        AppHost.touch(detail.getWindow().getDecorView(), "收藏");
         assertTrue(AppHost.idleUntil(() -> icon(collect) == R.mipmap.icon_collection_select));
         assertEquals(1, count("favs", "memberCode", "M1003", "bizUnicode", "EX3001", "moduleId", "3"));
         // Opened again, the screen shows the item as collected.
@@ -123,6 +127,7 @@ public class SharedActionsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void collectWithoutLoginOpensLogin() {
         Activity start = Robolectric.buildActivity(LoginAndRegistActivity.class).setup().get();
         ExhibitionDetailActivity detail = exhibition(start, "EX3001");
@@ -132,7 +137,7 @@ public class SharedActionsTest {
         assertEquals(LoginAndRegistActivity.class.getName(), next.getComponent().getClassName());
         AppHost.settle();
         assertEquals(favs, count("favs", "bizUnicode", "EX3001"));
-        AppHost.labelled(detail.getWindow().getDecorView(), "返回").performClick();
+        AppHost.touch(detail.getWindow().getDecorView(), "返回");
         assertTrue(detail.isFinishing());
     }
 

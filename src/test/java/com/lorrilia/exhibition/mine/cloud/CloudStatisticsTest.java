@@ -73,7 +73,7 @@ public class CloudStatisticsTest {
         assertTrue(detail instanceof SubAccountDetailActivity);
         AppHost.settle();
         assertTrue(AppHost.texts(detail.getWindow().getDecorView()).contains("[子账号zhang-sub1]"));
-        AppHost.labelled(detail.getWindow().getDecorView(), "分享").performClick();
+        AppHost.touch(detail.getWindow().getDecorView(), "分享");
         assertTrue(AppHost.texts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).contains("微信好友"));
     }
 
