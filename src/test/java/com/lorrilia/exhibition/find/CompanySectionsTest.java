@@ -48,7 +48,7 @@ public class CompanySectionsTest {
                 assertTrue(shows == null || !shows.isShown() || shows.getWidth() > 0);
             }
             if (section.findViewById(R.id.iv_industrial) != null) {
-                AppHost.labelled(section, "工商信息").performClick();
+                AppHost.touch(section, "工商信息");
                 View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
                 shown.put("BusinessPop", String.join(" ", AppHost.texts(pop)));
             }
