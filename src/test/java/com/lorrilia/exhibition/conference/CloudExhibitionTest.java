@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.lorrilia.exhibition.AppHost;
 import com.lorrilia.exhibition.R;
@@ -21,7 +22,10 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import backend.TestAccounts;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,7 +40,7 @@ public class CloudExhibitionTest {
     @Test
     public void detailShowsExhibitorsAndOpensPhotosAndCompanies() {
         YunExhibitionNewDetailActivity detail = openFirst();
-        AppHost.labelled(detail.findViewById(R.id.rl_title), "分享").performClick();
+        AppHost.touch(detail.findViewById(R.id.rl_title), "分享");
         assertTrue(AppHost.texts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).contains("微信好友"));
         List<String> texts = AppHost.texts(detail.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("2024 照明与安防展") && texts.contains("2024.03.01至2024.03.05"));
@@ -72,8 +76,26 @@ public class CloudExhibitionTest {
         assertTrue(texts.toString(), texts.contains("北京会展集团") && texts.contains("智能家居协会"));
     }
 
+    /** At phone size, each 收藏 and 分享 the detail shows at its top acts: 收藏 stores a favourite and removes it, 分享 opens the share pop. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void collectAndShareAct() {
+        String code = TestAccounts.newUser("13940200002", "云展收藏", 0, 0);
+        YunExhibitionNewDetailActivity detail = openFirst(AppHost.mainAs("13940200002", "123456"));
+        View top = detail.findViewById(R.id.l_top);
+        AppHost.touch(top, "收藏");
+        assertTrue(TestAccounts.records("favs").contains("\"memberCode\":\"" + code + "\",\"moduleId\":3"));
+        AppHost.touch(top, "收藏");
+        assertFalse(TestAccounts.records("favs").contains("\"memberCode\":\"" + code + "\""));
+        AppHost.touch(top, "分享");
+        assertTrue(AppHost.texts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).contains("微信好友"));
+    }
+
     private static YunExhibitionNewDetailActivity openFirst() {
-        MainActivity main = AppHost.openMain();
+        return openFirst(AppHost.openMain());
+    }
+
+    private static YunExhibitionNewDetailActivity openFirst(MainActivity main) {
         Fragment page = ConferenceTab.openPage(main, 0);
         List<String> list = AppHost.texts(page.getView());
         assertTrue(list.toString(), list.contains("2024 照明与安防展") && list.contains("共2个云上展览"));

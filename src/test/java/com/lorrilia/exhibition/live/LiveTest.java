@@ -208,7 +208,8 @@ public class LiveTest {
         int[] at = new int[2];
         entry.getLocationOnScreen(at);
         assertTrue(at[1] + entry.getHeight() <= player.getResources().getDisplayMetrics().heightPixels);
-        entry.performClick();
+        assertTrue(AppHost.reachable(entry)); // the room scrolled to its input at the start: back up to the entry
+        AppHost.touch(player.getWindow().getDecorView(), "说点什么…");
         TextView input = chat.findViewById(R.id.et_room_input);
         assertTrue(input.hasFocus() && shadowOf((InputMethodManager) player.getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible());
         for (String comment : new String[]{"音箱多少钱", "有现货吗"}) {
@@ -218,7 +219,8 @@ public class LiveTest {
         }
         assertTrue(AppHost.texts(chat).toString(), AppHost.texts(chat).containsAll(java.util.Arrays.asList("赵观众：音箱多少钱", "赵观众：有现货吗")));
 
-        AppHost.labelled(player.getWindow().getDecorView(), "商品").performClick();
+        assertTrue(AppHost.reachable(AppHost.withText(player.getWindow().getDecorView(), "商品")));
+        AppHost.touch(player.getWindow().getDecorView(), "商品");
         SeeLiveGoodsDialog goods = shown(SeeLiveGoodsDialog.class);
         assertTrue(AppHost.idleUntil(() -> AppHost.texts(goods.getWindow().getDecorView()).contains("智能音箱 S1")));
         RecyclerView goodsList = goods.findViewById(R.id.rv_live_goods);
@@ -226,7 +228,8 @@ public class LiveTest {
         assertNotNull(next(GoodsDetailActivity.class));
 
         // leaving the room posts what was said there
-        AppHost.labelled(player.getWindow().getDecorView(), "关闭").performClick();
+        assertTrue(AppHost.reachable(AppHost.withText(player.getWindow().getDecorView(), "关闭")));
+        AppHost.touch(player.getWindow().getDecorView(), "关闭");
         AppHost.settle();
         shown(LiveEndDialog.class).findViewById(R.id.tv_finish).performClick();
         assertTrue(AppHost.idleUntil(player::isFinishing));

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -303,6 +304,36 @@ public class MyLiveTest {
         confirmWheel(0);
         next(LiveStreamingActivity.class);
         assertTrue(AppHost.idleUntil(MyLiveTest::streaming));
+    }
+
+    /** A new anchor starts an own preview from 我的直播 and says two lines in the room: both show in its chat. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void anchorChatsInTheRoom() throws Exception {
+        TestAccounts.newUser("13940200001", "聊天主播", 0, 0);
+        TestAccounts.set("13940200001", "vipStatus", "1"); // a member may go live
+        View page = findLivePage(mainAs("13940200001"));
+        ownPreview("主播聊天的预告");
+        page.findViewById(R.id.mine_live).performClick();
+        RecyclerView list = next(MineLiveTwoActivity.class).findViewById(R.id.rl_preview);
+        assertTrue(AppHost.idleUntil(() -> AppHost.texts(list).contains("主播聊天的预告")));
+        row(list, "主播聊天的预告").findViewById(R.id.tv_show_video).performClick();
+        confirmWheel(0);
+        LiveStreamingActivity anchor = next(LiveStreamingActivity.class);
+        assertTrue(AppHost.idleUntil(MyLiveTest::streaming));
+        AppHost.settle();
+        View room = anchor.getWindow().getDecorView();
+        AppHost.touch(room, "说点什么…");
+        View chat = anchor.findViewById(R.id.message_view);
+        TextView input = chat.findViewById(R.id.et_room_input);
+        assertTrue(input.hasFocus());
+        for (String line : new String[]{"欢迎来到直播间", "新品马上开讲"}) {
+            input.setText(line);
+            assertTrue(AppHost.reachable(chat.findViewById(R.id.tv_room_send))); // 发送 shows whole
+            AppHost.touch(room, "发送");
+        }
+        assertTrue(AppHost.reachable(anchor.findViewById(R.id.tv_room_id)));
+        assertTrue(AppHost.texts(chat).toString(), AppHost.texts(chat).containsAll(Arrays.asList("聊天主播：欢迎来到直播间", "聊天主播：新品马上开讲")));
     }
 
     /** The row of the list whose title is this, scrolled to (pictures make rows tall). */

@@ -170,6 +170,9 @@ public class YunExhibitionNewDetailActivity extends BaseActivity<YunExhibitionDe
         }
         // The second collect icon is always hidden. ivCollect alone shows the collection state.
         ivCollectiton.setVisibility(View.GONE);
+        // rl_collect and iv_share collect and share here; the header's two have no callback, so they stay hidden.
+        layoutTop.ivCollection.setVisibility(View.GONE);
+        layoutTop.ivShare.setVisibility(View.GONE);
         // In review mode the bottom actions and share are hidden, and the review marker is shown
         // instead.
         if (isAudit) {//云展馆审核
