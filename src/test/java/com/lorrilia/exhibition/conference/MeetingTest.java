@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 
 import com.lorrilia.exhibition.AppHost;
 import com.lorrilia.exhibition.R;
+import com.lorrilia.exhibition.mvp.ui.home.activity.ExhibitionApplyActivity;
 import com.lorrilia.exhibition.mvp.ui.home.activity.MeetingDetailActivity;
 import com.lorrilia.exhibition.mvp.ui.main.MainActivity;
 
@@ -14,6 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
+
+import backend.TestAccounts;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -48,5 +51,32 @@ public class MeetingTest {
         AppHost.settle();
         String countdown = String.join(" ", AppHost.texts(coming.findViewById(R.id.rl_date)));
         assertTrue(countdown, countdown.matches("距开幕还剩 \\d+ 天"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void sponsorApplyOfAComingMeetingIsReachedByScrollingOnAPhone() {
+        TestAccounts.newUser("13940300001", "赞助申请", 0, 0);
+        TestAccounts.insert("meetings", "{\"unicode\": \"MT4031\", \"auditId\": \"AMT4031\", \"title\": \"四零赞助峰会\", \"beginTime\": \"2031-11-01 09:00:00\", "
+                + "\"endTime\": \"2031-11-02 18:00:00\", \"memberCode\": \"M1001\", \"status\": 1, \"continentName\": \"亚洲\", \"countryName\": \"中国\", "
+                + "\"hall\": {\"title\": \"国际会议中心\", \"address\": \"北京市朝阳区会议路8号\"}, \"descriptions\": [], \"extendInfo\": {}, \"createTime\": \"2026-12-01 10:00:00\"}");
+        TestAccounts.makeNewest("meetings", "四零赞助峰会");
+        try {
+            MainActivity main = AppHost.openMain();
+            AppHost.loginAs("13940300001", "123456");
+            ConferenceTab.tapRow(ConferenceTab.openPage(main, 2), 0);
+            Activity detail = AppHost.follow(main);
+            AppHost.settle();
+            assertTrue(AppHost.texts(detail.getWindow().getDecorView()).contains("四零赞助峰会"));
+            // 会议赞助申请 lies below the screen: scrolled to, it shows whole and a touch opens its form
+            assertTrue(AppHost.reachable(detail.findViewById(R.id.tv_apply_2)));
+            AppHost.touch(detail.getWindow().getDecorView(), "会议赞助申请");
+            Activity form = AppHost.next(detail);
+            assertTrue(form instanceof ExhibitionApplyActivity);
+            AppHost.settle();
+            assertTrue(AppHost.texts(form.getWindow().getDecorView()).contains("会议赞助申请"));
+        } finally {
+            TestAccounts.remove("meetings", "unicode", "MT4031");
+        }
     }
 }

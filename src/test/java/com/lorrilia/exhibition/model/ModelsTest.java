@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -70,7 +71,7 @@ public class ModelsTest {
         ModleDetailActivity detail = openDetail(main, page(main, 0, MODEL));
         View last = detail.findViewById(R.id.tv_upload_time);
         assertTrue(AppHost.reachable(last));
-        AppHost.labelled(detail.getWindow().getDecorView(), "返回").performClick();
+        AppHost.touch(detail.getWindow().getDecorView(), "返回");
         assertTrue(detail.isFinishing());
     }
 
@@ -139,6 +140,56 @@ public class ModelsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void designersOnAPhoneScrollToTheLastRowAndTheRecommendedBox() {
+        String[] names = {"甲四零设计", "乙四零设计", "丙四零设计"};
+        for (int i = 0; i < names.length; i++) {
+            String code = TestAccounts.newUser("1394030002" + i, names[i], 0, 0);
+            TestAccounts.insert("companies", "{\"comunicode\": \"C4030" + i + "\", \"memunicode\": \"" + code + "\", \"companyName\": \"" + names[i] + "\", \"roleId\": 5}");
+        }
+        try {
+            MainActivity main = modelsTab();
+            View page = page(main, 1, names[2]);
+            assertTrue(AppHost.idleUntil(() -> AppHost.withText(page, "推荐设计师") != null));
+            // a finger's swipe up the list scrolls it, below the fixed banner and filter
+            View list = page.findViewById(R.id.rv_select);
+            android.graphics.Rect shown = new android.graphics.Rect();
+            page.findViewById(R.id.refreshLayout).getGlobalVisibleRect(shown);
+            finger(page.getRootView(), shown.centerX(), shown.bottom - 10, shown.top + 10);
+            assertTrue(((View) list.getParent().getParent()).getScrollY() > 0);
+            // the last designer's row and the 推荐 box below it show whole once scrolled to; the row's 设计师主页 opens the home
+            assertTrue(AppHost.reachable(page.findViewById(R.id.rv_choiceness)));
+            android.view.ViewGroup rows = (android.view.ViewGroup) list;
+            View last = rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.tv_designer_home);
+            assertTrue(AppHost.reachable(last));
+            last.getGlobalVisibleRect(shown);
+            finger(page.getRootView(), shown.centerX(), shown.centerY(), shown.centerY());
+            Activity home = AppHost.follow(main);
+            assertTrue(home instanceof CloudSystemMainActivity);
+            assertEquals("M1003", home.getIntent().getStringExtra("memberCode"));
+        } finally {
+            for (int i = 0; i < names.length; i++) {
+                TestAccounts.remove("companies", "comunicode", "C4030" + i);
+            }
+        }
+    }
+
+    /**
+     * A finger put down at (x, fromY), moved slowly to (x, toY) (so the list does not fling on) and lifted,
+     * dispatched from the window's root (a tap when the two are equal).
+     */
+    private static void finger(View root, float x, float fromY, float toY) {
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 10; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(now, now + step * 1000, action, x, fromY + (toY - fromY) * step / 10, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        AppHost.settle();
+    }
+
+    @Test
     public void contractorsTabListsContractors() {
         MainActivity main = modelsTab();
         View page = page(main, 2, "北京展建服务");
@@ -193,7 +244,7 @@ public class ModelsTest {
                 pager = f.getView().findViewById(R.id.viewpager);
             }
         }
-        pager.setCurrentItem(index);
+        pager.setCurrentItem(index, false); // at once, so the page shows where a finger touches
         View page = pager.getChildAt(index);
         assertTrue(AppHost.idleUntil(() -> AppHost.withText(page, shown) != null));
         return page;
