@@ -7,7 +7,6 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -100,24 +99,6 @@ public class BlackStyleBackTitleBar extends RelativeLayout {
 
     public void showActionText(boolean show) {
         tvAction.setVisibility(show ? VISIBLE : GONE);
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        matchLabels(this, this);
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-    }
-
-    /** Screens hide an icon directly; the word beside it (android:labelFor) shows and hides with it. */
-    static void matchLabels(View bar, ViewGroup group) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (child instanceof ViewGroup) {
-                matchLabels(bar, (ViewGroup) child);
-            } else if (child.getLabelFor() != View.NO_ID) {
-                child.setVisibility(bar.findViewById(child.getLabelFor()).getVisibility());
-            }
-        }
     }
 
     public void setOnBackTitleListener(OnBackTitleListener listener) {

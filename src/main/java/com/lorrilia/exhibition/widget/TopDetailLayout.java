@@ -89,10 +89,4 @@ public class TopDetailLayout extends RelativeLayout {
 
         void share();
     }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        BlackStyleBackTitleBar.matchLabels(this, this);
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-    }
 }

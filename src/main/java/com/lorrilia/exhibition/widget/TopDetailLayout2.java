@@ -49,10 +49,4 @@ public class TopDetailLayout2 extends RelativeLayout {
             }
         });
     }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        BlackStyleBackTitleBar.matchLabels(this, this);
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-    }
 }

@@ -39,7 +39,7 @@ public class CollectCloudSystemAdapter extends BaseQuickAdapter<CloudSystemEntit
         // 10dp left, top and right, no bottom margin; set on every bind because rows are recycled.
         rootLay.setMargins(ScreenUtils.dip2px(mContext, 10), ScreenUtils.dip2px(mContext, 10), ScreenUtils.dip2px(mContext, 10), 0);
         // In BaseQuickAdapter, setGone(id, true) makes the view visible, not gone.
-        helper.setGone(R.id.iv_collect, true).setGone(R.id.tv_uncollect, true);
+        helper.setGone(R.id.iv_collect, true);
         RecyclerView innerRv = helper.getView(R.id.rv_inner);
 
         ImageView companyIcon = helper.getView(R.id.iv_company_icon);

@@ -17,9 +17,9 @@ public class TenderCollectAdapter extends BaseQuickAdapter<MyCollectListBean.Rec
         helper.setText(R.id.tv_title, item.getTitle());
         // The creation time is placed after the fixed label as returned, with no reformatting.
         helper.setText(R.id.tv_time, String.format("发布日期：%s", item.getCreateTime()));
-        // setGone(id, true) makes the collect icon and its word visible; the icon's taps go to the
-        // adapter's child click listener.
-        helper.setGone(R.id.iv_collect, true).setGone(R.id.tv_uncollect, true);
+        // setGone(id, true) makes the collect icon visible; its taps go to the adapter's child
+        // click listener.
+        helper.setGone(R.id.iv_collect, true);
         helper.addOnClickListener(R.id.iv_collect);
     }
 }
