@@ -193,13 +193,18 @@ public class AppHost {
     public static void touch(View root, String label) {
         TextView text = withText(root, label);
         org.junit.Assert.assertNotNull(label + " is not shown", text);
+        touch(text);
+    }
+
+    /** A finger's tap on the middle of the view: the touch goes to whichever view there takes it. */
+    public static void touch(View view) {
         int[] at = new int[2];
-        text.getLocationInWindow(at);
-        float x = at[0] + text.getWidth() / 2f, y = at[1] + text.getHeight() / 2f;
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
         long now = android.os.SystemClock.uptimeMillis();
         for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
             android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now, action, x, y, 0);
-            text.getRootView().dispatchTouchEvent(event);
+            view.getRootView().dispatchTouchEvent(event);
             event.recycle();
         }
         settle();

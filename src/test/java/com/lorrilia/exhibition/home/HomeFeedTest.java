@@ -2,11 +2,9 @@ package com.lorrilia.exhibition.home;
 
 import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -89,7 +87,7 @@ public class HomeFeedTest {
             // posters show pictures only: the first one is tapped
             View row = i != 3 ? AppHost.withText(page, FEEDS[i][1]) : ((RecyclerView) ((RecyclerView) page
                     .findViewById(R.id.rv_careful)).getChildAt(0).findViewById(R.id.recyclerView)).getChildAt(0);
-            tap(row);
+            AppHost.touch(row);
             assertTrue(FEEDS[i][0], AppHost.idleUntil(() -> shadowOf(main).getNextStartedActivity() != null));
         }
     }
@@ -133,16 +131,6 @@ public class HomeFeedTest {
         Fragment tenders = open(home, 9);
         assertEquals(View.VISIBLE, tenders.getView().findViewById(R.id.no_data).getVisibility());
         assertEquals(View.GONE, tenders.getView().findViewById(R.id.banner).getVisibility());
-    }
-
-    /** A finger's tap on the middle of the view: the touch goes to whichever view there takes it. */
-    private static void tap(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static HomeFragment home(MainActivity main) {

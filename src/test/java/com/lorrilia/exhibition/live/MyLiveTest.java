@@ -253,10 +253,7 @@ public class MyLiveTest {
     @Test
     public void editOwnPreview() throws Exception {
         View page = findLivePage(mainAs("13800000002"));
-        ownPreview("改名前的预告");
-        page.findViewById(R.id.mine_live).performClick();
-        RecyclerView list = next(MineLiveTwoActivity.class).findViewById(R.id.rl_preview);
-        assertTrue(AppHost.idleUntil(() -> AppHost.texts(list).contains("改名前的预告")));
+        RecyclerView list = ownPreviewListed(page, "改名前的预告");
         row(list, "改名前的预告").findViewById(R.id.tv_his_detail).performClick();
         next(SelectLiveTypeActivity.class).findViewById(R.id.other_live).performClick();
         FindCreateLiveAndPreviewActivity form = next(FindCreateLiveAndPreviewActivity.class);
@@ -269,6 +266,15 @@ public class MyLiveTest {
         form.findViewById(R.id.tv_commit).performClick();
         assertEquals("改名后的预告", text(next(CreatePreViewSuccessActivity.class), R.id.tv_name));
         assertTrue(LiveTest.backend("api/live/info/page?title=" + URLEncoder.encode("改名后的预告", "UTF-8")).contains("2031-05-01 10:00:00"));
+    }
+
+    /** A preview of the logged-in user's own, as 我的直播 (opened from the live page) lists it. */
+    private static RecyclerView ownPreviewListed(View page, String title) throws Exception {
+        ownPreview(title);
+        page.findViewById(R.id.mine_live).performClick();
+        RecyclerView list = next(MineLiveTwoActivity.class).findViewById(R.id.rl_preview);
+        assertTrue(AppHost.idleUntil(() -> AppHost.texts(list).contains(title)));
+        return list;
     }
 
     /** A preview of the logged-in user's own, made on the backend (test data). */
@@ -313,10 +319,7 @@ public class MyLiveTest {
         TestAccounts.newUser("13940200001", "聊天主播", 0, 0);
         TestAccounts.set("13940200001", "vipStatus", "1"); // a member may go live
         View page = findLivePage(mainAs("13940200001"));
-        ownPreview("主播聊天的预告");
-        page.findViewById(R.id.mine_live).performClick();
-        RecyclerView list = next(MineLiveTwoActivity.class).findViewById(R.id.rl_preview);
-        assertTrue(AppHost.idleUntil(() -> AppHost.texts(list).contains("主播聊天的预告")));
+        RecyclerView list = ownPreviewListed(page, "主播聊天的预告");
         row(list, "主播聊天的预告").findViewById(R.id.tv_show_video).performClick();
         confirmWheel(0);
         LiveStreamingActivity anchor = next(LiveStreamingActivity.class);

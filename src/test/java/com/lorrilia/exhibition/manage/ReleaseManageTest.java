@@ -63,9 +63,7 @@ public class ReleaseManageTest {
         AppHost.loginAs("13800000001", "123456");
         MyExhibitionMsgActivity manage = Screens.mineMenu("我的会议");
         View live = Screens.page(manage, 0);
-        Screens.action(Screens.rowWith(live, R.id.recyclerView, "下架测试会议"), "下架");
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_two_btn_confirm).performClick();
-        assertTrue(AppHost.idleUntil(() -> !Screens.texts(live).contains("下架测试会议")));
+        takeDown(live, "下架测试会议");
         View ended = Screens.rowWith(Screens.page(manage, 2), R.id.recyclerView, "下架测试会议");
         assertTrue(Screens.texts(ended).contains("用户手动结束"));
     }
@@ -78,9 +76,7 @@ public class ReleaseManageTest {
         MyExhibitionMsgActivity manage = Screens.mineMenu("商品管理");
         assertTrue(Screens.texts(manage.getWindow().getDecorView()).containsAll(Arrays.asList("出售中", "发布记录", "已下架")));
         View onSale = Screens.page(manage, 0);
-        Screens.action(Screens.rowWith(onSale, R.id.recyclerView, "下架测试音箱"), "下架");
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_two_btn_confirm).performClick();
-        assertTrue(AppHost.idleUntil(() -> !Screens.texts(onSale).contains("下架测试音箱")));
+        takeDown(onSale, "下架测试音箱");
         View offSale = Screens.rowWith(Screens.page(manage, 2), R.id.recyclerView, "下架测试音箱");
         assertTrue(Screens.texts(offSale).contains("上架"));
     }
@@ -97,9 +93,7 @@ public class ReleaseManageTest {
         AppHost.loginAs("13942061001", "123456");
         MyExhibitionMsgActivity manage = Screens.mineMenu("我的会议");
         View live = Screens.page(manage, 0);
-        Screens.action(Screens.rowWith(live, R.id.recyclerView, "倒计时会议0"), "下架");
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_two_btn_confirm).performClick();
-        assertTrue(AppHost.idleUntil(() -> !Screens.texts(live).contains("倒计时会议0")));
+        takeDown(live, "倒计时会议0");
 
         // scrolled through to the last row: each row shown reads the days to its own opening
         RecyclerView list = live.findViewById(R.id.recyclerView);
@@ -113,5 +107,12 @@ public class ReleaseManageTest {
             long left = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(year + "-05-05 09:00:00").getTime() - System.currentTimeMillis();
             assertEquals(row.toString(), String.valueOf(left / 86400000), row.get(row.indexOf("距开幕还剩") + 1));
         }
+    }
+
+    /** Taps 下架 on the row titled {@code title}, confirms, and waits until the row leaves the page. */
+    private static void takeDown(View page, String title) {
+        Screens.action(Screens.rowWith(page, R.id.recyclerView, title), "下架");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_two_btn_confirm).performClick();
+        assertTrue(AppHost.idleUntil(() -> !Screens.texts(page).contains(title)));
     }
 }

@@ -162,8 +162,7 @@ public class ModelsTest {
             android.view.ViewGroup rows = (android.view.ViewGroup) list;
             View last = rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.tv_designer_home);
             assertTrue(AppHost.reachable(last));
-            last.getGlobalVisibleRect(shown);
-            finger(page.getRootView(), shown.centerX(), shown.centerY(), shown.centerY());
+            AppHost.touch(last);
             Activity home = AppHost.follow(main);
             assertTrue(home instanceof CloudSystemMainActivity);
             assertEquals("M1003", home.getIntent().getStringExtra("memberCode"));
@@ -176,7 +175,7 @@ public class ModelsTest {
 
     /**
      * A finger put down at (x, fromY), moved slowly to (x, toY) (so the list does not fling on) and lifted,
-     * dispatched from the window's root (a tap when the two are equal).
+     * dispatched from the window's root.
      */
     private static void finger(View root, float x, float fromY, float toY) {
         long now = android.os.SystemClock.uptimeMillis();
