@@ -2,6 +2,7 @@ package com.lorrilia.exhibition.find;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.lorrilia.exhibition.AppHost;
@@ -9,13 +10,18 @@ import com.lorrilia.exhibition.R;
 import com.lorrilia.exhibition.mvp.ui.find.activity.GoodsDetailActivity;
 import com.lorrilia.exhibition.mvp.ui.find.fragment.FindGoodsFragment;
 import com.lorrilia.exhibition.mvp.ui.main.MainActivity;
+import com.lorrilia.exhibition.widget.dialog.GoodsDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 31: browse the products of the Find tab and open one's detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,5 +43,28 @@ public class GoodsTest {
         assertTrue(AppHost.idleUntil(() -> "智能音箱 S1".equals(title.getText().toString())));
         String shown = FindScreens.text(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("上海智家科技") && shown.contains("智能音箱 S1 新品"));
+    }
+
+    /** Issue 45: on a phone the detail scrolls below its bar to 规格 and 智能采购, and a touch on each opens what it offers. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void detailScrollsToSpecAndSmartSourcingOnAPhone() {
+        MainActivity main = AppHost.openMain();
+        FindGoodsFragment goods = FindScreens.page(main, FindGoodsFragment.class);
+        View row = FindScreens.rowWith(goods.getView().findViewById(R.id.rv_select), "智能门锁 L2");
+        Activity detail = FindScreens.open(main, row.findViewById(R.id.item_exhibits));
+        TextView title = detail.findViewById(R.id.tv_title);
+        assertTrue(AppHost.idleUntil(() -> "智能门锁 L2".equals(title.getText().toString())));
+        View root = detail.getWindow().getDecorView();
+        // 规格 lies below the screen: scrolled to, it shows whole and a touch opens the SKU choice
+        assertTrue(AppHost.reachable(detail.findViewById(R.id.rl_goods_config)));
+        AppHost.touch(root, "规格");
+        assertTrue(ShadowDialog.getLatestDialog() instanceof GoodsDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        // 智能采购, further down, opens the sourcing pop
+        assertTrue(AppHost.reachable(detail.findViewById(R.id.tv_smart_sourcing)));
+        AppHost.touch(root, "智能采购");
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(pop != null && pop.isShowing() && AppHost.texts(pop.getContentView()).contains("提交"));
     }
 }
