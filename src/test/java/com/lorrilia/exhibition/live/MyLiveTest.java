@@ -17,6 +17,7 @@ import com.lorrilia.exhibition.event.common.MessageEventEntity;
 import com.lorrilia.exhibition.mvp.ui.find.activity.MineLiveActivity;
 import com.contrarywind.view.WheelView;
 import com.lorrilia.exhibition.mvp.ui.find.activity.CreatePreViewSuccessActivity;
+import com.lorrilia.exhibition.mvp.ui.find.activity.CreatLiveForecastActivity;
 import com.lorrilia.exhibition.mvp.ui.find.activity.FindCreateLiveAndPreviewActivity;
 import com.lorrilia.exhibition.mvp.ui.find.activity.SelectLiveGoodsActivity;
 import com.lorrilia.exhibition.mvp.ui.find.activity.LiveStreamingActivity;
@@ -106,6 +107,13 @@ public class MyLiveTest {
         confirmWheel(0);
     }
 
+    /** The form scrolls 提交 into view whole, and a finger touches it. */
+    static void touchCommit(FindCreateLiveAndPreviewActivity form) {
+        View commit = form.findViewById(R.id.tv_commit);
+        assertTrue(AppHost.reachable(commit));
+        AppHost.touch(commit);
+    }
+
     /** The user's "my live" screen (from the push) > start a live > other live: the form. */
     static FindCreateLiveAndPreviewActivity newLiveForm(int button) {
         EventBus.getDefault().post(new MessageEventEntity("my_live"));
@@ -115,6 +123,7 @@ public class MyLiveTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void goLiveFromANewLive() throws Exception {
         View page = findLivePage(mainAs("13800000002"));
         page.findViewById(R.id.mine_live).performClick();
@@ -131,7 +140,7 @@ public class MyLiveTest {
         assertEquals(View.GONE, form.findViewById(R.id.live_notice_et).getVisibility());
         fillLiveForm(form, "新款音箱开播");
         ((TextView) form.findViewById(R.id.et_live_notice)).setText("今晚八点");
-        form.findViewById(R.id.tv_commit).performClick();
+        touchCommit(form);
         confirmWheel(0); // portrait
 
         LiveStreamingActivity anchor = next(LiveStreamingActivity.class);
@@ -208,6 +217,7 @@ public class MyLiveTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void createPreviewWithGoods() throws Exception {
         View page = findLivePage(mainAs("13800000002"));
         page.findViewById(R.id.mine_live).performClick();
@@ -242,7 +252,7 @@ public class MyLiveTest {
         back.pause().stop().newIntent(started(FindCreateLiveAndPreviewActivity.class)).restart().resume();
         assertEquals("已选择1个商品", ((EditLayout) form.findViewById(R.id.live_goods)).getNextTv().getText().toString());
 
-        form.findViewById(R.id.tv_commit).performClick();
+        touchCommit(form);
         CreatePreViewSuccessActivity done = next(CreatePreViewSuccessActivity.class);
         assertEquals("门锁直播预告二", text(done, R.id.tv_name));
         assertTrue(text(done, R.id.tv_time).startsWith("2032-"));
@@ -359,8 +369,9 @@ public class MyLiveTest {
         assertTrue(AppHost.idleUntil(() -> AppHost.texts(shownList).toString().contains("预告开播：")));
     }
 
-    /** The Mine tab's 我的直播 of a new user lists none of other people's lives, then only the user's own. */
+    /** The Mine tab's 我的直播 of a new user lists none of other people's lives, then only the user's own, whose 开始 opens the preview form. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void myLiveListsOnlyOwnLives() {
         String code = TestAccounts.newUser("13966003101", "新主播", 0, 0);
         View mineTab = mainAs("13966003101").getWindow().getDecorView();
@@ -368,12 +379,17 @@ public class MyLiveTest {
         View empty = forecasts(next(MineLiveActivity.class));
         assertTrue(AppHost.idleUntil(() -> AppHost.texts(empty).contains("暂无数据")));
 
-        TestAccounts.insert("lives", "{\"unicode\":\"L3101\",\"num\":3101,\"memberCode\":\"" + code + "\",\"title\":\"新主播的预告\",\"status\":1}");
+        TestAccounts.insert("lives", "{\"unicode\":\"L3101\",\"num\":3101,\"memberCode\":\"" + code + "\",\"title\":\"新主播的预告\",\"industryId\":\"121\",\"status\":1}");
         AppHost.tappable(mineTab, "我的直播").performClick();
         View own = forecasts(next(MineLiveActivity.class));
         assertTrue(AppHost.idleUntil(() -> AppHost.texts(own).contains("新主播的预告")));
         assertEquals(1, ((RecyclerView) own.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
         assertFalse(AppHost.texts(own).contains("暂无数据"));
+        AppHost.touch(own, "开始"); // the row's 开始
+        View nextStep = next(CreatLiveForecastActivity.class).findViewById(R.id.tv_next);
+        assertTrue(AppHost.reachable(nextStep)); // 下一步 scrolls into view whole
+        AppHost.touch(nextStep);
+        assertEquals("请选择开始时间", ShadowToast.getTextOfLatestToast());
     }
 
     /** The 直播预告 tab's view. */
