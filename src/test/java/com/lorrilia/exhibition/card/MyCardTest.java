@@ -157,6 +157,32 @@ public class MyCardTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void cardScrollsToItsBriefAndRecommendEditsAndShowsItsIcons() {
+        TestAccounts.newUser("13953000001", "吴新卡", 0, 0);
+        TestAccounts.set("13953000001", "roleId", "3");
+        Activity card = Cards.mine("13953000001", "我的名片");
+        assertTrue(AppHost.idleUntil(() -> "吴新卡".equals(Cards.text(card, R.id.tv_name))));
+        // the icons of 查看名片 and 分享名片 show with a size
+        for (int id : new int[] {R.id.iv_look, R.id.iv_share}) {
+            View icon = card.findViewById(id);
+            assertTrue(AppHost.reachable(icon) && icon.isShown() && icon.getWidth() > 0);
+        }
+        // 编辑简介 lies below the screen: scrolled to, it shows whole and a touch opens its screen
+        View brief = card.findViewById(R.id.tv_brief_edit);
+        assertTrue(AppHost.reachable(brief));
+        AppHost.touch(brief);
+        assertTrue(AppHost.next(card) instanceof BriefEditTabActivity);
+        // the English card, not made yet, shows 创建名片; 编辑推荐 further down shows whole when scrolled to and opens its pop
+        Cards.tapLabel(card.getWindow().getDecorView(), "English");
+        assertTrue(AppHost.idleUntil(() -> AppHost.withText(card.getWindow().getDecorView(), "创建名片") != null));
+        View recommend = card.findViewById(R.id.tv_recommend_edit);
+        assertTrue(AppHost.reachable(recommend));
+        AppHost.touch(recommend);
+        assertNotNull(Cards.window(R.id.tv_category));
+    }
+
+    @Test
     public void hidesTheCardFromSearchAndSetsItsPrivacy() {
         TestAccounts.newUser("13900022001", "孙隐私", 0, 0);
         AppHost.loginAs("13900022001", "123456");
