@@ -70,11 +70,10 @@ public class ApplyForms {
         type(company, R.id.et_company_email, "office@expo.example");
         type(company, R.id.et_company_info, name + "简介");
         type(company, R.id.et_company_legal, "周法人");
-        // 下一步 lies below the screen: scrolled to, it shows whole
+        // 下一步 lies below the screen: scrolled to, it shows whole and a finger's touch goes on
         View next = company.findViewById(R.id.tv_next);
         org.junit.Assert.assertTrue(AppHost.reachable(next));
-        next.performClick();
-        AppHost.settle();
+        AppHost.touch(next);
     }
 
     /** Fills the contact form (ContactInfoActivity) and taps its button. */

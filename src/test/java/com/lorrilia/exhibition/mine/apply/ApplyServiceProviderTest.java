@@ -13,6 +13,7 @@ import com.lorrilia.exhibition.mvp.ui.mine.apply.activity.ApplyOrganiserActivity
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,6 +33,7 @@ public class ApplyServiceProviderTest {
 
     /** 工程搭建: company, contact and specialities come back to the form; submitted once as a showroom. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void builderApplicationPartsComeBackAndIsSubmitted() {
         Activity kind = ApplyEntry.registered("13900000401");
         kind.findViewById(R.id.rl_service_providers).performClick();
@@ -45,12 +47,22 @@ public class ApplyServiceProviderTest {
 
         apply.findViewById(R.id.ll_company_info).performClick();
         Activity company = AppHost.follow(apply);
+        // one bar; each label (with its *) above its field, each upload with its picture, 下一步 last
+        assertEquals("返回 公司信息 * 公司LOGO 请上传 * 公司名称 请填写公司名称 * 公司统一社会信用代码 请填写信用代码 公司营业执照 请上传"
+                + " * 公司官网 请填写公司官网 * 公司所在地区 * 详细地址 请填写详细地址 * 公司联系方式 请填写联系方式 * 公司固话 区号 固定号码"
+                + " * 公司邮箱 请填写公司邮箱 公司简介 请填写公司简介 * 公司法人姓名 请填写公司法人 * 法人身份证正面 请上传 * 法人身份证反面 请上传 下一步",
+                String.join(" ", AppHost.textsAndHints(company.getWindow().getDecorView())));
         ApplyForms.fillCompany(company, "精工展台搭建");
         assertEquals(apply, AppHost.backTo(company, apply));
         assertEquals("已完整", text(apply, R.id.tv_company));
 
         apply.findViewById(R.id.ll_contact_info).performClick();
         Activity contact = AppHost.follow(apply);
+        ApplyForms.type(contact, R.id.et_name, "吴工");
+        ApplyForms.type(contact, R.id.et_phone, "13912345678");
+        ApplyForms.type(contact, R.id.et_email, "contact@expo.example");
+        AppHost.touch(contact.findViewById(R.id.tv_next));
+        assertEquals("请填写微信号", ShadowToast.getTextOfLatestToast());
         ApplyForms.fillContact(contact, "吴工");
         AppHost.backTo(contact, apply);
         assertEquals("已完整", text(apply, R.id.tv_contact));
@@ -84,6 +96,7 @@ public class ApplyServiceProviderTest {
 
     /** 设计师个人: the introduction comes back to the designer form, the designer form to the application. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void designerApplicationCarriesDesignerInfoAndIntroduction() {
         Activity kind = ApplyEntry.registered("13900000402");
         kind.findViewById(R.id.rl_service_providers).performClick();
@@ -115,7 +128,9 @@ public class ApplyServiceProviderTest {
         AppHost.backTo(intro, designer);
         assertEquals("十年展台设计经验", text(designer, R.id.tv_introduce));
 
-        designer.findViewById(R.id.tv_next).performClick();
+        // 下一步 lies below the screen: scrolled to, it shows whole and a touch goes on
+        assertTrue(AppHost.reachable(designer.findViewById(R.id.tv_next)));
+        AppHost.touch(designer.findViewById(R.id.tv_next));
         AppHost.backTo(designer, apply);
         assertEquals("已完整", text(apply, R.id.tv_designer));
     }

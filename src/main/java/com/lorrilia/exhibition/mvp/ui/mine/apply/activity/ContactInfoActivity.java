@@ -271,7 +271,7 @@ public class ContactInfoActivity extends SimpleActivity {
                 }
                 // A WeChat account is required in every mode.
                 if (bizWechat != null && bizWechat.isEmpty()) {
-                    ToastUitl.show(getResources().getString(R.string.tianxiexinhao), 1);
+                    ToastUitl.show(getResources().getString(R.string.tianxieweixinhao), 1);
                     return;
                 }
                 if (type == 0) {
