@@ -41,6 +41,7 @@ public class CountDownUtil {
         onDestroy();
         long left = endTime - System.currentTimeMillis();
         if (left <= 0) {
+            callBack.onProcess(0, 0, 0, 0);
             callBack.onFinish();
             return;
         }

@@ -82,12 +82,14 @@ public class ReleaseManageTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void afterTakeDownEachMeetingRowCountsDownToItsOwnOpening() throws Exception {
         String me = TestAccounts.newUser("13942061001", "倒计时主办", 0, 0);
         TestAccounts.set("13942061001", "roleId", "2");
+        // 倒计时会议1 began in 2020 and is under way until 2031
         for (int i = 0; i < 9; i++) {
             TestAccounts.insert("meetings", "{\"unicode\": \"MT42F" + i + "\", \"auditId\": \"AMT42F" + i + "\", \"title\": \"倒计时会议" + i
-                    + "\", \"beginTime\": \"" + (2030 + i) + "-05-05 09:00:00\", \"endTime\": \"" + (2030 + i) + "-05-06 18:00:00\", "
+                    + "\", \"beginTime\": \"" + (i == 1 ? 2020 : 2030 + i) + "-05-05 09:00:00\", \"endTime\": \"" + (2030 + i) + "-05-06 18:00:00\", "
                     + "\"memberCode\": \"" + me + "\", \"liveFlag\": 1, \"status\": 1}");
         }
         AppHost.loginAs("13942061001", "123456");
@@ -95,17 +97,18 @@ public class ReleaseManageTest {
         View live = Screens.page(manage, 0);
         takeDown(live, "倒计时会议0");
 
-        // scrolled through to the last row: each row shown reads the days to its own opening
+        // scrolled row by row to the last: each row reads the days to its own opening, the begun one zeros
         RecyclerView list = live.findViewById(R.id.recyclerView);
-        AppHost.rowTexts(list);
-        AppHost.settle();
-        assertTrue(list.getChildCount() > 1);
-        for (int c = 0; c < list.getChildCount(); c++) {
-            List<String> row = AppHost.texts(list.getChildAt(c));
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            AppHost.settle();
+            List<String> row = AppHost.texts(list.findViewHolderForAdapterPosition(p).itemView);
             String title = row.stream().filter(t -> t.startsWith("倒计时会议")).findFirst().get();
             int year = 2030 + Integer.parseInt(title.substring("倒计时会议".length()));
             long left = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(year + "-05-05 09:00:00").getTime() - System.currentTimeMillis();
-            assertEquals(row.toString(), String.valueOf(left / 86400000), row.get(row.indexOf("距开幕还剩") + 1));
+            List<String> want = year == 2031 ? Arrays.asList("0", "天", "0", "时", "0", "分") : Arrays.asList(String.valueOf(left / 86400000));
+            int at = row.indexOf("距开幕还剩") + 1;
+            assertEquals(row.toString(), want, row.subList(at, at + want.size()));
         }
     }
 
