@@ -415,6 +415,12 @@ public class AppHost {
         return view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight();
     }
 
+    /** Scrolls the screen to the view as a user does, requires it to show whole, then a finger taps it. */
+    public static void reachAndTouch(View view) {
+        org.junit.Assert.assertTrue(reachable(view));
+        touch(view);
+    }
+
     /** The page the stand-in answers at this address (what a WebView or a copied link shows); fails unless it answers 200. */
     public static String page(String url) {
         try (java.io.InputStream in = new java.net.URL(url).openStream()) {

@@ -169,16 +169,12 @@ public class MyCardTest {
             assertTrue(AppHost.reachable(icon) && icon.isShown() && icon.getWidth() > 0);
         }
         // 编辑简介 lies below the screen: scrolled to, it shows whole and a touch opens its screen
-        View brief = card.findViewById(R.id.tv_brief_edit);
-        assertTrue(AppHost.reachable(brief));
-        AppHost.touch(brief);
+        AppHost.reachAndTouch(card.findViewById(R.id.tv_brief_edit));
         assertTrue(AppHost.next(card) instanceof BriefEditTabActivity);
         // the English card, not made yet, shows 创建名片; 编辑推荐 further down shows whole when scrolled to and opens its pop
         Cards.tapLabel(card.getWindow().getDecorView(), "English");
         assertTrue(AppHost.idleUntil(() -> AppHost.withText(card.getWindow().getDecorView(), "创建名片") != null));
-        View recommend = card.findViewById(R.id.tv_recommend_edit);
-        assertTrue(AppHost.reachable(recommend));
-        AppHost.touch(recommend);
+        AppHost.reachAndTouch(card.findViewById(R.id.tv_recommend_edit));
         assertNotNull(Cards.window(R.id.tv_category));
     }
 

@@ -107,13 +107,6 @@ public class MyLiveTest {
         confirmWheel(0);
     }
 
-    /** The form scrolls 提交 into view whole, and a finger touches it. */
-    static void touchCommit(FindCreateLiveAndPreviewActivity form) {
-        View commit = form.findViewById(R.id.tv_commit);
-        assertTrue(AppHost.reachable(commit));
-        AppHost.touch(commit);
-    }
-
     /** The user's "my live" screen (from the push) > start a live > other live: the form. */
     static FindCreateLiveAndPreviewActivity newLiveForm(int button) {
         EventBus.getDefault().post(new MessageEventEntity("my_live"));
@@ -140,7 +133,7 @@ public class MyLiveTest {
         assertEquals(View.GONE, form.findViewById(R.id.live_notice_et).getVisibility());
         fillLiveForm(form, "新款音箱开播");
         ((TextView) form.findViewById(R.id.et_live_notice)).setText("今晚八点");
-        touchCommit(form);
+        AppHost.reachAndTouch(form.findViewById(R.id.tv_commit));
         confirmWheel(0); // portrait
 
         LiveStreamingActivity anchor = next(LiveStreamingActivity.class);
@@ -252,7 +245,7 @@ public class MyLiveTest {
         back.pause().stop().newIntent(started(FindCreateLiveAndPreviewActivity.class)).restart().resume();
         assertEquals("已选择1个商品", ((EditLayout) form.findViewById(R.id.live_goods)).getNextTv().getText().toString());
 
-        touchCommit(form);
+        AppHost.reachAndTouch(form.findViewById(R.id.tv_commit));
         CreatePreViewSuccessActivity done = next(CreatePreViewSuccessActivity.class);
         assertEquals("门锁直播预告二", text(done, R.id.tv_name));
         assertTrue(text(done, R.id.tv_time).startsWith("2032-"));
@@ -386,9 +379,7 @@ public class MyLiveTest {
         assertEquals(1, ((RecyclerView) own.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
         assertFalse(AppHost.texts(own).contains("暂无数据"));
         AppHost.touch(own, "开始"); // the row's 开始
-        View nextStep = next(CreatLiveForecastActivity.class).findViewById(R.id.tv_next);
-        assertTrue(AppHost.reachable(nextStep)); // 下一步 scrolls into view whole
-        AppHost.touch(nextStep);
+        AppHost.reachAndTouch(next(CreatLiveForecastActivity.class).findViewById(R.id.tv_next)); // 下一步 scrolls into view whole
         assertEquals("请选择开始时间", ShadowToast.getTextOfLatestToast());
     }
 

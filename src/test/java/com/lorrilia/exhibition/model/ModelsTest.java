@@ -161,8 +161,7 @@ public class ModelsTest {
             assertTrue(AppHost.reachable(page.findViewById(R.id.rv_choiceness)));
             android.view.ViewGroup rows = (android.view.ViewGroup) list;
             View last = rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.tv_designer_home);
-            assertTrue(AppHost.reachable(last));
-            AppHost.touch(last);
+            AppHost.reachAndTouch(last);
             Activity home = AppHost.follow(main);
             assertTrue(home instanceof CloudSystemMainActivity);
             assertEquals("M1003", home.getIntent().getStringExtra("memberCode"));

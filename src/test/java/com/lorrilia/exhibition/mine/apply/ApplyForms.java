@@ -71,9 +71,7 @@ public class ApplyForms {
         type(company, R.id.et_company_info, name + "简介");
         type(company, R.id.et_company_legal, "周法人");
         // 下一步 lies below the screen: scrolled to, it shows whole and a finger's touch goes on
-        View next = company.findViewById(R.id.tv_next);
-        org.junit.Assert.assertTrue(AppHost.reachable(next));
-        AppHost.touch(next);
+        AppHost.reachAndTouch(company.findViewById(R.id.tv_next));
     }
 
     /** Fills the contact form (ContactInfoActivity) and taps its button. */

@@ -129,8 +129,7 @@ public class ApplyServiceProviderTest {
         assertEquals("十年展台设计经验", text(designer, R.id.tv_introduce));
 
         // 下一步 lies below the screen: scrolled to, it shows whole and a touch goes on
-        assertTrue(AppHost.reachable(designer.findViewById(R.id.tv_next)));
-        AppHost.touch(designer.findViewById(R.id.tv_next));
+        AppHost.reachAndTouch(designer.findViewById(R.id.tv_next));
         AppHost.backTo(designer, apply);
         assertEquals("已完整", text(apply, R.id.tv_designer));
     }
