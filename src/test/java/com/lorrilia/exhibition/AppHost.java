@@ -415,6 +415,12 @@ public class AppHost {
         return view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight();
     }
 
+    /** A finger's touch on the screen's 返回 closes it. */
+    public static void backCloses(Activity screen) {
+        touch(screen.getWindow().getDecorView(), "返回");
+        org.junit.Assert.assertTrue(screen.isFinishing());
+    }
+
     /** Scrolls the screen to the view as a user does, requires it to show whole, then a finger taps it. */
     public static void reachAndTouch(View view) {
         org.junit.Assert.assertTrue(reachable(view));

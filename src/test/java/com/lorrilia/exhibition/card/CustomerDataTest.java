@@ -48,7 +48,6 @@ public class CustomerDataTest {
 
         // 客户资料 reads its title, and 返回 closes it
         assertEquals(java.util.Arrays.asList("返回", "客户资料"), AppHost.texts(data.findViewById(R.id.top_toolbar)));
-        AppHost.touch(data.getWindow().getDecorView(), "返回");
-        assertTrue(data.isFinishing());
+        AppHost.backCloses(data);
     }
 }

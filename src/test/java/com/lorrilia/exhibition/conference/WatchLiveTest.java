@@ -49,8 +49,7 @@ public class WatchLiveTest {
         // the replay list reads its title, and 返回 closes it
         PlayBackActivity replays = org.robolectric.Robolectric.buildActivity(PlayBackActivity.class, player).setup().get();
         assertEquals(java.util.Arrays.asList("返回", "回放"), AppHost.texts(replays.findViewById(R.id.top_toolbar)));
-        AppHost.touch(replays.getWindow().getDecorView(), "返回");
-        assertTrue(replays.isFinishing());
+        AppHost.backCloses(replays);
     }
 
     @Test

@@ -53,7 +53,6 @@ public class CompanyDynamicTest {
         int before = Integer.parseInt(zan.getText().toString());
         zan.performClick();
         assertTrue(AppHost.idleUntil(() -> zan.getText().toString().equals(String.valueOf(before + 1))));
-        AppHost.touch(detail.getWindow().getDecorView(), "返回");
-        assertTrue(detail.isFinishing());
+        AppHost.backCloses(detail);
     }
 }

@@ -94,8 +94,7 @@ public class PosterTest {
         AppHost.tappable(saved.getWindow().getDecorView(), "保存到相册").performClick();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        AppHost.touch(editor.getWindow().getDecorView(), "返回");
-        assertTrue(editor.isFinishing());
+        AppHost.backCloses(editor);
     }
 
     /** The text on the poster (each poster element is a box whose first child is its content). */

@@ -29,7 +29,6 @@ public class PreviewSuccessTest {
         // opened as the form does once 提交 is answered
         Activity done = AppHost.navigate(new RouterCreatePreViewSuccess("", "门锁直播预告", "2032-05-01 10:00:00", "智能家居", "预告说明"));
         assertEquals(Arrays.asList("返回", "创建直播预告"), AppHost.texts(done.findViewById(R.id.top_toolbar)));
-        AppHost.touch(done.getWindow().getDecorView(), "返回");
-        assertTrue(done.isFinishing());
+        AppHost.backCloses(done);
     }
 }

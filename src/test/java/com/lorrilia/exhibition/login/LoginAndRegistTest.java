@@ -93,8 +93,7 @@ public class LoginAndRegistTest {
     @Config(qualifiers = "w360dp-h640dp")
     public void touchOnBackWordCloses() {
         LoginAndRegistActivity screen = open();
-        AppHost.touch(screen.getWindow().getDecorView(), "返回");
-        assertTrue(screen.isFinishing());
+        AppHost.backCloses(screen);
     }
 
     static LoginAndRegistActivity open() {

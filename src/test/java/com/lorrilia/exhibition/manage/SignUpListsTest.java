@@ -109,8 +109,7 @@ public class SignUpListsTest {
         assertTrue(Screens.texts(info.getWindow().getDecorView()).contains("报名人：李搭建"));
         assertTrue(Screens.texts(Screens.rowWith(build.getWindow().getDecorView(), R.id.recyclerView, "自办搭建展")).contains("展馆自选展馆"));
         assertEquals(java.util.Arrays.asList("返回", "展台搭建报名"), Screens.texts(build.findViewById(R.id.top_toolbar)));
-        AppHost.touch(build.getWindow().getDecorView(), "返回");
-        assertTrue(build.isFinishing());
+        AppHost.backCloses(build);
         TestAccounts.remove("signups", "unicode", "EX3701");
         TestAccounts.remove("exhibitions", "unicode", "EX3701");
     }

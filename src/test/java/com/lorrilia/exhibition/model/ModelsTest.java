@@ -71,8 +71,7 @@ public class ModelsTest {
         ModleDetailActivity detail = openDetail(main, page(main, 0, MODEL));
         View last = detail.findViewById(R.id.tv_upload_time);
         assertTrue(AppHost.reachable(last));
-        AppHost.touch(detail.getWindow().getDecorView(), "返回");
-        assertTrue(detail.isFinishing());
+        AppHost.backCloses(detail);
     }
 
     @Test
@@ -211,8 +210,7 @@ public class ModelsTest {
     private static void closesWithBack(Activity more, String title, String listed) {
         assertEquals(title, text(more, R.id.title_bar_title));
         assertTrue(AppHost.idleUntil(() -> AppHost.withText(more.findViewById(R.id.frame_container), listed) != null));
-        AppHost.touch(more.getWindow().getDecorView(), "返回");
-        assertTrue(more.isFinishing());
+        AppHost.backCloses(more);
     }
 
     /** 模型管理 lists the designer's own model with its price as the purchase shows it. */

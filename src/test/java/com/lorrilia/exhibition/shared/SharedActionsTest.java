@@ -137,8 +137,7 @@ public class SharedActionsTest {
         assertEquals(LoginAndRegistActivity.class.getName(), next.getComponent().getClassName());
         AppHost.settle();
         assertEquals(favs, count("favs", "bizUnicode", "EX3001"));
-        AppHost.touch(detail.getWindow().getDecorView(), "返回");
-        assertTrue(detail.isFinishing());
+        AppHost.backCloses(detail);
     }
 
     @Test
