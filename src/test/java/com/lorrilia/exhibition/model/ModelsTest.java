@@ -123,8 +123,10 @@ public class ModelsTest {
     public void designersTabListsDesignersWithTheirWorks() {
         MainActivity main = modelsTab();
         View page = page(main, 1, "上海空间设计工作室");
-        TextView name = AppHost.withText(page, "上海空间设计工作室");
-        View row = (View) name.getParent();
+        // the designer's row in the list, not the 推荐 box below it, whose answer may come first
+        View list = page.findViewById(R.id.rv_select);
+        assertTrue(AppHost.idleUntil(() -> AppHost.withText(list, "上海空间设计工作室") != null));
+        View row = (View) AppHost.withText(list, "上海空间设计工作室").getParent();
         // the row's works are a list of their own, laid out after the row
         assertTrue(AppHost.idleUntil(() -> AppHost.texts(row).containsAll(Arrays.asList(MODEL, "智能家居展海报"))));
 
