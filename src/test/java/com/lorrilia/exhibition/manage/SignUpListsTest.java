@@ -66,7 +66,9 @@ public class SignUpListsTest {
         // The countdown reads as one line: its title, then each number with its unit.
         AppHost.settle();
         String countdown = String.join(" ", Screens.texts(row.findViewById(R.id.time_count)));
-        assertTrue(countdown, countdown.matches("距开幕还剩 \\d+ 天 \\d+ 时 \\d+ 分"));
+        // The exhibition has opened, so it counts the days to its end, 2030-12-31 18:00 in the seed.
+        long end = java.time.LocalDateTime.of(2030, 12, 31, 18, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        assertTrue(countdown, countdown.matches("距离结束还剩 " + (end - System.currentTimeMillis()) / 86400000 + " 天 \\d+ 时 \\d+ 分"));
     }
 
     @Test

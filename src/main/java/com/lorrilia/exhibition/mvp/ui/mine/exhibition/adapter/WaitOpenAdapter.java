@@ -198,7 +198,7 @@ public class WaitOpenAdapter extends CommonAdapter<ReleaseEntity.RecordsBean> {
                 }
                 if (statues == 2) {
                     timeCount.countTimeStart(endTime);
-                    timeCount.setTitleText(mContext.getString(R.string.jukaimuhaisheng));
+                    timeCount.setTitleText(mContext.getString(R.string.julijieshuhaisheng));
                 }
 
                 // Same routing by liveFlag as type 2, without the type label styling.
