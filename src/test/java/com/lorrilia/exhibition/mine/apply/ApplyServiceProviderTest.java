@@ -110,12 +110,18 @@ public class ApplyServiceProviderTest {
 
         apply.findViewById(R.id.ll_designer_info).performClick();
         Activity designer = AppHost.follow(apply);
+        // the * before its label, each 请上传 in its upload row beside its picture
+        assertEquals("返回 设计师信息 * 选择所在地区 请上传身份证反面 请上传 请上传身份证正面 请上传 自我介绍 下一步",
+                String.join(" ", AppHost.texts(designer.getWindow().getDecorView())));
         ApplyForms.type(designer, R.id.et_name, "郑设计");
         ApplyForms.type(designer, R.id.et_id_card, "110101199001011234");
         AppHost.tappable(designer.getWindow().getDecorView(), "请上传身份证正面").performClick();
         ApplyForms.pickPhoto(designer);
         AppHost.tappable(designer.getWindow().getDecorView(), "请上传身份证反面").performClick();
         ApplyForms.pickPhoto(designer);
+        // both uploaded: no 请上传 is left
+        assertEquals("返回 设计师信息 110101199001011234 郑设计 * 选择所在地区 请上传身份证反面 请上传身份证正面 自我介绍 下一步",
+                String.join(" ", AppHost.texts(designer.getWindow().getDecorView())));
         ApplyForms.pickRegion(designer, "选择所在地区");
         designer.findViewById(R.id.tv_next).performClick();
         assertEquals(designer.getString(R.string.tianxieziwojieshao), ShadowToast.getTextOfLatestToast());
