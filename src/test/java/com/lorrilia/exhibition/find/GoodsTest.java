@@ -1,14 +1,19 @@
 package com.lorrilia.exhibition.find;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.lorrilia.exhibition.AppHost;
 import com.lorrilia.exhibition.R;
+import com.lorrilia.exhibition.mine.apply.ApplyEntry;
 import com.lorrilia.exhibition.mvp.ui.find.activity.GoodsDetailActivity;
 import com.lorrilia.exhibition.mvp.ui.find.fragment.FindGoodsFragment;
+import com.lorrilia.exhibition.mvp.ui.home.activity.BuyDetailedListActivity;
 import com.lorrilia.exhibition.mvp.ui.main.MainActivity;
 import com.lorrilia.exhibition.widget.dialog.GoodsDialog;
 
@@ -45,11 +50,15 @@ public class GoodsTest {
         assertTrue(shown, shown.contains("上海智家科技") && shown.contains("智能音箱 S1 新品"));
     }
 
-    /** Issue 45: on a phone the detail scrolls below its bar to 规格 and 智能采购, and a touch on each opens what it offers. */
+    /**
+     * Issues 45, 48: on a phone the detail scrolls below its bar to 规格 and 智能采购, and a touch on each opens what it offers;
+     * in 规格 the SKU list scrolls above the total and 确定, which a touch takes on to 采购明细.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void detailScrollsToSpecAndSmartSourcingOnAPhone() {
         MainActivity main = AppHost.openMain();
+        ApplyEntry.registered("13958000001");
         FindGoodsFragment goods = FindScreens.page(main, FindGoodsFragment.class);
         View row = FindScreens.rowWith(goods.getView().findViewById(R.id.rv_select), "智能门锁 L2");
         Activity detail = FindScreens.open(main, row.findViewById(R.id.item_exhibits));
@@ -59,8 +68,21 @@ public class GoodsTest {
         // 规格 lies below the screen: scrolled to, it shows whole and a touch opens the SKU choice
         assertTrue(AppHost.reachable(detail.findViewById(R.id.rl_goods_config)));
         AppHost.touch(root, "规格");
-        assertTrue(ShadowDialog.getLatestDialog() instanceof GoodsDialog && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().dismiss();
+        Dialog spec = ShadowDialog.getLatestDialog();
+        assertTrue(spec instanceof GoodsDialog && spec.isShowing());
+        // counts of one's own for 白色 and 黑色, each scrolled to in the list; the total and 确定 stay whole at the foot
+        RecyclerView skus = spec.findViewById(R.id.rv_goods);
+        for (int i = 0; i < 2; i++) {
+            EditText count = FindScreens.row(skus, i).findViewById(R.id.et_count);
+            assertTrue(AppHost.reachable(count));
+            count.setText(String.valueOf(11 + i));
+        }
+        assertTrue(AppHost.reachable(spec.findViewById(R.id.tv_amount)));
+        AppHost.reachAndTouch(spec.findViewById(R.id.tv_define));
+        Activity buy = AppHost.next(detail);
+        assertTrue(buy instanceof BuyDetailedListActivity);
+        // 11 x 899 + 12 x 919
+        assertEquals("¥20917.00", ((TextView) buy.findViewById(R.id.tv_total)).getText().toString());
         // 智能采购, further down, opens the sourcing pop
         assertTrue(AppHost.reachable(detail.findViewById(R.id.tv_smart_sourcing)));
         AppHost.touch(root, "智能采购");
