@@ -2,8 +2,10 @@ package com.lorrilia.exhibition.conference;
 
 import android.app.Activity;
 import android.support.v4.app.Fragment;
+import android.widget.ImageView;
 
 import com.lorrilia.exhibition.AppHost;
+import com.lorrilia.exhibition.R;
 import com.lorrilia.exhibition.mvp.ui.home.activity.ExhibitionDetailActivity;
 import com.lorrilia.exhibition.mvp.ui.main.MainActivity;
 
@@ -49,5 +51,10 @@ public class OfflineExhibitionTest {
         // the period and the area carry their units once
         assertTrue(texts.toString(), texts.contains("一年一次") && texts.contains("50000㎡"));
         assertFalse(texts.contains("审核")); // only the audit mode shows it
+        // the address and time markers show
+        for (int id : new int[] {R.id.iv_address, R.id.iv_time}) {
+            ImageView marker = detail.findViewById(id);
+            assertTrue(detail.getResources().getResourceEntryName(id), marker.getDrawable() != null && marker.getWidth() > 0 && marker.getHeight() > 0);
+        }
     }
 }
