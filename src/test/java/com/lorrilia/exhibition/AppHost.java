@@ -427,6 +427,14 @@ public class AppHost {
         touch(view);
     }
 
+    /** Each picture on the screen shows: it has a drawable and a size. */
+    public static void picturesShow(Activity screen, int... ids) {
+        for (int id : ids) {
+            android.widget.ImageView picture = screen.findViewById(id);
+            org.junit.Assert.assertTrue(screen.getResources().getResourceEntryName(id) + " shows", picture.getDrawable() != null && picture.getWidth() > 0 && picture.getHeight() > 0);
+        }
+    }
+
     /** The page the stand-in answers at this address (what a WebView or a copied link shows); fails unless it answers 200. */
     public static String page(String url) {
         try (java.io.InputStream in = new java.net.URL(url).openStream()) {

@@ -3,7 +3,6 @@ package com.lorrilia.exhibition.card;
 import android.app.Activity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import backend.TestAccounts;
@@ -38,14 +37,7 @@ public class CardExchangeTest {
     public void exchangesCardsOnSomeonesCardPage() {
         Activity page = Cards.cardPage("13800000005", "M1003", "王设计");
         assertTrue(page.findViewById(R.id.iv_exchange).getWidth() > 0);
-        for (int id : new int[]{R.id.imageShare, R.id.iv_company_address, R.id.iv_company_name}) {
-            ImageView picture = page.findViewById(id);
-            assertTrue(page.getResources().getResourceEntryName(id) + " shows", picture.getDrawable() != null && picture.getWidth() > 0 && picture.getHeight() > 0);
-        }
-        // the card's click handler lists imageShare but does nothing for it: a touch opens no screen and no share pop
-        AppHost.touch(page.findViewById(R.id.imageShare));
-        assertEquals(null, AppHost.follow(page));
-        assertEquals(null, Cards.window(R.id.iv_circle));
+        AppHost.picturesShow(page, R.id.imageShare, R.id.iv_company_address, R.id.iv_company_name);
         Cards.tapLabel(page.getWindow().getDecorView(), "交换名片");
         assertTrue(AppHost.idleUntil(() -> "交换成功，您可以在个人中心-我的名片-名片夹查阅！".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(holder().contains("王设计"));

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RadioButton;
 
 import com.lorrilia.exhibition.AppHost;
@@ -113,8 +112,7 @@ public class CloudExhibitionTest {
             Activity detail = AppHost.next(manage);
             assertTrue(detail instanceof YunExhibitionDetailActivity);
             AppHost.settle();
-            ImageView time = detail.findViewById(R.id.iv_time);
-            assertTrue("iv_time", time.getDrawable() != null && time.getWidth() > 0 && time.getHeight() > 0);
+            AppHost.picturesShow(detail, R.id.iv_time);
         } finally {
             TestAccounts.remove("exhibitions", "unicode", "EX6101");
         }

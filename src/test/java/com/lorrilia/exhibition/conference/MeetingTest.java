@@ -2,7 +2,6 @@ package com.lorrilia.exhibition.conference;
 
 import android.app.Activity;
 import android.support.v4.app.Fragment;
-import android.widget.ImageView;
 
 import com.lorrilia.exhibition.AppHost;
 import com.lorrilia.exhibition.R;
@@ -46,10 +45,7 @@ public class MeetingTest {
         assertTrue(texts.toString(), texts.contains("智能家居产业峰会") && texts.contains("北京会展集团")
                 && texts.contains("进行中") && texts.contains("2025.01.01 至 2030.12.31") && texts.contains("日程"));
         // the address and time markers show
-        for (int id : new int[] {R.id.iv_address, R.id.iv_time}) {
-            ImageView marker = detail.findViewById(id);
-            assertTrue(detail.getResources().getResourceEntryName(id), marker.getDrawable() != null && marker.getWidth() > 0 && marker.getHeight() > 0);
-        }
+        AppHost.picturesShow(detail, R.id.iv_address, R.id.iv_time);
 
         // a meeting still to come counts down the days to its opening
         ConferenceTab.tapRow(page, 1);

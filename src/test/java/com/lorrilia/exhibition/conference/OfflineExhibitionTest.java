@@ -2,7 +2,6 @@ package com.lorrilia.exhibition.conference;
 
 import android.app.Activity;
 import android.support.v4.app.Fragment;
-import android.widget.ImageView;
 
 import com.lorrilia.exhibition.AppHost;
 import com.lorrilia.exhibition.R;
@@ -52,9 +51,6 @@ public class OfflineExhibitionTest {
         assertTrue(texts.toString(), texts.contains("一年一次") && texts.contains("50000㎡"));
         assertFalse(texts.contains("审核")); // only the audit mode shows it
         // the address and time markers show
-        for (int id : new int[] {R.id.iv_address, R.id.iv_time}) {
-            ImageView marker = detail.findViewById(id);
-            assertTrue(detail.getResources().getResourceEntryName(id), marker.getDrawable() != null && marker.getWidth() > 0 && marker.getHeight() > 0);
-        }
+        AppHost.picturesShow(detail, R.id.iv_address, R.id.iv_time);
     }
 }

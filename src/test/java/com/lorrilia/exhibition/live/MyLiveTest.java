@@ -9,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lorrilia.exhibition.AppHost;
@@ -143,10 +142,7 @@ public class MyLiveTest {
         for (String label : new String[]{"关闭", "翻转", "清晰度", "商品"}) {
             AppHost.labelled(anchor.getWindow().getDecorView(), label);
         }
-        for (int id : new int[]{R.id.iv_heart, R.id.iv_fire}) {
-            ImageView picture = anchor.findViewById(id);
-            assertTrue(anchor.getResources().getResourceEntryName(id) + " shows", picture.getDrawable() != null && picture.getWidth() > 0 && picture.getHeight() > 0);
-        }
+        AppHost.picturesShow(anchor, R.id.iv_heart, R.id.iv_fire);
         String lives = LiveTest.backend("api/live/info/page?title=" + URLEncoder.encode("新款音箱开播", "UTF-8"));
         assertTrue(lives, lives.contains("\"status\":0"));
         assertTrue(lives, lives.contains("/oss/app/")); // the cover went through the upload

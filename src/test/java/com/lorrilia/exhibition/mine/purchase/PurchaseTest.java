@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -120,10 +119,7 @@ public class PurchaseTest {
         assertTrue(buy instanceof BuyDetailedListActivity);
         // 10 x 899 (起售量) + 12 x 919
         assertEquals("¥20018.00", ((TextView) buy.findViewById(R.id.tv_total)).getText().toString());
-        for (int id : new int[]{R.id.iv_contact, R.id.iv_yun_system}) { // the pictures of 洽谈 and 云品牌 show
-            ImageView picture = buy.findViewById(id);
-            assertTrue(buy.getResources().getResourceEntryName(id) + " shows", picture.getDrawable() != null && picture.getWidth() > 0 && picture.getHeight() > 0);
-        }
+        AppHost.picturesShow(buy, R.id.iv_contact, R.id.iv_yun_system); // the pictures of 洽谈 and 云品牌
 
         buy.findViewById(R.id.tv_conmit).performClick();
         AppHost.settle();
