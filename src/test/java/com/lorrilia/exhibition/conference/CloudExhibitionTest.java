@@ -5,14 +5,12 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.RadioButton;
 
 import com.lorrilia.exhibition.AppHost;
 import com.lorrilia.exhibition.R;
 import com.lorrilia.exhibition.mvp.ui.find.activity.CloudSystemMainActivity;
 import com.lorrilia.exhibition.mvp.ui.home.activity.LearnMoreActivity;
 import com.lorrilia.exhibition.mvp.ui.home.activity.LivePhotoActivity;
-import com.lorrilia.exhibition.mvp.ui.home.activity.YunExhibitionDetailActivity;
 import com.lorrilia.exhibition.mvp.ui.home.activity.YunExhibitionNewDetailActivity;
 import com.lorrilia.exhibition.mvp.ui.main.MainActivity;
 
@@ -91,31 +89,6 @@ public class CloudExhibitionTest {
         assertFalse(TestAccounts.records("favs").contains("\"memberCode\":\"" + code + "\""));
         AppHost.touch(top, "分享");
         assertTrue(AppHost.texts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).contains("微信好友"));
-    }
-
-    /** An organiser's online exhibition in review opens from 我的展览 > 发布记录 > 详情, its time marker shown. */
-    @Test
-    public void inReviewDetailShowsItsTimeMarker() {
-        String me = TestAccounts.newUser("13961000001", "审核云展", 0, 0);
-        TestAccounts.set("13961000001", "roleId", "2");
-        TestAccounts.insert("exhibitions", "{\"unicode\": \"EX6101\", \"auditId\": \"AEX6101\", \"title\": \"审核中的云展\", \"memberCode\": \"" + me + "\", "
-                + "\"beginTime\": \"2033-05-01 09:00:00\", \"endTime\": \"2033-05-05 18:00:00\", \"liveFlag\": 0, \"status\": 0}");
-        try {
-            MainActivity main = AppHost.mainAs("13961000001", "123456");
-            ((RadioButton) main.findViewById(R.id.rb_personer)).setChecked(true);
-            AppHost.settle();
-            AppHost.touch(main.getWindow().getDecorView(), "我的展览");
-            Activity manage = AppHost.next(main);
-            ((android.support.v4.view.ViewPager) manage.findViewById(R.id.viewpager)).setCurrentItem(1, false); // 发布记录, at once
-            AppHost.settle();
-            AppHost.touch(manage.getWindow().getDecorView(), "详情");
-            Activity detail = AppHost.next(manage);
-            assertTrue(detail instanceof YunExhibitionDetailActivity);
-            AppHost.settle();
-            AppHost.picturesShow(detail, R.id.iv_time);
-        } finally {
-            TestAccounts.remove("exhibitions", "unicode", "EX6101");
-        }
     }
 
     private static YunExhibitionNewDetailActivity openFirst() {

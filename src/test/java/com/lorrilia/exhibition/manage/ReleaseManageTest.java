@@ -1,10 +1,12 @@
 package com.lorrilia.exhibition.manage;
 
+import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.lorrilia.exhibition.AppHost;
 import com.lorrilia.exhibition.R;
+import com.lorrilia.exhibition.mvp.ui.home.activity.YunExhibitionDetailActivity;
 import com.lorrilia.exhibition.mvp.ui.mine.exhibition.activity.MyExhibitionMsgActivity;
 
 import org.junit.Test;
@@ -53,6 +55,24 @@ public class ReleaseManageTest {
 
         View ended = Screens.rowWith(Screens.page(manage, 2), R.id.recyclerView, "2024 照明与安防展");
         assertTrue(Screens.texts(ended).contains("到期自动结束"));
+    }
+
+    /** An online exhibition in review opens its detail from 发布记录, its time marker shown. */
+    @Test
+    public void organiserOpensOnlineExhibitionInReview() {
+        TestAccounts.insert("exhibitions", "{\"unicode\": \"EX6101\", \"auditId\": \"AEX6101\", \"title\": \"审核中的云展\", \"memberCode\": \"M1001\", "
+                + "\"beginTime\": \"2033-05-01 09:00:00\", \"endTime\": \"2033-05-05 18:00:00\", \"liveFlag\": 0, \"status\": 0}");
+        try {
+            AppHost.loginAs("13800000001", "123456");
+            MyExhibitionMsgActivity manage = Screens.mineMenu("我的展览");
+            AppHost.tappable(Screens.rowWith(Screens.page(manage, 1), R.id.recyclerView, "审核中的云展"), "详情").performClick();
+            Activity detail = AppHost.follow(manage);
+            assertTrue(detail instanceof YunExhibitionDetailActivity);
+            AppHost.settle();
+            AppHost.picturesShow(detail, R.id.iv_time);
+        } finally {
+            TestAccounts.remove("exhibitions", "unicode", "EX6101");
+        }
     }
 
     @Test
