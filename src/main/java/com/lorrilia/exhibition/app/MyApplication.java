@@ -370,12 +370,12 @@ public class MyApplication extends Application {
                 JSONObject object = msg.getRaw(); //  这个json对象包含了控制台上的所有信息
 
                 try {
-                    // getJSONObject and getString throw JSONException when "extra",
-                    // "targetOneLevel" or "targetTwoLevel" is missing. The catch below logs it and
-                    // no event is posted, even for a one-level "person_center" push.
+                    // getJSONObject and getString throw JSONException when "extra" or
+                    // "targetOneLevel" is missing. The catch below logs it and no event is posted.
+                    // A missing "targetTwoLevel" reads as null, so a one-level push is routed.
                     JSONObject extraObject = object.getJSONObject("extra");	//控制台上自定义的键值对将放置在“extra”字段内
                     String targetOneLevel = extraObject.getString("targetOneLevel");
-                    String targetTwoLevel = extraObject.getString("targetTwoLevel");
+                    String targetTwoLevel = extraObject.optString("targetTwoLevel", null);
 
                     if (targetTwoLevel == null && targetOneLevel != null){
                         if (targetOneLevel.equals("person_center")){

@@ -61,6 +61,16 @@ public class PushTest {
         assertTrue(AppHost.idleUntil(() -> ((RadioButton) main.findViewById(R.id.rb_personer)).isChecked()));
     }
 
+    /** A push whose only target is the personal centre (no second level) selects the Mine tab. */
+    @Test
+    public void personalCentreTargetSelectsMine() throws Exception {
+        MainActivity main = AppHost.openMain();
+        AppHost.loginAs("13800000001", "123456");
+
+        tap(null);
+        assertTrue(AppHost.idleUntil(() -> ((RadioButton) main.findViewById(R.id.rb_personer)).isChecked()));
+    }
+
     /** The message Umeng hands over when a "go_app" notification with the app's extra fields is tapped. */
     private static void tap(String targetTwoLevel) throws Exception {
         JSONObject raw = new JSONObject()
