@@ -173,6 +173,9 @@ public abstract class BaseListFragment extends SimpleFragment {
         mContext.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (refreshLayout == null) {
+                    return;
+                }
                 // Null data also fails this check, so a null list never reaches the code below.
                 if (!(data instanceof List)) {
                     showEmptyView();
@@ -246,6 +249,9 @@ public abstract class BaseListFragment extends SimpleFragment {
         mContext.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (refreshLayout == null) {
+                    return;
+                }
                 if (page == 1) {
                     refreshLayout.finishRefresh(false);
                 } else {

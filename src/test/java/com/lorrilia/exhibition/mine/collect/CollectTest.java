@@ -23,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertFalse;
@@ -93,6 +95,21 @@ public class CollectTest {
         assertTrue(AppHost.texts(row).contains("2026 国际智能家居展"));
         row.performClick();
         assertTrue(AppHost.follow(favourites) instanceof ExhibitionDetailActivity);
+    }
+
+    /** Tabs swiped past while their lists still load do not crash the app when the lists arrive. */
+    @Test
+    public void leavingTabsWhileTheyLoadDoesNotCrash() {
+        Activity favourites = MineEntry.open("13800000004", "my_collect");
+        ViewPager pager = favourites.findViewById(R.id.viewpager);
+        pager.setCurrentItem(7, false);
+        AppHost.settle();
+        pager.setCurrentItem(1, false);
+        pager.setCurrentItem(7, false);
+        AppHost.settle();
+
+        String[] crashes = new File(favourites.getFilesDir(), "crash").list();
+        assertTrue(Arrays.toString(crashes), crashes == null || crashes.length == 0);
     }
 
     /** Selects the tab as a user swiping to it and returns its page once loaded. */
