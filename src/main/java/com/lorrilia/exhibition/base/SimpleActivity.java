@@ -43,8 +43,8 @@ public abstract class SimpleActivity extends BasePermissionActivity implements I
      * dialog显示状态
      */
     public synchronized void showProgressDialog(String keyword) {
-        // A new builder is made on each call, but the dialog is built only once, so later calls
-        // reuse the first call's message.
+        // A new builder is made on each call and the dialog is rebuilt from it, so each call
+        // shows its own message.
         builder = new LoadingDialog.Builder(this)
                 .setMessage(keyword)
                 .setCancelable(false);
@@ -52,6 +52,8 @@ public abstract class SimpleActivity extends BasePermissionActivity implements I
             dialog = builder.create();
             dialog.show();
         } else {
+            dialog.dismiss();
+            dialog = builder.create();
             dialog.show();
         }
     }
