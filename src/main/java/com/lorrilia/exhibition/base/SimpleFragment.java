@@ -52,6 +52,8 @@ public abstract class SimpleFragment extends Fragment implements IBaseView {
             dialog = builder.create();
             dialog.show();
         } else {
+            dialog.dismiss();
+            dialog = builder.create();
             dialog.show();
         }
     }
