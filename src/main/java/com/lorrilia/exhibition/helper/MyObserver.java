@@ -34,8 +34,8 @@ protected Context context;
 
     @Override
     public void onError(Throwable e) {
-        // Matching is by substring of toString(), so the order of these branches decides which
-        // message is shown.
+        // Matching is by substring of toString() or by HTTP status code, so the order of these
+        // branches decides which message is shown.
         Log.e("Api","------------>onError: "+e.toString());
 
         // The socket cases come before the IOException branch because these exceptions are
@@ -48,18 +48,18 @@ protected Context context;
             onFaile(-1,"网络连接错误！");
         }else if (e instanceof IOException){
             onFaile(-1,"网络错误！");
-        } else if(e.toString().contains("401")){
+        } else if(e instanceof HttpException && ((HttpException) e).code()==401){
             // 401 shows no toast; it only broadcasts a re_login event.
             EventBus.getDefault().post(new MessageEventEntity("re_login"));
-        }else if(e.toString().contains("403")){
+        }else if(e instanceof HttpException && ((HttpException) e).code()==403){
             onFaile(403,"密码错误！");
-        }else if(e.toString().contains("404")){
+        }else if(e instanceof HttpException && ((HttpException) e).code()==404){
             onFaile(404,"未找到相应的数据");
-        }else if(e.toString().contains("405")){
+        }else if(e instanceof HttpException && ((HttpException) e).code()==405){
             onFaile(405,"方法不被允许！");
-        }else if(e.toString().contains("500")){
+        }else if(e instanceof HttpException && ((HttpException) e).code()==500){
             onFaile(500,e.getMessage());
-        }else if(e.toString().contains("503")){
+        }else if(e instanceof HttpException && ((HttpException) e).code()==503){
             onFaile(503,"请求拒绝！");
         }
         else if ("余额不足，请充值".equals(e.getMessage())) {
