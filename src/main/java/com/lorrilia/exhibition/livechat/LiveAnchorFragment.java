@@ -763,8 +763,8 @@ public class LiveAnchorFragment extends LiveBaseFragment {
                         public void onSuccess(EMMessage msg) {
                             ThreadManager.getInstance().runOnMainThread(() -> {
                                 setNum();
+                                postVirturalFans(numOnlive);
                             });
-                            postVirturalFans(numOnlive);
                         }
 
                         @Override
@@ -886,7 +886,7 @@ public class LiveAnchorFragment extends LiveBaseFragment {
                 for (int j = 0; j < strings2.size(); j++) {
                     String hh = strings2.get(j);
                     int i1 = Integer.valueOf(hh);
-                    if (i1 == second) {
+                    if (i1 == second + count * 60) {
                         b = true;
                         break;
                     } else {
@@ -902,7 +902,7 @@ public class LiveAnchorFragment extends LiveBaseFragment {
 
             timeArray.addAll(strings2);
             count++;
-            sum = a + sum;
+            sum = strings2.size() + sum;
         } while (sum < total);
 
     }
