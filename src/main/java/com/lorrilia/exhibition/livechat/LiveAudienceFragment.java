@@ -372,6 +372,7 @@ public class LiveAudienceFragment extends LiveBaseFragment {
                 @Override
                 public void onError(int code, String error) {
                     Log.d("mainggyy", "hxouterror");
+                    huanxinLogin();
                 }
                 @Override
                 public void onProgress(int progress, String status) {
@@ -397,6 +398,9 @@ public class LiveAudienceFragment extends LiveBaseFragment {
             @Override
             public void onError(int code, final String message) {
                 Log.d("mainggyy", "登录聊天服务器失败！" + message);
+                ThreadManager.getInstance().runOnMainThread(()->{
+                    ToastUitl.show(getString(R.string.jiaruliaotianshishibai) + message, Toast.LENGTH_LONG);
+                });
             }
         });
     }
