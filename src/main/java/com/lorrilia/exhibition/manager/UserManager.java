@@ -251,6 +251,7 @@ public class UserManager {
         deleteInfo();
         // Text values are overwritten with empty strings rather than removed.
         setUserToken("");
+        setRefreshToken("");
         setMemunicode("");
         setRoleId(0);
         setLogin(false);
