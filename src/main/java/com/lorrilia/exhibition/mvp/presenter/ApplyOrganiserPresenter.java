@@ -140,9 +140,9 @@ public class ApplyOrganiserPresenter extends RxPresenter<ApplyOrganiserContract.
     public void designperson(ApplyRoleBody mApplyRoleBody) {
 
         setmApplyRoleBody(mApplyRoleBody);
-        // This call sends the argument as given. The merged copy is still updated but is not what
-        // gets posted here.
-        NetClient.getInstance(mContext).getNetApi().designperson(mApplyRoleBody)
+        // This call sends the merged body, not the argument. Any part the argument leaves null
+        // goes out with the value stored by an earlier call.
+        NetClient.getInstance(mContext).getNetApi().designperson(this.mApplyRoleBody)
                 .compose(RxUtil.cTSchedulers())
                 .compose(RxUtil.dialogSchedulers(mView,mContext.getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<BaseResponse>(mContext) {
@@ -180,12 +180,13 @@ public class ApplyOrganiserPresenter extends RxPresenter<ApplyOrganiserContract.
             contactInfoBean = mApplyRoleBody.getContactInfo();
             this.mApplyRoleBody.setContactInfo(contactInfoBean);
         }
-        // info is copied only when files is non-null, and in that case it is copied even if info
-        // itself is null.
+        // info and files are copied separately, each only when it is non-null.
         if (mApplyRoleBody.getFiles() != null){
             filesBeanList = mApplyRoleBody.getFiles();
-            infoBean = mApplyRoleBody.getInfo();
             this.mApplyRoleBody.setFiles(filesBeanList);
+        }
+        if (mApplyRoleBody.getInfo() != null){
+            infoBean = mApplyRoleBody.getInfo();
             this.mApplyRoleBody.setInfo(infoBean);
         }
         if (mApplyRoleBody.getPersonalized() != null){
