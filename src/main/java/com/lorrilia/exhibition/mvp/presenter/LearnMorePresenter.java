@@ -95,8 +95,10 @@ public class LearnMorePresenter extends RxPresenter<LearnMoreContract.View> impl
                 for (int i = 0; i < tabLayout.getTabCount(); i++) {
                     if (position == i) {
                         tabLayout.getTitleView(position).setTextSize(TypedValue.COMPLEX_UNIT_SP,17);
+                        tabLayout.getTitleView(position).setTypeface(Typeface.DEFAULT_BOLD);
                     } else {
                         tabLayout.getTitleView(i).setTextSize(TypedValue.COMPLEX_UNIT_SP,15);
+                        tabLayout.getTitleView(i).setTypeface(Typeface.DEFAULT);
                     }
 
                 }
