@@ -204,6 +204,7 @@ public class LoginAndRegistPresenter extends RxPresenter<LoginAndRegistContract.
             @Override
             public void onError(int code, String message) {
                 Log.d("main", "hxout1");
+                getUserinfo();
             }
 
             @Override
