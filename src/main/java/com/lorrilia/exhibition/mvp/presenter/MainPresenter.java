@@ -145,12 +145,14 @@ public class MainPresenter extends RxPresenter<MainContract.View> implements Mai
      */
     @Override
     public void getAllLocation() {
-        LocationManager.getInstance().deletAll();
         //省市区
         final OperationModel operationModel = new OperationModel(mContext);
         operationModel.setOperationListener(new OperationModel.OperationListener() {
             @Override
             public void alllocation(List<LocaltionEntity> localtionEntities) {
+                if (localtionEntities.size() != 0) {
+                    LocationManager.getInstance().deletAll();
+                }
                 for (int i = 0; i < localtionEntities.size(); i++) {
                     LocationManager.getInstance().insert(localtionEntities.get(i));
                 }
@@ -264,7 +266,7 @@ public class MainPresenter extends RxPresenter<MainContract.View> implements Mai
         String decryptStr = aes.decryptStr(encryptHex, CharsetUtil.CHARSET_UTF_8);
         //加密为Base64表示
         String encryptBase64 = aes.encryptBase64(encrypt);
-        String s2 = aes.decryptStr(encryptHex, CharsetUtil.CHARSET_UTF_8);
+        String s2 = aes.decryptStr(encryptBase64, CharsetUtil.CHARSET_UTF_8);
 
         Log.i("AES","------------->encryptHex="+encryptHex);
         Log.i("AES","------------->decryptStr="+decryptStr);
