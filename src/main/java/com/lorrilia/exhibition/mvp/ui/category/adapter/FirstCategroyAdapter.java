@@ -42,8 +42,14 @@ public class FirstCategroyAdapter extends CommonAdapter<YunIndustryEntity> {
                     mListener.onItemOnClick(position);
                 }
                 if (!tv.isSelected()) {
-                    // In this adapter oldPosition is set only by clicks, not while binding, so it
-                    // holds 0 until the first change.
+                    // oldPosition is taken from the entity currently flagged as selected, so a
+                    // selection made before binding is cleared as well.
+                    for (int i = 0; i < mDatas.size(); i++) {
+                        if (mDatas.get(i).isSelect()) {
+                            oldPosition = i;
+                            break;
+                        }
+                    }
                     mDatas.get(oldPosition).setSelect(false);
                     notifyItemChanged(oldPosition);
                     tv.setSelected(true);
