@@ -79,10 +79,12 @@ public class CategroyIndustryFragment extends SimpleFragment {
         firstAdapter.setOnAdapterListener(new IndustryAdapter.AdapterListener() {
             @Override
             public void onItemClick(String name,String id) {
-                // Picking a first-level item keeps secondId and secondName from any earlier
-                // second-level pick, so the callback pairs them with the new first-level values.
+                // Picking a first-level item clears any earlier second-level pick, so the callback
+                // never pairs a sub-industry from another parent with the new first-level values.
                 firstId = id;
                 firstName = name;
+                secondId = "";
+                secondName = "";
                 // If several entries share the id, the last one wins, since each match clears
                 // secondString. If none matches, secondString keeps its old rows. id must not be
                 // null.
