@@ -358,6 +358,7 @@ public class GlobalExhibitionFragment extends BaseFragment<GlobalExhibitionPrese
         if (entity == null || entity.getDetails().size() == 0) {
             return;
         }
+        banner.setVisibility(View.VISIBLE);
         initBanner(entity.getDetails());
     }
 
