@@ -222,6 +222,7 @@ public class MeetingFragment extends BaseFragment<MeetingPresenter> implements M
                 refresh = true;
                 if (mType.equals(HOME_TYPE))
                     mPresenter.getLocationInfo(getString(R.string.exhibition_meeting), 0);
+                initParamter("", "", "", "", "", "", "");
                 tvFilter.setText(getResources().getString(R.string.shaixuan));
                 getList(1, mKeyWord, "", "", "", "", "", "", "");
                 break;
