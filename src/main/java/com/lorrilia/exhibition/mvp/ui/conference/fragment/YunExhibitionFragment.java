@@ -345,6 +345,7 @@ public class YunExhibitionFragment extends BaseFragment<YunExhibitionPresenter> 
             }
         });
         banner.setClipToOutline(true);//设置圆角
+        banner.setVisibility(View.VISIBLE);
         banner.setBannerStyle(1);
         banner.setImageLoader(new GlideImageLoader());
         banner.setImages(images);
