@@ -70,10 +70,20 @@ public class CloudSystemCardActivity extends SimpleActivity {
     private FragmentPagerAdapter adapter;
     private CompanyInfoEntity mCompanyInfoEntity;
     private WindowUtils mWindowUtils;
+    private Disposable mCompanyInfoDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCompanyInfoDisposable != null) {
+            mCompanyInfoDisposable.dispose();
+            mCompanyInfoDisposable = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -119,7 +129,7 @@ public class CloudSystemCardActivity extends SimpleActivity {
                     // Has no super call, so MyObserver's own onSubscribe does not run.
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mCompanyInfoDisposable = d;
                     }
                 });
     }
