@@ -83,6 +83,7 @@ public class CommentActivity extends SimpleActivity{
 				// Pull-to-refresh restarts from page 1 and marks the next result as a replacement
 				// rather than an append.
 				commentEntities.clear();
+				commentAdapter.notifyDataSetChanged();
 				page=1;
 				isRefresh=true;
 				getCommentList(1);
@@ -132,6 +133,15 @@ public class CommentActivity extends SimpleActivity{
 							updateList(commentEntityList);
 						}
 		            }
+		            @Override
+		            public void onError(Throwable e) {
+						super.onError(e);
+						if (!isRefresh){
+							CommentActivity.this.page--;
+						}
+						refreshLayout.finishLoadMore();
+						refreshLayout.finishRefresh();
+		            }
 		         });
 	 }
 
@@ -164,7 +174,8 @@ public class CommentActivity extends SimpleActivity{
 	public void onViewClicked(View view) {
 		switch (view.getId()) {
 		case R.id.tv_reload://重新加载评论
-
+			page=1;
+			isRefresh=true;
 			getCommentList(1);
 			break;
 
