@@ -317,6 +317,10 @@ public class CreatLiveForecastActivity extends SimpleActivity {
         keyname = RxDeviceTool.getIMEI(mContext) + System.currentTimeMillis();
         Log.i(TAG, "keyname:" + keyname);
         // Needs a file picked first; uploadFilePath is set only in onActivityResult.
+        if (uploadFilePath == null) {
+            Toast.makeText(this, "请选择封面图片", Toast.LENGTH_LONG).show();
+            return;
+        }
         File file = new File(uploadFilePath);
         uploadFileLength = file.length();
         Date date = new Date();
