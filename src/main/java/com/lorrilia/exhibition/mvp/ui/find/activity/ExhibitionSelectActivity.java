@@ -121,13 +121,13 @@ public class ExhibitionSelectActivity extends SimpleActivity {
         });
     }
 
-    // The request always uses the current page field.
+    // The request uses the page passed in.
     public void getList(int pageIndex) {
         NetService netApi = NetClient.getInstance(mContext).getNetApi();
         // type 1 fetches exhibitionMyLive; any other value fetches meetingMyLive.
         if (type == 1) {
             netApi
-                    .exhibitionMyLive(page)
+                    .exhibitionMyLive(pageIndex)
                     .compose(RxUtil.dialogSchedulers(this, mContext.getResources().getString(R.string.jiazaizhong)))
                     .subscribe(new MyObserver<BaseResponse<ExhibitionTypeSelectEntity>>(mContext) {
                         @Override
@@ -136,8 +136,8 @@ public class ExhibitionSelectActivity extends SimpleActivity {
 
                         @Override
                         public void onNext(BaseResponse<ExhibitionTypeSelectEntity> data) {
-                            // A response with no data or no records leaves the list, the empty
-                            // view and the refresh indicators untouched.
+                            // A response with no data or no records is handled as an empty
+                            // page.
                             if(data.getData()!=null&&data.getData().getRecords()!=null){
                                 List<ExhibitionTypeSelectEntity.RecordsBean> records = data.getData().getRecords();
                                 for (int i = 0; i < records.size(); i++) {
@@ -146,13 +146,25 @@ public class ExhibitionSelectActivity extends SimpleActivity {
                                     records.get(i).setType(375);
                                 }
                                 updateList(records);
+                            }else {
+                                updateList(new ArrayList<ExhibitionTypeSelectEntity.RecordsBean>());
                             }
 
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            if (!isRefresh) {
+                                page--;
+                            }
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.finishRefresh();
                         }
                     });
         } else {
             netApi
-                    .meetingMyLive(page)
+                    .meetingMyLive(pageIndex)
                     .compose(RxUtil.dialogSchedulers(this, mContext.getResources().getString(R.string.jiazaizhong)))
                     .subscribe(new MyObserver<BaseResponse<ExhibitionTypeSelectEntity>>(mContext) {
                         @Override
@@ -167,7 +179,19 @@ public class ExhibitionSelectActivity extends SimpleActivity {
                                     records.get(i).setType(392);
                                 }
                                 updateList(records);
+                            }else {
+                                updateList(new ArrayList<ExhibitionTypeSelectEntity.RecordsBean>());
                             }
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            if (!isRefresh) {
+                                page--;
+                            }
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.finishRefresh();
                         }
                     });
         }
@@ -219,8 +243,9 @@ public class ExhibitionSelectActivity extends SimpleActivity {
 
                 break;
             case R.id.tv_reload:
-                // Reload does not reset page or isRefresh, so it requests whatever page the field
-                // holds and merges by the last mode.
+                // Reload starts again from the first page and replaces the list.
+                page = 1;
+                isRefresh = true;
                 getList(1);
                 break;
         }
