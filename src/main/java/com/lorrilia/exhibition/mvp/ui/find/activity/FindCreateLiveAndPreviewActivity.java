@@ -577,6 +577,10 @@ public class FindCreateLiveAndPreviewActivity extends BaseActivity<FindCreateLiv
                     if (type == 290) {
                         // For type 290 the create response's data is read as the stream unicode,
                         // which the stream and room requests both use.
+                        if (response.getCode() != 0) {
+                            ToastUitl.show(response.getMsg(), 2);
+                            return;
+                        }
                         streamUnicode = (String) response.getData();
                         ArrayList<String> stringList = new ArrayList<>();
                         stringList.add(getString(R.string.shupingzhibo));
@@ -804,6 +808,7 @@ public class FindCreateLiveAndPreviewActivity extends BaseActivity<FindCreateLiv
                         }
                     });
                 }
+                twoBtnDialog.setTextContent(message.toString());
                 twoBtnDialog.show();
             }
         });
