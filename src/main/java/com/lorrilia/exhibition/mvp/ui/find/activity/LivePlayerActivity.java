@@ -52,6 +52,7 @@ import com.lorrilia.exhibition.utils.NetworkUtils;
 import com.lorrilia.exhibition.widget.dialog.LiveEndDialog;
 import com.lorrilia.exhibition.widget.dialog.TwoBtnDialog;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -343,6 +344,7 @@ public class LivePlayerActivity extends BaseActivity<LivePlayerPresenter>
         super.onDestroy();
         UserManager.getInstance().setNotify(true);
         NetWorkMonitorManager.getInstance().unregister(this);
+        mDetailDisposables.clear();
         // Same teardown as onFinishOnclick. The null check keeps it from running twice when that
         // path has already released the player.
         if (mVideoView != null) {
@@ -520,7 +522,7 @@ public class LivePlayerActivity extends BaseActivity<LivePlayerPresenter>
                     .subscribe(new MyObserver<ExhibitionDetailEntity>(this) {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            mDetailDisposables.add(d);
                         }
 
                         @Override
@@ -534,6 +536,7 @@ public class LivePlayerActivity extends BaseActivity<LivePlayerPresenter>
                         @Override
                         public void onError(Throwable e) {
                             Log.e("", "");
+                            showDiolog();
                         }
                     });
         }
@@ -575,6 +578,8 @@ public class LivePlayerActivity extends BaseActivity<LivePlayerPresenter>
     }
 
     private TwoBtnDialog twoBtnDialog;
+
+    private final CompositeDisposable mDetailDisposables = new CompositeDisposable();
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
