@@ -291,7 +291,8 @@ public class LiveStreamingActivity extends BaseActivity<LiveStreamingPresenter> 
             facingId = CameraStreamingSetting.CAMERA_FACING_ID.CAMERA_FACING_3RD;
         }
         Log.i(TAG, "switchCamera:" + facingId);
-        mMediaStreamingManager.switchCamera(facingId);
+        if (mMediaStreamingManager != null)
+            mMediaStreamingManager.switchCamera(facingId);
         // Removing the pending Switcher before posting it means rapid taps leave a single run, 100
         // ms after the last tap.
         view.removeCallbacks(mSwitcher);
@@ -317,6 +318,7 @@ public class LiveStreamingActivity extends BaseActivity<LiveStreamingPresenter> 
                 // A quality change stops the stream, replaces the profile and overlay, then
                 // restarts it on a worker thread. Setting the profile while streaming is not done
                 // here.
+                if (mMediaStreamingManager == null) return;
                 mMediaStreamingManager.stopStreaming();
                 if (position == 0) {//标清
                     StreamingProfile.AudioProfile aProfile;
@@ -733,6 +735,7 @@ public class LiveStreamingActivity extends BaseActivity<LiveStreamingPresenter> 
         super.onDestroy();
         UserManager.getInstance().setNotify(true);
         NetWorkMonitorManager.getInstance().unregister(this);
+        mHandler.removeMessages(FINISH_DELAY_TIME);
 
         if (mMediaStreamingManager != null) {
             // Releases the SDK's camera and encoder. After this, the manager is not reused.
@@ -749,11 +752,10 @@ public class LiveStreamingActivity extends BaseActivity<LiveStreamingPresenter> 
             if (mLiveCountDownPop.isShowing()) {
                 return false;
             }
-        } else {
-            if (fragment != null) {
-                if (fragment.mBannedPop != null && fragment.mBannedPop.isShow()) {
-                    return false;
-                }
+        }
+        if (fragment != null) {
+            if (fragment.mBannedPop != null && fragment.mBannedPop.isShow()) {
+                return false;
             }
         }
         return super.dispatchTouchEvent(event);
@@ -780,7 +782,7 @@ public class LiveStreamingActivity extends BaseActivity<LiveStreamingPresenter> 
             TrackSaveBody mTrackSaveBody = new TrackSaveBody();
             mTrackSaveBody.setModuleId(13);
             mTrackSaveBody.setBrowseDuration(mCount);
-            mTrackSaveBody.setBizUnicode(unicode);
+            mTrackSaveBody.setBizUnicode(liveUnicode);
             // masterCode is null if the detail request never succeeded, for example when there was
             // no network in getLiveDetail.
             mTrackSaveBody.setTargetMemberCode(masterCode);
