@@ -2,6 +2,7 @@ package com.lorrilia.exhibition.find;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.support.v7.widget.RecyclerView;
@@ -10,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.lorrilia.exhibition.AppHost;
 import com.lorrilia.exhibition.R;
 import com.lorrilia.exhibition.mvp.ui.find.activity.PosterDetailActivity;
@@ -26,6 +28,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
+
+import backend.TestAccounts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -95,6 +99,41 @@ public class PosterTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         AppHost.backCloses(editor);
+    }
+
+    /** A poster whose text layer has no picture of its own: the editor shows the text, and a touch on it selects its box. */
+    @Test
+    public void posterTextWithoutLayerPictureShowsInTheEditor() {
+        String cover = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAB4AAAAUCAIAAAAVyRqTAAAAH0lEQVR4nGM4YWNDI8QwavSo0aNGjxo9avSo0UPRaADvge4fs7EFMgAAAABJRU5ErkJggg==";
+        JsonObject record = new JsonObject();
+        record.addProperty("unicode", "PO3971");
+        record.addProperty("title", "新星开业海报");
+        record.addProperty("memberCode", "M1003");
+        record.addProperty("pricemodel", 0);
+        record.addProperty("status", 1);
+        record.addProperty("content", "{\"coverImage\":\"" + cover + "\",\"pages\":[{\"elements\":[{\"type\":\"ptext\",\"commonStyle\":{"
+                + "\"layerData\":{\"width\":16,\"height\":6,\"left\":12,\"top\":4},\"text\":{\"value\":\"新星开业\",\"font\":{\"colors\":[[255,255,255,1]]}}}}]}]}");
+        TestAccounts.insert("posters", record.toString());
+        try {
+            MainActivity main = FindScreens.main();
+            FindPosterFragment posters = FindScreens.page(main, FindPosterFragment.class);
+            View row = FindScreens.row(posters.getView().findViewById(R.id.rv_select), 0); // the newest is listed first
+            Activity detail = FindScreens.open(main, row.findViewById(R.id.item_layout));
+            assertTrue(AppHost.idleUntil(() -> FindScreens.text(detail.getWindow().getDecorView()).contains("新星开业海报")));
+            Activity editor = FindScreens.open(detail, detail.findViewById(R.id.tv_edit));
+            ViewGroup poster = editor.findViewById(R.id.rl_poster);
+            assertTrue(AppHost.idleUntil(() -> posterText(poster) != null));
+            assertEquals("新星开业", posterText(poster).getText().toString());
+            AppHost.touch(posterText(poster));
+            assertEquals(View.VISIBLE, ((ViewGroup) poster.getChildAt(0)).getChildAt(1).getVisibility());
+            // back from another screen, such as the picture picker, the poster still holds one box
+            new Instrumentation().callActivityOnStop(editor);
+            new Instrumentation().callActivityOnStart(editor);
+            ShadowLooper.idleMainLooper();
+            assertEquals(1, poster.getChildCount());
+        } finally {
+            TestAccounts.remove("posters", "unicode", "PO3971");
+        }
     }
 
     /** The text on the poster (each poster element is a box whose first child is its content). */

@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PointF;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -51,6 +52,7 @@ import com.lorrilia.exhibition.widget.popwindow.AddUpdateTextPop;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -236,6 +238,19 @@ public class PosterEditActivity extends SimpleActivity {
                         message.what = LOAD_IMAGE;
                         mHandler.sendMessage(message);
                     }
+
+                    // Glide begins a failed request again each time the screen starts, so only
+                    // the first failure adds the box and moves on.
+                    private boolean failed;
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
+                        if (!failed) {
+                            failed = true;
+                            onResourceReady(null, null);
+                        }
+                    }
                 });
     }
 
@@ -420,7 +435,10 @@ public class PosterEditActivity extends SimpleActivity {
                         int action = motionEvent.getAction();
                         switch (action) {
                             case MotionEvent.ACTION_DOWN:
-
+                                oriLeft = childAt.getLeft();
+                                oriRight = childAt.getRight();
+                                oriTop = childAt.getTop();
+                                oriBottom = childAt.getBottom();
                                 lastY = (int) motionEvent.getRawY();
                                 lastX = (int) motionEvent.getRawX();
                                 break;
@@ -434,8 +452,8 @@ public class PosterEditActivity extends SimpleActivity {
                                 lastY = rawY;
 
                                 // Only the right and bottom edges move, by the raw finger movement
-                                // since the last event. The top-left corner stays where the last
-                                // ACTION_DOWN on the box, or a text size change, left it.
+                                // since the last event. The top-left corner stays where the box
+                                // was when the handle was pressed.
                                 right(dX);
                                 bottom(dY);
 
@@ -1109,7 +1127,7 @@ public class PosterEditActivity extends SimpleActivity {
             @Override
             public void underline() {
                 if (finalTextView != null) {
-                    finalTextView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);   //下划线
+                    finalTextView.setPaintFlags(finalTextView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);   //下划线
                     finalTextView.invalidate();          // 更新文本信息
                 }
             }
@@ -1346,8 +1364,14 @@ public class PosterEditActivity extends SimpleActivity {
                         fis = new FileInputStream(filePath);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        break;
                     }
                     Bitmap bitmap = BitmapFactory.decodeStream(fis);
+                    try {
+                        fis.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
 
                     // isReplace decides whether the picked picture becomes a new box or replaces
                     // the box recorded by replaceImageTextIndex. "Add picture" sets it to false,
