@@ -2,6 +2,7 @@ package com.lorrilia.exhibition.mvp.ui.find.activity;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -182,6 +183,19 @@ public class PosterEditActivity2 extends SimpleActivity {
                 message.what = LOAD_IMAGE;
                 mHandler.sendMessage(message);
             }
+
+            // Glide begins a failed request again each time the screen starts, so only the first
+            // failure moves on.
+            private boolean failed;
+
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+                if (!failed) {
+                    failed = true;
+                    message.what = LOAD_IMAGE;
+                    mHandler.sendMessage(message);
+                }
+            }
         });
     }
 
@@ -196,8 +210,7 @@ public class PosterEditActivity2 extends SimpleActivity {
         rlPoster.addView(hSuperImageView, layoutParams);
         // A view is added for every element type, but only "pic" elements receive the bitmap.
         if ("pic".equals(type)) {
-            resource.setWidth(width);
-            resource.setHeight(height);
+            resource = Bitmap.createScaledBitmap(resource, width, height, true);
             hSuperImageView.setBitmap(resource, left, top);
         }
     }
