@@ -69,10 +69,10 @@ public class SelectTypeActivity extends SimpleActivity {
         dataList.add("");
 
         if (dataList.size() == 0) {
-            rNoContent.setVerticalGravity(0);
+            rNoContent.setVisibility(View.VISIBLE);
             recycler.setVisibility(View.INVISIBLE);
         } else {
-            rNoContent.setVerticalGravity(View.INVISIBLE);
+            rNoContent.setVisibility(View.INVISIBLE);
             recycler.setVisibility(View.VISIBLE);
         }
         // Two columns, so eight entries fill four rows.
