@@ -287,6 +287,9 @@ public class TenderServiceDetailActivity extends SimpleActivity implements TopDe
             mSharePop = new SharePop();
             mSharePop.initPopWindow(this);
         }
+        if (detailBean == null) {
+            return;
+        }
         mSharePop.setData(this, "bidingShare", mUnicode,detailBean.getMemberCode());
         mSharePop.showBottom(rlRoot);
     }
