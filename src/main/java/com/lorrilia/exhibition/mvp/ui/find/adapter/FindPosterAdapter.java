@@ -31,6 +31,8 @@ public class FindPosterAdapter extends CommonAdapter<PosterEntity.RecordsBean> {
         // pricemodel 1 marks the poster with the VIP badge.
         if(recordsBean.getPricemodel()==1){
             ivVip.setVisibility(View.VISIBLE);
+        }else{
+            ivVip.setVisibility(View.GONE);
         }
         viewHolder.getView(R.id.item_layout).setOnClickListener(new View.OnClickListener() {
             @Override
