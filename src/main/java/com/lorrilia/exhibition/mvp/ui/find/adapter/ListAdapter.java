@@ -77,14 +77,15 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.MyViewHolder> 
         }
     }
     /**
-     * The array is replaced at once. notifyDataSetChanged is posted to the UI thread, so this can
+     * The array swap and notifyDataSetChanged are both posted to the UI thread, so this can
      * be called from any thread, but mContext must be an Activity.
      */
     public void refresh(){
-        messages = conversation.getAllMessages().toArray(new EMMessage[0]);
+        final EMMessage[] snapshot = conversation.getAllMessages().toArray(new EMMessage[0]);
         ((Activity) mContext).runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                messages = snapshot;
                 notifyDataSetChanged();
             }
         });
