@@ -66,6 +66,8 @@ public class PersonalExhibitionAdapter extends CommonAdapter<PesonalJoinExhibiti
             tv_end.setText("进行中");
         } else {
             if (boolBeforeTod) {//尚未开始，显示距开始天数
+                rl_date.setVisibility(View.VISIBLE);
+                tv_end.setVisibility(View.GONE);
                 // With a null begin time the day count keeps whatever text the row already had.
                 if (beginTime != null) {
                     tv_day_time.setText(CountDownUtil.getStartDay(beginTime)+"");
@@ -86,6 +88,8 @@ public class PersonalExhibitionAdapter extends CommonAdapter<PesonalJoinExhibiti
         // Only liveFlag 1 is treated as offline. Every other value takes the online branch.
         if (item.getLiveFlag() == 1) {//线下展览
             tv_type.setText("线下展览");
+            rl_already_join.setVisibility(View.GONE);
+            holder.getView(R.id.pile_layout).setVisibility(View.GONE);
             tv_type.setTextColor(Color.parseColor("#C21F30"));
             tv_type.setBackground(mContext.getResources().getDrawable(R.drawable.shape_yun_text_5dp_ffffff));
             // The address stops at the first missing part. For example, country "A", state "B" and
