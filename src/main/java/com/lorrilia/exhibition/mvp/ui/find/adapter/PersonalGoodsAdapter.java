@@ -38,6 +38,8 @@ public class PersonalGoodsAdapter extends CommonAdapter<PersonalGoodsEntity.Reco
         // The 3D badge is made visible only when a non-empty thriddUrl is present.
         if (thriddUrl != null && !thriddUrl.isEmpty()) {
             (holder.getView(R.id.tv_3d_show)).setVisibility(View.VISIBLE);
+        } else {
+            (holder.getView(R.id.tv_3d_show)).setVisibility(View.GONE);
         }
         holder.setText(R.id.tv_exhibits_name, item.getTitle());//商品名称
 
