@@ -56,7 +56,10 @@ public class PersonalPageConditionAdapter extends BaseQuickAdapter<CompanyCondit
         }
         // MultiImageView receives a list only when at least one file URL exists.
         if(imageList.size()>0){
+            multiImageView.setVisibility(View.VISIBLE);
             multiImageView.setList(imageList);
+        }else{
+            multiImageView.setVisibility(View.GONE);
         }
         helper.getView(R.id.ll_root).setOnClickListener(new View.OnClickListener() {
             @Override
