@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lorrilia.exhibition.R;
@@ -36,6 +37,8 @@ public class PersonalPageConditionAdapter2 extends BaseQuickAdapter<CompanyCondi
         // Only the first file's image is loaded, and only when the file list is non-empty.
         if(item.getFileVOs()!=null&&item.getFileVOs().size()>0){
             GlideLoaderUtils.commonImg(mContext,item.getFileVOs().get(0).getFileUrl(), iv_pic);
+        }else{
+            Glide.with(mContext).clear(iv_pic);
         }
         helper.setText(R.id.tv_title,item.getDescription());
         RelativeLayout rl_root = helper.getView(R.id.rl_root);
