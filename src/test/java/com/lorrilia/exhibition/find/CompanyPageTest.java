@@ -116,6 +116,27 @@ public class CompanyPageTest {
         assertTrue(left.toString(), !left.contains("北京会展集团") && left.contains("上海智家科技"));
     }
 
+    /** A designer's company with no 3D tour and no district: a tap on its 3D block opens nothing, and its address leaves the district out. */
+    @Test
+    public void companyWithoutTourOrDistrictShowsItsPage() {
+        String code = TestAccounts.newUser("13971000001", "新星设计", 0, 0);
+        TestAccounts.insert("companies", "{\"comunicode\":\"C3971\",\"memunicode\":\"" + code + "\",\"companyName\":\"新星设计工作室\",\"roleId\":5,"
+                + "\"description\":\"展台设计\",\"status\":1,\"numRead\":0,\"numLiked\":0,\"country\":\"中国\",\"province\":\"上海\",\"city\":\"上海\",\"address\":\"新星路1号\"}");
+        try {
+            AppHost.loginAs("13800000004", "123456");
+            Activity company = companyPage(FindScreens.main(), "新星设计工作室");
+            RecyclerView home = company.findViewById(R.id.recyclerView);
+            FindScreens.row(home, 1).findViewById(R.id.rl_3d).performClick();
+            AppHost.settle();
+            assertEquals(null, shadowOf(company).peekNextStartedActivity());
+            home.scrollToPosition(home.getAdapter().getItemCount() - 1);
+            AppHost.settle();
+            assertEquals("中国上海上海新星路1号", ((TextView) home.findViewById(R.id.tv_company_address)).getText().toString());
+        } finally {
+            TestAccounts.remove("companies", "comunicode", "C3971");
+        }
+    }
+
     /** The company page opened from the Find tab's list row that shows the name. */
     private static Activity companyPage(MainActivity main, String name) {
         FindCloudSystemFragment list = FindScreens.page(main, FindCloudSystemFragment.class);

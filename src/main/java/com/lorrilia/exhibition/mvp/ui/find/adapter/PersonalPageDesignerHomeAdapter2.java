@@ -410,8 +410,10 @@ public class PersonalPageDesignerHomeAdapter2 extends BaseMultiItemQuickAdapter<
                     public void onClick(View v) {
                         // The route is built from threeDView at click time, using its id, URL and
                         // title with the member code.
-                        Router.navigation(new RouterWebView("2", threeDView.getId(), memunicode, threeDView.getUrl(),
-                                threeDView.getTitle()));
+                        if (threeDView != null) {
+                            Router.navigation(new RouterWebView("2", threeDView.getId(), memunicode, threeDView.getUrl(),
+                                    threeDView.getTitle()));
+                        }
                     }
                 });
                 break;
@@ -1146,7 +1148,10 @@ public class PersonalPageDesignerHomeAdapter2 extends BaseMultiItemQuickAdapter<
                             // With no records, the whole section row is hidden and removed from
                             // the adapter instead of only showing the placeholder. The placeholder
                             // calls that follow still apply to this holder.
-                            setLayout(root_invest, helper.getAdapterPosition());
+                            int investPos = helper.getAdapterPosition();
+                            if (investPos != RecyclerView.NO_POSITION && getItem(investPos) == item) {
+                                setLayout(root_invest, investPos);
+                            }
                             helper.setGone(R.id.ll_no_data, true);
                             helper.setText(R.id.tv_no_data_title, mContext.getString(R.string.zanwuneirong));
                         }
@@ -1230,7 +1235,10 @@ public class PersonalPageDesignerHomeAdapter2 extends BaseMultiItemQuickAdapter<
                         } else {
                             // Same removal rule as for the investor section: an empty
                             // outward-investment list takes its row out of the page.
-                            setLayout(root_out_invest, helper.getAdapterPosition());
+                            int outInvestPos = helper.getAdapterPosition();
+                            if (outInvestPos != RecyclerView.NO_POSITION && getItem(outInvestPos) == item) {
+                                setLayout(root_out_invest, outInvestPos);
+                            }
                             helper.setGone(R.id.ll_no_data, true);
                             helper.setText(R.id.tv_no_data_title, mContext.getString(R.string.zanwuneirong));
                         }
@@ -1307,7 +1315,10 @@ public class PersonalPageDesignerHomeAdapter2 extends BaseMultiItemQuickAdapter<
                         } else {
                             // An empty tender list removes this row from the adapter, like the two
                             // invest sections.
-                            setLayout(root_tender, helper.getAdapterPosition());
+                            int tenderPos = helper.getAdapterPosition();
+                            if (tenderPos != RecyclerView.NO_POSITION && getItem(tenderPos) == item) {
+                                setLayout(root_tender, tenderPos);
+                            }
                             helper.setGone(R.id.ll_no_data, true);
                             helper.setText(R.id.tv_no_data_title, mContext.getString(R.string.zanwuneirong));
                         }
@@ -1344,9 +1355,10 @@ public class PersonalPageDesignerHomeAdapter2 extends BaseMultiItemQuickAdapter<
                 GlideLoaderUtils.commonImg(mContext, companyInfoEntity.getLogo(), iv_company_logo);
                 helper.setText(R.id.tv_company_name, companyInfoEntity.getCompanyName());
                 // The address line joins country, province, city, region and address with no
-                // separator. Any null part is concatenated as the text "null".
-                helper.setText(R.id.tv_company_address, companyInfoEntity.getCountry() + companyInfoEntity.getProvince() + companyInfoEntity.getCity() +
-                        companyInfoEntity.getRegion() + companyInfoEntity.getAddress());
+                // separator. A missing part is left out.
+                helper.setText(R.id.tv_company_address, StringUtil.ifNullReplace(companyInfoEntity.getCountry()) + StringUtil.ifNullReplace(companyInfoEntity.getProvince()) +
+                        StringUtil.ifNullReplace(companyInfoEntity.getCity()) + StringUtil.ifNullReplace(companyInfoEntity.getRegion()) +
+                        StringUtil.ifNullReplace(companyInfoEntity.getAddress()));
 
                 helper.getView(R.id.iv_phone).setOnClickListener(new View.OnClickListener() {
                     @Override
