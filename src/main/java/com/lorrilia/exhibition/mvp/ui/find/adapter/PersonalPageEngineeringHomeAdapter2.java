@@ -374,8 +374,10 @@ public class PersonalPageEngineeringHomeAdapter2 extends BaseMultiItemQuickAdapt
                     @Override
                     public void onClick(View view) {
                         // CARD_TYPE is passed to RouterWebView whatever mType is.
-                        Router.navigation(new RouterWebView(CARD_TYPE,thirdDFullView.getId(),memunicode,
-                                thirdDFullView.getUrl(),thirdDFullView.getTitle()));
+                        if (thirdDFullView != null) {
+                            Router.navigation(new RouterWebView(CARD_TYPE,thirdDFullView.getId(),memunicode,
+                                    thirdDFullView.getUrl(),thirdDFullView.getTitle()));
+                        }
                     }
                 });
                 break;
@@ -1032,7 +1034,10 @@ public class PersonalPageEngineeringHomeAdapter2 extends BaseMultiItemQuickAdapt
                                     // adapter instead of keeping it with a placeholder. Sections
                                     // 13 and 14 do the same, while every other section keeps its
                                     // row and shows ll_no_data with the zanwuneirong text.
-                                    setLayout(llRoot12,helper.getAdapterPosition());
+                                    int pos12 = getData().indexOf(item);
+                                    if (pos12 >= 0 && pos12 == helper.getAdapterPosition() - getHeaderLayoutCount()) {
+                                        setLayout(llRoot12, pos12);
+                                    }
                                     helper.setGone(R.id.ll_no_data,true);
                                     helper.setText(R.id.tv_no_data_title,mContext.getString(R.string.zanwuneirong));
                                 }
@@ -1115,7 +1120,10 @@ public class PersonalPageEngineeringHomeAdapter2 extends BaseMultiItemQuickAdapt
                                     personalPageInvestOutterAdapter.setNewData(list);
                                     helper.setGone(R.id.ll_no_data,false);
                                 }else {
-                                    setLayout(llRoot13,helper.getAdapterPosition());
+                                    int pos13 = getData().indexOf(item);
+                                    if (pos13 >= 0 && pos13 == helper.getAdapterPosition() - getHeaderLayoutCount()) {
+                                        setLayout(llRoot13, pos13);
+                                    }
                                     helper.setGone(R.id.ll_no_data,true);
                                     helper.setText(R.id.tv_no_data_title,mContext.getString(R.string.zanwuneirong));
                                 }
@@ -1190,7 +1198,10 @@ public class PersonalPageEngineeringHomeAdapter2 extends BaseMultiItemQuickAdapt
                                     mTenderServiceAdapter.setNewData(list);
                                     helper.setGone(R.id.ll_no_data,false);
                                 }else {
-                                    setLayout(llRoot14,helper.getAdapterPosition());
+                                    int pos14 = getData().indexOf(item);
+                                    if (pos14 >= 0 && pos14 == helper.getAdapterPosition() - getHeaderLayoutCount()) {
+                                        setLayout(llRoot14, pos14);
+                                    }
                                     helper.setGone(R.id.ll_no_data,true);
                                     helper.setText(R.id.tv_no_data_title,mContext.getString(R.string.zanwuneirong));
                                 }
@@ -1228,10 +1239,11 @@ public class PersonalPageEngineeringHomeAdapter2 extends BaseMultiItemQuickAdapt
                 GlideLoaderUtils.commonImg(mContext, companyInfoEntity.getLogo(), ivCompanyLogo);
                 helper.setText(R.id.tv_company_name, companyInfoEntity.getCompanyName());
 
-                // The parts are joined with no separator, and a null part shows as the text
-                // "null". For example, "A", "B", "C", "D" and "E" give "ABCDE".
-                String companyAddress = companyInfoEntity.getCountry() + companyInfoEntity.getProvince()
-                        + companyInfoEntity.getCity() + companyInfoEntity.getRegion() + companyInfoEntity.getAddress();
+                // The parts are joined with no separator, and a missing part is left out. For
+                // example, "A", "B", "C", "D" and "E" give "ABCDE".
+                String companyAddress = StringUtil.ifNullReplace(companyInfoEntity.getCountry()) + StringUtil.ifNullReplace(companyInfoEntity.getProvince())
+                        + StringUtil.ifNullReplace(companyInfoEntity.getCity()) + StringUtil.ifNullReplace(companyInfoEntity.getRegion())
+                        + StringUtil.ifNullReplace(companyInfoEntity.getAddress());
                 helper.setText(R.id.tv_company_address, companyAddress);
                 helper.getView(R.id.iv_phone).setOnClickListener(new View.OnClickListener() {
                     @Override
