@@ -357,7 +357,9 @@ public class PersonalPageExhibitorsHomeAdapter2 extends BaseMultiItemQuickAdapte
                 rl3d.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Router.navigation(new RouterWebView("2", thirdDFullView.getId(), memunicode, thirdDFullView.getUrl(), thirdDFullView.getTitle()));
+                        if (thirdDFullView != null) {
+                            Router.navigation(new RouterWebView("2", thirdDFullView.getId(), memunicode, thirdDFullView.getUrl(), thirdDFullView.getTitle()));
+                        }
                     }
                 });
                 break;
@@ -842,7 +844,7 @@ public class PersonalPageExhibitorsHomeAdapter2 extends BaseMultiItemQuickAdapte
                         } else {
                             // An empty investor list removes this section's row entirely. The
                             // placeholder lines after it only affect the view being detached.
-                            setLayout(llRoot2, helper.getAdapterPosition());
+                            setLayout(llRoot2, getData().indexOf(item));
                             helper.setGone(R.id.ll_no_data, true);
                             helper.setText(R.id.tv_no_data_title, mContext.getString(R.string.zanwuneirong));
                         }
@@ -925,7 +927,7 @@ public class PersonalPageExhibitorsHomeAdapter2 extends BaseMultiItemQuickAdapte
                         } else {
                             // An empty outward-investment list removes this section's row
                             // entirely, as in the investor section.
-                            setLayout(llRoot3, helper.getAdapterPosition());
+                            setLayout(llRoot3, getData().indexOf(item));
                             helper.setGone(R.id.ll_no_data, true);
                             helper.setText(R.id.tv_no_data_title, mContext.getString(R.string.zanwuneirong));
                         }
@@ -997,7 +999,7 @@ public class PersonalPageExhibitorsHomeAdapter2 extends BaseMultiItemQuickAdapte
                         } else {
                             // An empty tender list removes this section's row entirely, as in the
                             // investment sections.
-                            setLayout(llRoot4, helper.getAdapterPosition());
+                            setLayout(llRoot4, getData().indexOf(item));
                             helper.setGone(R.id.ll_no_data, true);
                             helper.setText(R.id.tv_no_data_title, mContext.getString(R.string.zanwuneirong));
                         }
@@ -1174,11 +1176,11 @@ public class PersonalPageExhibitorsHomeAdapter2 extends BaseMultiItemQuickAdapte
                 GlideLoaderUtils.commonImg(mContext, companyInfoEntity.getLogo(), imgCompany);
                 helper.setText(R.id.tv_company_name, companyInfoEntity.getCompanyName());
                 // The five address parts are joined with no separator between them.
-                helper.setText(R.id.tv_company_address, companyInfoEntity.getCountry()
-                        + companyInfoEntity.getProvince()
-                        + companyInfoEntity.getCity()
-                        + companyInfoEntity.getRegion()
-                        + companyInfoEntity.getAddress());
+                helper.setText(R.id.tv_company_address, StringUtil.ifNullReplace(companyInfoEntity.getCountry(), "")
+                        + StringUtil.ifNullReplace(companyInfoEntity.getProvince(), "")
+                        + StringUtil.ifNullReplace(companyInfoEntity.getCity(), "")
+                        + StringUtil.ifNullReplace(companyInfoEntity.getRegion(), "")
+                        + StringUtil.ifNullReplace(companyInfoEntity.getAddress(), ""));
                 helper.getView(R.id.iv_phone).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1474,6 +1476,9 @@ public class PersonalPageExhibitorsHomeAdapter2 extends BaseMultiItemQuickAdapte
      * "no content" placeholder. Every later row moves up one position.
      */
     private void setLayout(LinearLayout lnNodata, int position) {
+        if (position < 0) {
+            return;
+        }
         lnNodata.setVisibility(View.GONE);
         remove(position);
     }
