@@ -316,7 +316,7 @@ public class PersonalPageOrganisersHomeAdapter extends BaseMultiItemQuickAdapter
                                         helper.setGone(R.id.ll_no_data,true);
                                         // Only this section also hides the empty-state content
                                         // line, leaving just the title.
-                                        helper.setGone(R.id.tv_no_data_content,true);
+                                        helper.setGone(R.id.tv_no_data_content,false);
                                         helper.setText(R.id.tv_no_data_title,"暂无内容");
                                     }
                                 }
