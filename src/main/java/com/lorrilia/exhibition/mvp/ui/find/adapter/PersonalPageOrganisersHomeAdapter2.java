@@ -417,7 +417,9 @@ public class PersonalPageOrganisersHomeAdapter2 extends BaseMultiItemQuickAdapte
                 rl_3d.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Router.navigation(new RouterWebView("2", thirdDFullViewBean.getId(), memunicode, thirdDFullViewBean.getUrl(), thirdDFullViewBean.getTitle()));
+                        if (thirdDFullViewBean != null) {
+                            Router.navigation(new RouterWebView("2", thirdDFullViewBean.getId(), memunicode, thirdDFullViewBean.getUrl(), thirdDFullViewBean.getTitle()));
+                        }
                     }
                 });
 
@@ -1297,7 +1299,8 @@ public class PersonalPageOrganisersHomeAdapter2 extends BaseMultiItemQuickAdapte
                                     // The position is read when the response arrives, not at bind
                                     // time. Rows removed earlier through this same path shift the
                                     // positions of later rows.
-                                    setLayout(ll_root, helper.getAdapterPosition());
+                                    if (helper.getAdapterPosition() >= 0 && helper.getAdapterPosition() < getData().size() && getData().get(helper.getAdapterPosition()) == item)
+                                        setLayout(ll_root, helper.getAdapterPosition());
                                     helper.setGone(R.id.ll_no_data, true);
                                     helper.setText(R.id.tv_no_data_title, StringUtils.getString(R.string.zanwuneirong));
                                 }
@@ -1392,7 +1395,8 @@ public class PersonalPageOrganisersHomeAdapter2 extends BaseMultiItemQuickAdapte
                                     // An empty outbound-investment list removes this row instead
                                     // of showing the empty view, the same as for investment
                                     // institutions.
-                                    setLayout(ll_root, helper.getAdapterPosition());
+                                    if (helper.getAdapterPosition() >= 0 && helper.getAdapterPosition() < getData().size() && getData().get(helper.getAdapterPosition()) == item)
+                                        setLayout(ll_root, helper.getAdapterPosition());
                                     helper.setGone(R.id.ll_no_data, true);
                                     helper.setText(R.id.tv_no_data_title, StringUtils.getString(R.string.zanwuneirong));
                                 }
@@ -1472,7 +1476,8 @@ public class PersonalPageOrganisersHomeAdapter2 extends BaseMultiItemQuickAdapte
                                     helper.setGone(R.id.ll_no_data, false);
                                 } else {
                                     // An empty tender list removes the row, like types 12 and 13.
-                                    setLayout(ll_root, helper.getAdapterPosition());
+                                    if (helper.getAdapterPosition() >= 0 && helper.getAdapterPosition() < getData().size() && getData().get(helper.getAdapterPosition()) == item)
+                                        setLayout(ll_root, helper.getAdapterPosition());
                                     helper.setGone(R.id.ll_no_data, true);
                                     helper.setText(R.id.tv_no_data_title, StringUtils.getString(R.string.zanwuneirong));
                                 }
@@ -1511,7 +1516,9 @@ public class PersonalPageOrganisersHomeAdapter2 extends BaseMultiItemQuickAdapte
                 helper.setText(R.id.tv_company_name, companyInfoEntity.getCompanyName());
                 // The address line joins country, province, city, region and address with no
                 // separator between them.
-                helper.setText(R.id.tv_company_address, companyInfoEntity.getCountry() + companyInfoEntity.getProvince() + companyInfoEntity.getCity() + companyInfoEntity.getRegion() + companyInfoEntity.getAddress());
+                helper.setText(R.id.tv_company_address, StringUtil.ifNullReplace(companyInfoEntity.getCountry()) + StringUtil.ifNullReplace(companyInfoEntity.getProvince())
+                        + StringUtil.ifNullReplace(companyInfoEntity.getCity()) + StringUtil.ifNullReplace(companyInfoEntity.getRegion())
+                        + StringUtil.ifNullReplace(companyInfoEntity.getAddress()));
                 helper.getView(R.id.iv_phone).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
