@@ -32,10 +32,11 @@ public class PersonalPagePosterAdapter extends BaseQuickAdapter<PosterEntity.Rec
         RelativeLayout rootLayout = holder.getView(R.id.ll_root);
         ImageView icon = holder.getView(R.id.iv_icon);
         ImageView vipIcon = holder.getView(R.id.iv_vip);
-        // The VIP badge is made visible only when pricemodel is 1; this branch sets no other
-        // visibility.
+        // The VIP badge is made visible only when pricemodel is 1; otherwise it is hidden.
         if (item.getPricemodel() == 1) {
             vipIcon.setVisibility(View.VISIBLE);
+        } else {
+            vipIcon.setVisibility(View.GONE);
         }
         if (mType.equals(HOME_TYPE)) {
             // Home mode uses a fixed 130x231dp portrait thumbnail in a 130dp wide card.
