@@ -29,10 +29,11 @@ public class PersonalPagePosterAdapter2 extends BaseQuickAdapter<PosterEntity.Re
         RelativeLayout rootLayout = holder.getView(R.id.ll_root);
         ImageView icon = holder.getView(R.id.iv_icon);
         ImageView vipIcon = holder.getView(R.id.iv_vip);
-        // The VIP badge is made visible only when pricemodel is 1; this branch sets no other
-        // visibility.
+        // The VIP badge is made visible only when pricemodel is 1; otherwise it is hidden.
         if (item.getPricemodel() == 1) {
             vipIcon.setVisibility(View.VISIBLE);
+        } else {
+            vipIcon.setVisibility(View.GONE);
         }
         GlideLoaderUtils.commonImg(mContext, item.getPic(), icon);
         rootLayout.setOnClickListener(new View.OnClickListener() {
