@@ -50,6 +50,7 @@ public class PersonalPageRecommendExhibitionsAdapter extends BaseQuickAdapter<Pe
 
         RelativeLayout rlCheckbox = helper.getView(R.id.rl_checkbox);
         CheckBox checkBox = helper.getView(R.id.checkbox);
+        checkBox.setChecked(uniCodeList.contains(item.getUnicode()));
         rlCheckbox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
