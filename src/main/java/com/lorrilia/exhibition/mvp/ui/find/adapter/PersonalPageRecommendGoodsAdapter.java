@@ -51,6 +51,7 @@ public class PersonalPageRecommendGoodsAdapter extends BaseQuickAdapter<Personal
 
         RelativeLayout rlCheckbox = helper.getView(R.id.rl_checkbox);
         CheckBox checkBox = helper.getView(R.id.checkbox);
+        checkBox.setChecked(uniCodeList.contains(item.getUnicode()));
 
         rlCheckbox.setOnClickListener(new View.OnClickListener() {
             @Override
