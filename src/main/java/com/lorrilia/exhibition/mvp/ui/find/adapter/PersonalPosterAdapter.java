@@ -37,8 +37,8 @@ public class PersonalPosterAdapter extends CommonAdapter<PosterEntity.RecordsBea
         ImageView ivVip = holder.getView(R.id.iv_vip);
         ImageView ivIcon = holder.getView(R.id.iv);
         GlideLoaderUtils.commonImg(mContext, item.getPic(), ivIcon);
-        // The VIP badge is made visible only when pricemodel is 1. This method never hides it.
-        if (item.getPricemodel() == 1) ivVip.setVisibility(View.VISIBLE);
+        // The VIP badge is made visible only when pricemodel is 1, and hidden otherwise.
+        ivVip.setVisibility(item.getPricemodel() == 1 ? View.VISIBLE : View.GONE);
         holder.getView(R.id.item_layout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
