@@ -25,6 +25,6 @@ public class PosterAdapter extends CommonAdapter<String> {
     @Override
     protected void convert(ViewHolder holder, String s, int position) {
         ImageView iv = holder.getView(R.id.iv);
-        GlideLoaderUtils.commonImg(context, "", iv);
+        GlideLoaderUtils.commonImg(context, s, iv);
     }
 }
