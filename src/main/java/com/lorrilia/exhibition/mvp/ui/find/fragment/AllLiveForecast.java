@@ -29,6 +29,7 @@ import com.lorrilia.exhibition.router.Router;
 import com.lorrilia.exhibition.router.RouterPreviewDetail;
 import com.lorrilia.exhibition.utils.TimeUtils;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -49,6 +50,7 @@ public class AllLiveForecast extends BaseListFragment {
     RelativeLayout noData;
     Unbinder unbinder;
     private String mIndustryId;//行业id
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
      * The industry id travels in the arguments bundle so initView can read it again when the
@@ -137,7 +139,7 @@ public class AllLiveForecast extends BaseListFragment {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
                 });
     }
@@ -172,7 +174,7 @@ public class AllLiveForecast extends BaseListFragment {
 
                             @Override
                             public void onSubscribe(Disposable d) {
-
+                                mDisposables.add(d);
                             }
                         });
 
@@ -191,6 +193,7 @@ public class AllLiveForecast extends BaseListFragment {
 
     @Override
     public void onDestroyView() {
+        mDisposables.clear();
         super.onDestroyView();
         unbinder.unbind();
     }
