@@ -58,6 +58,7 @@ import com.lorrilia.exhibition.utils.TimeUtils;
 import com.lorrilia.exhibition.widget.MaxRecyclerView;
 import com.lorrilia.exhibition.widget.dialog.FilterDialog;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -114,6 +115,7 @@ public class FindLiveFragment extends BaseFragment<FindLivePersenter> implements
     Unbinder unbinder;
     private String mType;
     private FilterDialog mFilterDialog;
+    private final CompositeDisposable mDetailDisposables = new CompositeDisposable();
     /**
      * Value of the "type" argument. HOME_TYPE shows the banner and adds the banner and notice
      * requests on reload. SEARCH_TYPE hides the banner.
@@ -240,7 +242,7 @@ public class FindLiveFragment extends BaseFragment<FindLivePersenter> implements
                 .subscribe(new MyObserver<ExhibitionDetailEntity>(mContext) {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDetailDisposables.add(d);
                     }
 
                     @Override
@@ -378,6 +380,7 @@ public class FindLiveFragment extends BaseFragment<FindLivePersenter> implements
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mDetailDisposables.clear();
         // Unbinding twice throws, so this must run once per bind.
         unbinder.unbind();
     }
