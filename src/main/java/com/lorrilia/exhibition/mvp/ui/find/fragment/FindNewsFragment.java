@@ -190,6 +190,7 @@ public class FindNewsFragment extends BaseFragment<FindNewsPresenter> implements
         if (list != null && list.size() != 0) {
             LocationEntity entity = list.get(0);
             if (entity != null && entity.getDetails().size() != 0) {
+                banner.setVisibility(View.VISIBLE);
                 initBanner(entity.getDetails());
             }
         } else {
