@@ -328,6 +328,7 @@ public class FindThreedFragment extends BaseFragment<FindThreedPresenter> implem
 			if (locationEntity == null || locationEntity.getDetails().size() == 0)
 				return;
 
+			banner.setVisibility(View.VISIBLE);
 			initBanner(locationEntity.getDetails());
 
 		}else {
