@@ -184,8 +184,8 @@ public class LivePreviewFragment extends BaseFragment<LivePreViewPresenter> impl
         }
         if (data != null && data.size() != 0){
             ListData.addAll(data);
-            mAdapter.notifyDataSetChanged();
         }
+        mAdapter.notifyDataSetChanged();
         // Both spinners are stopped on every result, whichever gesture started the request.
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
@@ -235,7 +235,9 @@ public class LivePreviewFragment extends BaseFragment<LivePreViewPresenter> impl
                     @Override
                     public void run() {
                         ToastUitl.showShort("网络异常，即将退出");
-                        getActivity().finish();
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
                 },2000);
             }
