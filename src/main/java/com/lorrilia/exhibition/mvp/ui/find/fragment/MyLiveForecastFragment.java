@@ -25,6 +25,7 @@ import com.lorrilia.exhibition.mvp.entity.LiveListBean;
 import com.lorrilia.exhibition.mvp.ui.find.adapter.LiveForecastAdapter;
 import com.lorrilia.exhibition.netWork.NetClient;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -47,6 +48,8 @@ public class MyLiveForecastFragment extends SimpleFragment {
 
     private boolean isRefresh = false;//是否下拉刷新
     private boolean isLoadMore = false;//是否执行上拉加载
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Sent as the "status" request parameter. Only initView sets it, to 0.
@@ -129,6 +132,7 @@ public class MyLiveForecastFragment extends SimpleFragment {
                 .subscribe(new MyObserver<List<LiveListBean>>(mContext) {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -169,6 +173,7 @@ public class MyLiveForecastFragment extends SimpleFragment {
 
     @Override
     public void onDestroyView() {
+        disposables.clear();
         super.onDestroyView();
         unbinder.unbind();
     }
