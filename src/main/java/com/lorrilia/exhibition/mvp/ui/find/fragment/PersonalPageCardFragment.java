@@ -333,7 +333,7 @@ public class PersonalPageCardFragment extends BaseLazyFragment {
                     sbPhone.append("/");
                     sbPhone.append(data.getFixedphone());
                 }
-            } else {
+            } else if (!TextUtils.isEmpty(data.getFixedphone())) {
                 sbPhone.append(data.getFixedphone());
             }
             //联系方式
@@ -731,7 +731,7 @@ public class PersonalPageCardFragment extends BaseLazyFragment {
                     // non-null. Comparing it with memberCode blocks chatting with one's own card.
                     if (memunicode.equals(memberCode)) {
                         ToastUitl.show("不能与自己洽谈", 2);
-                    } else {
+                    } else if (mCompanyInfoEntity != null) {
                         // Uses the company logo when it is non-empty and falls back to the member
                         // avatar. It reads mCompanyInfoEntity, which is only set after the company
                         // data has loaded.
@@ -755,7 +755,9 @@ public class PersonalPageCardFragment extends BaseLazyFragment {
             case R.id.rl_save_contacts:
                 // Reads mMemberCardVO, which is set only after the card response arrived. Each
                 // null field is passed as an empty string.
-                toContacts(StringUtil.ifNullReplace(mMemberCardVO.getContact(), ""), StringUtil.ifNullReplace(mMemberCardVO.getCompanyName(), ""), StringUtil.ifNullReplace(mMemberCardVO.getEmail(), ""), StringUtil.ifNullReplace(mMemberCardVO.getPhone(), ""), StringUtil.ifNullReplace(mMemberCardVO.getFixedphone(), ""), StringUtil.ifNullReplace(mMemberCardVO.getPost(), ""));
+                if (mMemberCardVO != null) {
+                    toContacts(StringUtil.ifNullReplace(mMemberCardVO.getContact(), ""), StringUtil.ifNullReplace(mMemberCardVO.getCompanyName(), ""), StringUtil.ifNullReplace(mMemberCardVO.getEmail(), ""), StringUtil.ifNullReplace(mMemberCardVO.getPhone(), ""), StringUtil.ifNullReplace(mMemberCardVO.getFixedphone(), ""), StringUtil.ifNullReplace(mMemberCardVO.getPost(), ""));
+                }
                 break;
             case R.id.tv_exchange_card:
                 if (login) {
@@ -791,11 +793,11 @@ public class PersonalPageCardFragment extends BaseLazyFragment {
         // 设置联系人的电话号码   
         intent.putExtra(ContactsContract.Intents.Insert.PHONE, phone);
         // 设置联系人的第二个电话 
-        intent.putExtra(ContactsContract.Intents.Insert.SECONDARY_PHONE, phone);
+        intent.putExtra(ContactsContract.Intents.Insert.SECONDARY_PHONE, "");
         // 设置联系人的第三个电话 
         intent.putExtra(ContactsContract.Intents.Insert.TERTIARY_PHONE, fixedPhone);
-        // 设置联系人的地址
-        intent.putExtra(ContactsContract.Intents.Insert.POSTAL, post);
+        // 设置联系人的职位
+        intent.putExtra(ContactsContract.Intents.Insert.JOB_TITLE, post);
         startActivity(intent);
     }
 
@@ -944,6 +946,7 @@ public class PersonalPageCardFragment extends BaseLazyFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mVideoHander.removeCallbacks(mVideoCounter);
         // The popups are created lazily and may never exist, hence the null checks before
         // releasing them.
         if (mSharePop != null) {
