@@ -284,9 +284,10 @@ public class PersonalPageMainFragment extends BaseLazyFragment {
 
                     @Override
                     public void onNext(CompanyInfoEntity companyInfoEntity) {
-                        // This builds a fresh adapter with no view data. View data applied to the
-                        // previous adapter is not carried over.
+                        // This builds a fresh adapter with no view data, so the view data is
+                        // fetched again for it.
                         updateCompanyDetail(companyInfoEntity);
+                        getAllViewData(memberCode);
                     }
 
                     @Override
@@ -582,8 +583,8 @@ public class PersonalPageMainFragment extends BaseLazyFragment {
         dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                // This cancel listener is the only place the counter is stopped and the only place
-                // a track record is sent.
+                // This cancel listener stops the counter and is the only place a track record is
+                // sent.
                 mVideoHander.removeCallbacks(mVideoCounter);
                 // The first tick runs as soon as the dialog shows, so the count is one ahead of
                 // whole seconds watched. Closing after 5.5 s gives 6 ticks, so 6 is sent as the
@@ -672,6 +673,7 @@ public class PersonalPageMainFragment extends BaseLazyFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mVideoHander.removeCallbacks(mVideoCounter);
         // Releases each popup that was ever created. The popups are created lazily, so any of them
         // may still be null.
         if (mSharePop != null) {
