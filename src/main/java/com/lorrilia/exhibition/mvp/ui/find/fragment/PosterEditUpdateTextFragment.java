@@ -64,6 +64,7 @@ public class PosterEditUpdateTextFragment extends SimpleFragment implements Seek
         if (getArguments() != null) {
             mInitTextSize = getArguments().getFloat("size");
         }
+        setTextSize(mInitTextSize);
         // The fragment itself receives seek bar changes, so onProgressChanged below is the only
         // size handler.
         sbTextSize.setOnSeekBarChangeListener(this);
@@ -215,11 +216,11 @@ public class PosterEditUpdateTextFragment extends SimpleFragment implements Seek
         mInitTextSize = textSize;
         if (sbTextSize != null) {
             // The bar spans 3 to 500. setMin needs API level 26 or higher. The size goes into the
-            // secondary progress, which does not move the thumb or call onProgressChanged. The
-            // cast drops the fraction, so 24.7 becomes 24.
+            // progress, which moves the thumb and calls onProgressChanged once a listener is set.
+            // The cast drops the fraction, so 24.7 becomes 24.
             sbTextSize.setMin(3);
-            sbTextSize.setSecondaryProgress((int) textSize);
             sbTextSize.setMax(500);
+            sbTextSize.setProgress((int) textSize);
         }
         if (tvTextSize != null) {
             // The float is printed as it is, so 24f shows "24.0px", while the seek bar handler
