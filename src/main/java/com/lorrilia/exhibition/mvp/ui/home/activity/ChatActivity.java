@@ -190,10 +190,14 @@ public class ChatActivity extends FragmentActivity {
 	@Override
 	protected void onNewIntent(Intent intent) {
 		// enter the new chat page
-		String username = intent.getStringExtra("userId");
-		// The same peer keeps this page; a different "userId" closes it and reopens the chat with
+		String username = intent.getStringExtra("toChatUserId");
+		Object router = intent.getSerializableExtra("ROUTER");
+		if (router instanceof RouterChat) {
+			username = ((RouterChat) router).getUserId();
+		}
+		// The same peer keeps this page; a different peer id closes it and reopens the chat with
 		// the new intent.
-		if (toChatUserId.equals(username)){
+		if (TextUtils.equals(toChatUserId, username)){
 			super.onNewIntent(intent);
 		} else {
 			finish();
@@ -203,7 +207,11 @@ public class ChatActivity extends FragmentActivity {
 
 	@Override
 	public void onBackPressed() {
-		chatFragment.onBackPressed();
+		if (chatFragment != null) {
+			chatFragment.onBackPressed();
+		} else {
+			super.onBackPressed();
+		}
 		// The fragment handles back first; if this is the only activity left, the main screen is
 		// opened so the app still has somewhere to return to.
 		if (EasyUtils.isSingleActivity(this)) {
