@@ -120,7 +120,11 @@ public class ExhibitionDetailActivity extends BaseActivity<ExhibitionDetailPrese
     refreshLayout.setOnRefreshListener(new OnRefreshListener() {
       @Override
       public void onRefresh(RefreshLayout refreshlayout) {
-        mPresenter.getDataDetail(unicode);
+        if (type == 2) {
+          mPresenter.getExamineDetailExibition(unicode);
+        } else {
+          mPresenter.getDataDetail(unicode);
+        }
       }
     });
   }
@@ -344,7 +348,7 @@ public class ExhibitionDetailActivity extends BaseActivity<ExhibitionDetailPrese
     String ci = getResources().getString(R.string.ci);
     tvPeriod.setText(extendInfo.getYearZhouqi() + nian + extendInfo.getFrequencyZhouqi() + ci);
     tvSquare.setText(extendInfo.getSquare() + "㎡");
-    adapter.notifyLoadMoreToLoading();
+    adapter.notifyDataSetChanged();
 
     int openStatus = info.getOpenStatus();//活动状态(1未开始2进行中3已结束)
     String startDate = info.getBeginTime();
