@@ -1,7 +1,11 @@
 package com.lorrilia.exhibition.conference;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.lorrilia.exhibition.AppHost;
 import com.lorrilia.exhibition.R;
@@ -14,10 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Collections;
 import java.util.List;
 
 import backend.TestAccounts;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -53,6 +59,29 @@ public class MeetingTest {
         AppHost.settle();
         String countdown = String.join(" ", AppHost.texts(coming.findViewById(R.id.rl_date)));
         assertTrue(countdown, countdown.matches("距开幕还剩 \\d+ 天"));
+    }
+
+    /** A pull down on the detail reloads it; its four sponsor rows are shown once, not added again. */
+    @Test
+    public void pullToRefreshKeepsOneRowPerSponsor() {
+        MainActivity main = AppHost.openMain();
+        ConferenceTab.tapRow(ConferenceTab.openPage(main, 2), 0);
+        Activity detail = AppHost.follow(main);
+        AppHost.settle();
+        View pull = detail.findViewById(R.id.refreshLayout);
+        Rect shown = new Rect();
+        pull.getGlobalVisibleRect(shown);
+        long now = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 10; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(now, now + step * 100, action, shown.centerX(), shown.top + 1 + step * 60, 0);
+            pull.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        AppHost.settle();
+        List<String> sponsors = AppHost.rowTexts(detail.findViewById(R.id.recyclerView));
+        assertEquals(sponsors.toString(), 1, Collections.frequency(sponsors, "主办单位"));
+        assertTrue(sponsors.contains("北京会展集团"));
     }
 
     @Test

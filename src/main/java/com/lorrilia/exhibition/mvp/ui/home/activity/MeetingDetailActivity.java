@@ -163,7 +163,11 @@ public class MeetingDetailActivity extends BaseActivity<MeetingDetailPresenter> 
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                mPresenter.getDataDetail(unicode);
+                if (status != 1) {
+                    mPresenter.getDataDetail(unicode);
+                } else {
+                    mPresenter.getExamineDetailMeeting(unicode);
+                }
                 // After asking for a reload, the pager returns to its first tab.
                 viewpager.setCurrentItem(0);
             }
@@ -303,13 +307,14 @@ public class MeetingDetailActivity extends BaseActivity<MeetingDetailPresenter> 
         if (unitZhuban != null && unitZhuban.isEmpty()) unitZhuban = getResources().getString(R.string.zanwushuju);
 
         // Rows appear in this order: zhuban, zhichi, chengban, xieban.
+        sponsorBeans.clear();
         sponsorBeans.add(new SponsorBean(getResources().getString(R.string.zhubandanwei), unitZhuban));
         sponsorBeans.add(new SponsorBean(getResources().getString(R.string.zhichidanwei), unitZhichi));
         sponsorBeans.add(new SponsorBean(getResources().getString(R.string.chengbandanwei), unitChengban));
         sponsorBeans.add(new SponsorBean(getResources().getString(R.string.xiebandanwei), unitXieban));
         entity.getExtendInfo();
 
-        adapter.notifyLoadMoreToLoading();
+        adapter.notifyDataSetChanged();
         String beginTime = info.getBeginTime();
         String endTime = info.getEndTime();
         boolean compareEndTime = DateUtil.compareStrTime(endTime, null);//结束时间与当前时间比较
