@@ -1103,6 +1103,7 @@ public class PersonalPageNewActivity extends BaseActivity<PersonalPageNewPresent
         if (!isLogin) {
             Router.navigation(new RouterLoginAndRegist());
         } else {
+            if (mCompanyInfoEntity == null) return;
             CollectBody mCollectBody = new CollectBody();
             mCollectBody.setBizUnicode(mCompanyInfoEntity.getCompanyUnicode());
             mCollectBody.setModuleId(206);
@@ -1172,7 +1173,7 @@ public class PersonalPageNewActivity extends BaseActivity<PersonalPageNewPresent
             viewpager.setCurrentItem(6);
         } else if (7 == event.getType()) {
             if (roleId.equals("2")) {
-                viewpager.setCurrentItem(6);
+                viewpager.setCurrentItem(7);
             } else if (roleId.equals("3")) {
                 viewpager.setCurrentItem(6);
             } else if (roleId.equals("4")) {
@@ -1199,6 +1200,7 @@ public class PersonalPageNewActivity extends BaseActivity<PersonalPageNewPresent
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        mVideoHander.removeCallbacks(mVideoCounter);
         if (mSharePop != null) {
             mSharePop.toNull();
         }
@@ -1222,8 +1224,8 @@ public class PersonalPageNewActivity extends BaseActivity<PersonalPageNewPresent
 
     /**
      * Stops the tab timer and reports every tab seen for more than 3 seconds. Once tabs exist, the
-     * request is sent even when no tab passed that threshold, with an empty list. The counts are
-     * not reset here.
+     * request is sent even when no tab passed that threshold, with an empty list. Reported counts
+     * are reset here.
      */
     @Override
     protected void onStop() {
@@ -1244,6 +1246,7 @@ public class PersonalPageNewActivity extends BaseActivity<PersonalPageNewPresent
                     logDTO.setTargetMemberCode(memberCode);
 
                     list.add(logDTO);
+                    bean.setCount(0);
                 }
             }
             TrackSavesBody mTrackSavesBody = new TrackSavesBody();
