@@ -85,10 +85,10 @@ public class SearchActivity extends SimpleActivity {
     public static final String FIND_SEARCH_TYPE = "4";//搜索类别   发现
 
     /**
-     * Set from the "type" extra. initFragment and search both call mType.equals, so it must be
-     * non-null before initView runs.
+     * Set from the "type" extra, and the home type when that extra is absent. initFragment and
+     * search both call mType.equals, so it must be non-null before initView runs.
      */
-    private String mType;
+    private String mType = HOME_SEARCH_TYPE;
     /**
      * Each of these stays null unless the branch for the current type in initFragment creates it.
      * search relies on those nulls to skip tabs that were never built.
@@ -122,7 +122,7 @@ public class SearchActivity extends SimpleActivity {
     @Override
     protected void onGetBundle(Bundle bundle) {
         if (bundle != null){
-            mType = bundle.getString("type");
+            mType = bundle.getString("type", mType);
         }
     }
 
