@@ -1,5 +1,6 @@
 package com.lorrilia.exhibition;
 
+import android.content.pm.PackageManager;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.RadioButton;
@@ -17,12 +18,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 1: launch, splash advert with countdown, main screen with its five tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +60,21 @@ public class LaunchTest {
             assertEquals(shown[i], visibleFragment(main).getClass());
         }
         assertEquals("[首页, 会展, 模型, 发现, 我的]", titles.toString());
+    }
+
+    /** A user who denies the permissions the splash screen asks for still reaches the main screen. */
+    @Test
+    public void deniedPermissionsStillOpenTheMainScreen() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        // the system's permission screen opens, and the user denies them all
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(splash).getNextStartedActivity().getAction());
+        ShadowActivity.PermissionsRequest asked = shadowOf(splash).getLastRequestedPermission();
+        int[] denied = new int[asked.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+        AppHost.settle();
+        assertTrue(AppHost.follow(splash) instanceof MainActivity);
+        assertTrue(splash.isFinishing());
     }
 
     private static Fragment visibleFragment(MainActivity main) {

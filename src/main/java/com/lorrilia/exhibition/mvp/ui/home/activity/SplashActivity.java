@@ -65,7 +65,7 @@ public class SplashActivity extends SimpleActivity {
 
             @Override
             public void onFailure() {
-
+                goHome();
             }
         }, "存储、相机、电话、麦克风、位置", Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
@@ -111,7 +111,8 @@ public class SplashActivity extends SimpleActivity {
     }
 
     /**
-     * This is the single exit used by the skip tap, the timer end and an empty advert response.
+     * This is the single exit used by the skip tap, the timer end, a denied permission and an
+     * empty advert response.
      * The timer is cancelled first so a later onFinish cannot open MainActivity a second time.
      * This also stores first_install as false in Hawk.
      */
