@@ -94,6 +94,8 @@ public class TestActivity extends SimpleActivity implements QNRTCEngineEventList
 
     @Override
     protected void onDestroy() {
+        mEngine.leaveRoom();
+        mEngine.destroy();
         super.onDestroy();
     }
 
