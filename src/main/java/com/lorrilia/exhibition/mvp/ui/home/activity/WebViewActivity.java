@@ -250,7 +250,6 @@ public class WebViewActivity extends SimpleActivity {
     @Override
     protected void onPause() {
         if (mWebView != null) {
-            mWebView.reload();
             mWebView.onPause();
             mWebView.pauseTimers();
         }
