@@ -160,6 +160,7 @@ public class YunExhibitionDetailActivity extends BaseActivity<YunExhibitionDetai
     private SharePop mSharePop;
     private int hadFav;
     private float mPercent;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     private String thriddUrl, title, companyName, huanxinId;
 
@@ -283,11 +284,11 @@ public class YunExhibitionDetailActivity extends BaseActivity<YunExhibitionDetai
     public void initTabLayout() {
         if (isAudit) {
             mTitles = new String[]{"展览简介", "展览范围", "组织机构", "免责声明"};
-            // Audit pages are rebuilt only when descriptions arrived. Otherwise the previous
-            // fragments stay in mFragments.
-            if (descriptions != null && descriptions.size() > 0) {
+            // Audit pages are rebuilt when descriptions arrived or when no pages exist yet.
+            // Otherwise the previous fragments stay in mFragments.
+            if ((descriptions != null && descriptions.size() > 0) || mFragments.isEmpty()) {
                 HashMap<String, String> map = new HashMap<>();
-                for (int i = 0; i < descriptions.size(); i++) {
+                for (int i = 0; descriptions != null && i < descriptions.size(); i++) {
                     // A repeated descKey keeps the last value. A missing "info" or "fanwei" key
                     // passes null to that fragment.
                     map.put(descriptions.get(i).getDescKey(), descriptions.get(i).getDescValue());
@@ -347,7 +348,10 @@ public class YunExhibitionDetailActivity extends BaseActivity<YunExhibitionDetai
             }
         });
         //ViewPager切换时更新tab标题样式
-        viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mPageChangeListener != null) {
+            viewpager.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -370,7 +374,8 @@ public class YunExhibitionDetailActivity extends BaseActivity<YunExhibitionDetai
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        viewpager.addOnPageChangeListener(mPageChangeListener);
         // Syncs the tab strip to the first page before the pager is reset to it.
         tabLayout.onPageSelected(0);
         viewpager.setCurrentItem(0);
@@ -394,9 +399,11 @@ public class YunExhibitionDetailActivity extends BaseActivity<YunExhibitionDetai
                 break;
             case R.id.tv_line_chat:
                 if (login) {
-                    // info is only set once updateDetail has run, so this tap relies on the detail
-                    // having loaded.
-                    Router.navigation(new RouterChat(huanxinId,companyName,info.getPic(),""));
+                    // info is only set once updateDetail has run, so this tap does nothing until
+                    // the detail has loaded.
+                    if (info != null) {
+                        Router.navigation(new RouterChat(huanxinId,companyName,info.getPic(),""));
+                    }
                 } else {
                     //未登录则跳转登录
                     Router.navigation(new RouterLoginAndRegist());
