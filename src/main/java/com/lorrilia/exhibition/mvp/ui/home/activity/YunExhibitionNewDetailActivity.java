@@ -180,8 +180,8 @@ public class YunExhibitionNewDetailActivity extends BaseActivity<YunExhibitionDe
             ivShare.setVisibility(View.GONE);
             tvAudit.setVisibility(View.VISIBLE);
         }
-        // roleId is read once when the page opens, but login is checked on every click. A role
-        // change while the page is open is not seen here.
+        // roleId is read when the page opens and read again on each sign-up click, so a role
+        // change while the page is open is seen there.
         roleId = UserManager.getInstance().getRoleId();
         expandViewInit();
         initStatistical();
@@ -375,16 +375,15 @@ public class YunExhibitionNewDetailActivity extends BaseActivity<YunExhibitionDe
         time = startDate + "-" + endData;
         expandView.getExpandText().setText(info.getIntroduction());
         String tags = info.getTags();
-        // The tag list is rebuilt only when the string contains a comma. A single tag with no
-        // comma is not shown, and tagList keeps whatever it held before.
-        if (tags.contains(",")) {
+        // The tag list is rebuilt on every detail. An empty or missing tags string leaves it empty.
+        tagList.clear();
+        if (!TextUtils.isEmpty(tags)) {
             String[] strings = tags.split(",");
-            tagList.clear();
             for (int i = 0; i < strings.length; i++) {
                 tagList.add(strings[i]);
             }
-            tagAdapter.notifyDataChanged();
         }
+        tagAdapter.notifyDataChanged();
         tvTitleMain.setText(info.getTitle());
         this.commpanyUnicode = info.getUnicode();
         this.companyName = info.getCompanyName();
@@ -499,6 +498,7 @@ public class YunExhibitionNewDetailActivity extends BaseActivity<YunExhibitionDe
                 share();
                 break;
             case R.id.tv_sign_up:
+                roleId = UserManager.getInstance().getRoleId();
                 if (login) {
                     // Role 3 applies directly and role 2 only gets a notice. Role 1 is offered
                     // certification in a dialog that is built once and reused. Any other role gets
