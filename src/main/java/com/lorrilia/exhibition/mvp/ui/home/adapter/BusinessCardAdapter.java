@@ -45,7 +45,7 @@ public class BusinessCardAdapter extends CommonAdapter<BusinessCardEntity.Record
 
         ImageView icon = holder.getView(R.id.icon);
         // 公司LOGO为空时加载头像
-        if (item.getCompanyLogo() != null) {
+        if (!TextUtils.isEmpty(item.getCompanyLogo())) {
             GlideLoaderUtils.userIconLoad(mContext, item.getCompanyLogo(), icon);
         } else {
             GlideLoaderUtils.userIconLoad(mContext, item.getPic(), icon);
