@@ -27,9 +27,8 @@ public class BuyDetaiAdapter extends CommonAdapter<GoodsDetailEntity.SkusBean> {
 
     @Override
     protected void convert(ViewHolder holder, GoodsDetailEntity.SkusBean t, int position) {
-        // Line total example: 3 × 19.9 gives a double near 59.7, shown as 59.70 after rounding
-        // half up to two places below.
-        double totalPrice = t.getGoodsCount() * t.getPrice();
+        // Line total example: 3 × 19.9 gives 59.7, shown as 59.70 after rounding half up to two
+        // places below.
         ImageView image = holder.getView(R.id.iv_icon);
         Glide.with(mContext).load(t.getPreviewPic()).into(image);
         holder.setText(R.id.tv_title, t.getName());
@@ -41,7 +40,7 @@ public class BuyDetaiAdapter extends CommonAdapter<GoodsDetailEntity.SkusBean> {
             holder.setText(R.id.total_money, mContext.getString(R.string.mianyi));
             holder.setVisible(R.id.tv_unit, false);
         } else {
-            BigDecimal b1 = new BigDecimal(totalPrice);
+            BigDecimal b1 = BigDecimal.valueOf(t.getPrice()).multiply(BigDecimal.valueOf(t.getGoodsCount()));
             holder.setText(R.id.tv_price, mPriceFlag + " " + t.getPrice());
             holder.setText(R.id.total_money, mPriceFlag + " " + b1.setScale(2, BigDecimal.ROUND_HALF_UP));
             holder.setText(R.id.tv_unit, "/" + t.getUnit());
