@@ -94,7 +94,7 @@ public class CardItemDelagate implements ItemViewDelegate<LocationEntity> {
                 viewHolder.setText(R.id.tv_commpany_name, bizVO.getCompanyName());
                 // The parts are joined with no separator. For example, country "A", state "B",
                 // city "C" and address "D" give "ABCD".
-                viewHolder.setText(R.id.tv_address, bizVO.getCountryName() + bizVO.getStateName() + bizVO.getCityName() + bizVO.getCompanyaddress());
+                viewHolder.setText(R.id.tv_address, textOf(bizVO.getCountryName()) + textOf(bizVO.getStateName()) + textOf(bizVO.getCityName()) + textOf(bizVO.getCompanyaddress()));
                 // 互换动态二维码
                 viewHolder.getView(R.id.tv_change).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -142,6 +142,10 @@ public class CardItemDelagate implements ItemViewDelegate<LocationEntity> {
      */
     public void setOnHomeCardListener(OnHomeCardListener listener) {
         this.mListener = listener;
+    }
+
+    private static String textOf(Object value) {
+        return value == null ? "" : String.valueOf(value);
     }
 
     public interface OnHomeCardListener {
