@@ -53,4 +53,21 @@ public class OfflineExhibitionTest {
         // the address and time markers show
         AppHost.picturesShow(detail, R.id.iv_address, R.id.iv_time);
     }
+
+    /** 费用 shows a booth's fee text on its own line above its domestic and foreign prices. */
+    @Test
+    public void costTabShowsTheBoothFeeWithItsPrices() {
+        MainActivity main = AppHost.openMain();
+        Fragment page = ConferenceTab.openPage(main, 1);
+        ConferenceTab.tapRow(page, 0);
+        Activity detail = AppHost.follow(main);
+        AppHost.settle();
+        AppHost.tappable(detail.getWindow().getDecorView(), "费用").performClick();
+        AppHost.settle();
+        List<String> lines = new java.util.ArrayList<>();
+        for (String text : AppHost.texts(((ExhibitionDetailActivity) detail).getViewPager())) {
+            lines.addAll(java.util.Arrays.asList(text.split("\n")));
+        }
+        assertTrue(lines.toString(), lines.contains("9800元/9㎡") && lines.contains("国内企业(RMB)    9800元/个"));
+    }
 }

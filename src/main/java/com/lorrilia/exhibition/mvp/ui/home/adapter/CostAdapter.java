@@ -40,7 +40,7 @@ public class CostAdapter extends BaseQuickAdapter<YunExhiDetailEntity.CostsBean,
             text="\n"+item.getFeiyong();
         }
         if (item.getGuonei()!=null){
-            text="国内企业(RMB)    "+item.getGuonei()+"元/个";
+            text+=(text.isEmpty()?"":"\n")+"国内企业(RMB)    "+item.getGuonei()+"元/个";
         }
         // jingwai and wupin each add a new line only when non-null. For example, guonei "100" and
         // jingwai "20" give "国内企业(RMB)    100元/个\n境外企业(USD)    $20/个".
