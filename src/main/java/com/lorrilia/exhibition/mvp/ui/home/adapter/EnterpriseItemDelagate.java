@@ -109,8 +109,8 @@ public class EnterpriseItemDelagate implements ItemViewDelegate<LocationEntity> 
                     }
                 });
                 // roleId picks the inner grid. 3 gives three columns, 2 gives two, and 4 or 5 give
-                // three, each with its own adapter. Any other roleId sets neither a layout manager
-                // nor an adapter.
+                // three, each with its own adapter. Any other roleId clears the adapter, so a
+                // recycled holder shows no earlier company's entries.
                 if (bizVO.getRoleId() == 3) {
                     rvCloudSystem.setLayoutManager(new GridLayoutManager(mContext, 3));
                     FindCloudSystemInnerOneAdapter innerOneAdapter = new FindCloudSystemInnerOneAdapter("1");
@@ -129,6 +129,8 @@ public class EnterpriseItemDelagate implements ItemViewDelegate<LocationEntity> 
                     FindCloudSystemInnerThreeAdapter innerThreeAdapter = new FindCloudSystemInnerThreeAdapter("1");
                     rvCloudSystem.setAdapter(innerThreeAdapter);
                     innerThreeAdapter.setNewData(cloudListBean != null && cloudListBean.size() > 0 && cloudListBean.size() > 3 ? cloudListBean.subList(0, 3) : cloudListBean);
+                } else {
+                    rvCloudSystem.setAdapter(null);
                 }
 
 
