@@ -100,6 +100,8 @@ public class ExhibitionItemDelagate implements ItemViewDelegate<LocationEntity> 
                     endTime.setVisibility(View.VISIBLE);
                     endTime.setText("进行中");
                 } else if (ifCurrentTimeLaterThanNowBefor) {
+                    llDate.setVisibility(View.VISIBLE);
+                    endTime.setVisibility(View.GONE);
                     // The day count is set only when startTime is non-null.
                     if (startTime != null) {
                         numHour.setText(CountDownUtil.getStartDay(startTime) + "");
