@@ -68,8 +68,9 @@ public class ExhibitorsAdapter extends CommonAdapter<ExhibitorEntity.RecordsBean
         RecyclerView recyclerView = holder.getView(R.id.recyclerView);
         List<ExhibitorEntity.RecordsBean.ProductInfoVOSBean> productInfoVOS = item.getProductInfoVOS();
 
-        // With no product list, the nested RecyclerView is not given a new adapter.
+        // With no product list, the nested RecyclerView's adapter is cleared.
         if (productInfoVOS==null){
+            recyclerView.setAdapter(null);
             return;
         }
         // Keeps the nested list at exactly three entries. Longer lists are cut to their first
