@@ -53,6 +53,9 @@ public class HomeCardAdapter extends CommonAdapter<LocationEntity> {
                 if (bizVO.getRoleId() ==5){
                     holder.getView(R.id.tv_commpany_name).setVisibility(View.GONE);
                     holder.getView(R.id.icon).setVisibility(View.GONE);
+                } else {
+                    holder.getView(R.id.tv_commpany_name).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.icon).setVisibility(View.VISIBLE);
                 }
                 ImageView imageView = holder.getView(R.id.icon);
                 GlideLoaderUtils.userIconLoad(mContext,detailsBean.getPic(),imageView);
