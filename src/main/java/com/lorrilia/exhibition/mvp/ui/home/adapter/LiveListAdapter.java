@@ -35,8 +35,9 @@ public class LiveListAdapter extends CommonAdapter<ExhibiEntity.RecordsBean> {
 
         TextView textView = holder.getView(R.id.tv_status);
         LinearLayout viewById = holder.getView(R.id.ll_number);
-        // Status codes: 0 live, 1 preview, 2 replay, 3 taken down. Only the status-2 branch
-        // touches ll_number, hiding it.
+        viewById.setVisibility(View.VISIBLE);
+        // Status codes: 0 live, 1 preview, 2 replay, 3 taken down. ll_number is shown first,
+        // and only the status-2 branch hides it.
         if (item.getStatus() == 1) {//预告
             textView.setText("预告");
             textView.setBackground(mContext.getResources().getDrawable(R.mipmap.icon_notice));
