@@ -129,6 +129,7 @@ public class PersonalPageRecommendExhibitionAdapter extends CommonAdapter<PushEx
 
         RelativeLayout mRlCheckbox = (RelativeLayout) holder.getView(R.id.rl_checkbox);
         final CheckBox mCheckbox = (CheckBox) holder.getView(R.id.checkbox);
+        mCheckbox.setChecked(uniCodeList.contains(item.getUnicode()));
         mRlCheckbox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
