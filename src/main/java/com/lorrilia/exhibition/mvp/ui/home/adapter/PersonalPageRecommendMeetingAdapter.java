@@ -54,6 +54,8 @@ public class PersonalPageRecommendMeetingAdapter extends CommonAdapter<MeetinEnt
             mRlLiving.setVisibility(View.VISIBLE);
             ImageView imageView = (ImageView) holder.getView(R.id.anim_live);
             initAnim(imageView);
+        } else {
+            mRlLiving.setVisibility(View.GONE);
         }
 
 
@@ -79,6 +81,7 @@ public class PersonalPageRecommendMeetingAdapter extends CommonAdapter<MeetinEnt
 
         RelativeLayout mRlCheckbox = (RelativeLayout) holder.getView(R.id.rl_checkbox);
         final CheckBox mCheckbox = (CheckBox) holder.getView(R.id.checkbox);
+        mCheckbox.setChecked(uniCodeList.contains(item.getUnicode()));
 
         // Same toggle as the exhibition list. A fourth selection is refused with a toast, and no
         // callback is made for it.
