@@ -73,6 +73,8 @@ public class PosterItemDelagate implements ItemViewDelegate<LocationEntity> {
                 // when the poster is tapped.
                 if (d.getBizVO().getPricemodel() == 1) {
                     ivVip.setVisibility(View.VISIBLE);
+                } else {
+                    ivVip.setVisibility(View.GONE);
                 }
                 holder.getView(R.id.item_layout).setOnClickListener(new View.OnClickListener() {
                     @Override
