@@ -87,6 +87,7 @@ public class PublishExhibitionAdapter extends CommonAdapter<PushExhibitionEntity
             }
             holder.setText(R.id.tv_address, address);
             holder.getView(R.id.tv_address).setVisibility(View.GONE);
+            holder.getView(R.id.pile_layout).setVisibility(View.GONE);
         } else {
             holder.getView(R.id.tv_address).setVisibility(View.GONE);
             mTvType.setText(mContext.getString(R.string.yunshangzhanlan));
