@@ -65,7 +65,7 @@ public class PublishMeetingAdapter extends CommonAdapter<MeetinEntity.RecordsBea
 
         holder.setText(R.id.tv_title, item.getTitle());
         String time = DateUtil.toTimeSlash(item.getBeginTime());
-        holder.setText(R.id.tv_time, mContext.getString(R.string.kaimu1) + item.getBeginTime());
+        holder.setText(R.id.tv_time, mContext.getString(R.string.kaimu1) + time);
         GlideLoaderUtils.commonImg(mContext, item.getPic(), icon);
         String local = "";
         // Builds "country", "country-state" or "country-state-city". A missing level ends the
