@@ -43,33 +43,33 @@ public class YunExhibitionNewCompanyAdapter extends BaseQuickAdapter<YunExhibiti
         List<YunExhibitionNewDetailCompanyEntity.RecordsBean.LivesBean> finalLives = item.getLives();
         //不足4个时补空项
         if (finalThirdProducts!=null&&finalThirdProducts.size() > 0 && finalThirdProducts.size() < 4) {
-            for (int i = 0; i < 4 - finalThirdProducts.size(); i++) {
+            while (finalThirdProducts.size() < 4) {
                 YunExhibitionNewDetailCompanyEntity.RecordsBean.LivesBean b = new YunExhibitionNewDetailCompanyEntity.RecordsBean.LivesBean();
                 finalThirdProducts.add(b);
             }
         }
 
         if (finalThirdCompanys!=null&&finalThirdCompanys.size() > 0&& finalThirdCompanys.size() < 4) {
-            for (int i = 0; i < 4 - finalThirdCompanys.size(); i++) {
+            while (finalThirdCompanys.size() < 4) {
                 YunExhibitionNewDetailCompanyEntity.RecordsBean.LivesBean b = new YunExhibitionNewDetailCompanyEntity.RecordsBean.LivesBean();
                 finalThirdCompanys.add(b);
             }
         }
         if (finalThirdScenes!=null&&finalThirdScenes.size() > 0&& finalThirdScenes.size() < 4) {
-            for (int i = 0; i < 4 - finalThirdScenes.size(); i++) {
+            while (finalThirdScenes.size() < 4) {
                 YunExhibitionNewDetailCompanyEntity.RecordsBean.LivesBean b = new YunExhibitionNewDetailCompanyEntity.RecordsBean.LivesBean();
                 finalThirdScenes.add(b);
             }
         }
         if (finalProducts!=null&&finalProducts.size() > 0&&finalProducts.size() < 4) {
-            for (int i = 0; i < 4 - finalProducts.size(); i++) {
+            while (finalProducts.size() < 4) {
                 YunExhibitionNewDetailCompanyEntity.RecordsBean.LivesBean b = new YunExhibitionNewDetailCompanyEntity.RecordsBean.LivesBean();
                 finalProducts.add(b);
             }
         }
 
         if (finalLives!=null&&finalLives.size() > 0&&finalLives.size() < 4) {
-            for (int i = 0; i < 5 - finalLives.size(); i++) {
+            while (finalLives.size() < 4) {
                 YunExhibitionNewDetailCompanyEntity.RecordsBean.LivesBean b = new YunExhibitionNewDetailCompanyEntity.RecordsBean.LivesBean();
                 finalLives.add(b);
             }
