@@ -15,6 +15,7 @@ import butterknife.Unbinder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.lorrilia.exhibition.R;
 import com.lorrilia.exhibition.base.BaseFragment;
 import com.lorrilia.exhibition.mvp.contract.BusinessCardContract;
@@ -83,6 +84,14 @@ public class BusinessCardFragment extends BaseFragment<BusinessCardPresenter> im
         // unicode holds whatever the last MessageEvent carried, and is null if none has arrived.
         mPresenter.getList(unicode, page);
         refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                page = 1;
+                isRefresh = true;
+                mPresenter.getList(unicode, page);
+            }
+        });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
