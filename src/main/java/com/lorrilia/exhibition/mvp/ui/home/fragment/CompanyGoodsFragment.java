@@ -107,9 +107,10 @@ public class CompanyGoodsFragment extends BaseListFragment {
     @Override
     protected void getListData() {
         // Null or empty keywords skip decoding.
-        if (!TextUtils.isEmpty(mKeyword)) {
+        String keyword = mKeyword;
+        if (!TextUtils.isEmpty(keyword)) {
             try {
-                mKeyword = URLDecoder.decode(mKeyword, "UTF-8");
+                keyword = URLDecoder.decode(keyword, "UTF-8");
             } catch (UnsupportedEncodingException e) {
                 // UTF-8 is always supported in Java, so this branch is not reached. The keyword
                 // would be sent unchanged.
@@ -119,7 +120,7 @@ public class CompanyGoodsFragment extends BaseListFragment {
         // Page size is 10. The industry filters stay null until a filter or reload sets them.
         // mContext must be a SimpleActivity, or the cast throws ClassCastException.
         NetClient.getInstance(mContext).getNetApi()
-                .companyGoods(mUnicode, page, 10,mKeyword,industryPid,industryId)
+                .companyGoods(mUnicode, page, 10,keyword,industryPid,industryId)
                 .compose(RxUtil.aTSchedulers())
                 .compose(RxUtil.dialogSchedulers((SimpleActivity) mContext, "加载中"))
                 .subscribe(new MyObserver<CompanyGoodsEntity>(mContext) {
