@@ -29,6 +29,7 @@ import com.lorrilia.exhibition.mvp.ui.home.adapter.CompanyLiveAdapter;
 import com.lorrilia.exhibition.netWork.NetClient;
 import com.lorrilia.exhibition.widget.dialog.FilterDialog;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.io.UnsupportedEncodingException;
@@ -82,6 +83,7 @@ public class CompanyLiveFragment extends BaseListFragment {
      */
     private String status;
     private String industryId;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     protected BaseQuickAdapter createAdapter() {
@@ -104,9 +106,10 @@ public class CompanyLiveFragment extends BaseListFragment {
     @Override
     protected void getListData() {
         // Null or empty keywords skip decoding.
+        String keyword = mKeyword;
         if (!TextUtils.isEmpty(mKeyword)) {
             try {
-                mKeyword = URLDecoder.decode(mKeyword, "UTF-8");
+                keyword = URLDecoder.decode(mKeyword, "UTF-8");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -114,7 +117,7 @@ public class CompanyLiveFragment extends BaseListFragment {
         // Page size is 10. industryId is passed before status. mContext must be a SimpleActivity,
         // or the cast throws ClassCastException.
         NetClient.getInstance(mContext).getNetApi()
-                .companyLive(mUnicode, page, 10,mKeyword,industryId,status)
+                .companyLive(mUnicode, page, 10,keyword,industryId,status)
                 .compose(RxUtil.aTSchedulers())
                 .compose(RxUtil.dialogSchedulers((SimpleActivity) mContext, "加载中"))
                 .subscribe(new MyObserver<CompanyLiveEntity>(mContext) {
@@ -131,7 +134,7 @@ public class CompanyLiveFragment extends BaseListFragment {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
                 });
     }
@@ -154,6 +157,7 @@ public class CompanyLiveFragment extends BaseListFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mDisposables.clear();
         unbinder1.unbind();
     }
     Unbinder unbinder1;
