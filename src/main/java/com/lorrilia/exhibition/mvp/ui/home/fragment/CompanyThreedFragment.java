@@ -98,12 +98,13 @@ public class CompanyThreedFragment extends BaseListFragment {
 
     @Override
     protected void getListData() {
-        // The result overwrites mKeyword, so every later page or reload decodes the already
-        // decoded text again. For example, "3D%20model" becomes "3D model"; '+' also turns into a
-        // space.
+        // The result goes into a local, so mKeyword keeps its original form and every page or
+        // reload decodes it only once. For example, "3D%20model" becomes "3D model"; '+' also
+        // turns into a space.
+        String keyword = mKeyword;
         if (!TextUtils.isEmpty(mKeyword)) {
             try {
-                mKeyword = URLDecoder.decode(mKeyword, "UTF-8");
+                keyword = URLDecoder.decode(mKeyword, "UTF-8");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -112,7 +113,7 @@ public class CompanyThreedFragment extends BaseListFragment {
         // in the filter dialog ("" means no category).
         NetClient.getInstance(mContext)
                 .getNetApi()
-                .companyThreed(mUnicode, page, 10, mKeyword, categoryPid, categoryId)
+                .companyThreed(mUnicode, page, 10, keyword, categoryPid, categoryId)
                 .compose(RxUtil.aTSchedulers())
                 .compose(RxUtil.dialogSchedulers((SimpleActivity) mContext, "加载中"))
                 .subscribe(new MyObserver<CompanyThreedEntity>(mContext) {
