@@ -115,6 +115,7 @@ public class ConferenceFragment extends SimpleFragment {
                     @Override
                     public void run() {
                         isRefresh = true;
+                        refreshlayout.finishRefresh();
                     }
                 }, 1000);
             }
@@ -127,6 +128,7 @@ public class ConferenceFragment extends SimpleFragment {
                     @Override
                     public void run() {
                         isLoadMore = true;
+                        refreshlayout.finishLoadMore();
                     }
                 }, 1000);
             }
