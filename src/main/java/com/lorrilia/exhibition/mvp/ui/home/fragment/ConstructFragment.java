@@ -92,6 +92,7 @@ public class ConstructFragment extends SimpleFragment {
                     @Override
                     public void run() {
                         isRefresh = true;
+                        refreshlayout.finishRefresh();
                     }
                 }, 1000);
             }
@@ -104,6 +105,7 @@ public class ConstructFragment extends SimpleFragment {
                     @Override
                     public void run() {
                         isLoadMore = true;
+                        refreshlayout.finishLoadMore();
                     }
                 }, 1000);
             }
