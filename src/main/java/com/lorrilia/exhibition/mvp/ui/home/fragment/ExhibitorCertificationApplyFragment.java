@@ -155,7 +155,7 @@ public class ExhibitorCertificationApplyFragment extends SimpleFragment {
             tvBusinessLicenseUploadTip.setText("格式为jpg、png，大小10M以内此营业执照会在客户查询企业增信展示请确保照片边框完整字体清晰，亮度适中");
             tvCompanyBrief.setText("企业简介");
             textView4.setText("(必填)");
-            etCompanyBrief.setText("请填写");
+            etCompanyBrief.setHint("请填写");
             tvEnterContactInfo.setText("填写业务联系信息");
             tvContactName.setText("联系人信息");
             textView5.setText("(必填)");
@@ -187,7 +187,7 @@ public class ExhibitorCertificationApplyFragment extends SimpleFragment {
             tvBusinessLicenseUploadTip.setText("JPG/PNG formats are accepted. Maximum file size: 10M. Please make sure the business licence shown on the photo is complete, clear, and legible.");
             tvCompanyBrief.setText("Introduction");
             textView4.setText("（Required）");
-            etCompanyBrief.setText("Please Enter");
+            etCompanyBrief.setHint("Please Enter");
             tvEnterContactInfo.setText("Enter business contact info.");
             tvContactName.setText("Contact Name");
             textView5.setText("（Required）");
