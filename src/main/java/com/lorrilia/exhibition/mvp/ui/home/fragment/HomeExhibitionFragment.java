@@ -215,6 +215,7 @@ public class HomeExhibitionFragment extends BaseFragment<HomeExhibitionPresenter
             }
         });
         banner.start();
+        banner.setVisibility(View.VISIBLE);
     }
 
 
