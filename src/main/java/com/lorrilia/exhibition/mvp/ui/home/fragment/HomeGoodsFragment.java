@@ -131,6 +131,7 @@ public class HomeGoodsFragment extends BaseFragment<HomeGoodsPresenter> implemen
                 LocationEntity locationEntity = data.get(0);
                 if (locationEntity != null) {
                     if (locationEntity.getDetails().size() != 0) {
+                        banner.setVisibility(View.VISIBLE);
                         initBanner(locationEntity.getDetails());
                     }
                 }
