@@ -5,11 +5,14 @@ import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.lorrilia.exhibition.AppHost;
 import com.lorrilia.exhibition.R;
 import com.lorrilia.exhibition.manager.LocationManager;
@@ -24,8 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import backend.TestAccounts;
 
@@ -131,6 +136,44 @@ public class HomeFeedTest {
         Fragment tenders = open(home, 9);
         assertEquals(View.VISIBLE, tenders.getView().findViewById(R.id.no_data).getVisibility());
         assertEquals(View.GONE, tenders.getView().findViewById(R.id.banner).getVisibility());
+    }
+
+    /** A tab that had no banner to show brings it back when a pull refreshes it after one is published. */
+    @Test
+    public void bannerComesBackOnRefreshOnceItHasContent() {
+        String adverts = TestAccounts.records("adverts");
+        TestAccounts.remove("adverts", "locationCode", "home_poster");
+        try {
+            HomeFragment home = home(AppHost.openMain());
+            home.getViewPager().setCurrentItem(3, false); // no smooth scroll: it moves only as the screen draws
+            View page = open(home, 3).getView();
+            View banner = page.findViewById(R.id.banner);
+            assertEquals(View.GONE, banner.getVisibility());
+            putBackPosterAdverts(adverts);
+            // a finger pulls the page down from its top
+            android.graphics.Rect shown = new android.graphics.Rect();
+            page.findViewById(R.id.refreshLayout).getGlobalVisibleRect(shown);
+            long now = android.os.SystemClock.uptimeMillis();
+            for (int step = 0; step <= 10; step++) {
+                int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                MotionEvent event = MotionEvent.obtain(now, now + step * 100, action, shown.centerX(), shown.top + 10 + step * 60, 0);
+                page.getRootView().dispatchTouchEvent(event);
+                event.recycle();
+            }
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertTrue(AppHost.idleUntil(() -> banner.getVisibility() == View.VISIBLE));
+        } finally {
+            TestAccounts.remove("adverts", "locationCode", "home_poster");
+            putBackPosterAdverts(adverts);
+        }
+    }
+
+    private static void putBackPosterAdverts(String adverts) {
+        for (JsonElement ad : JsonParser.parseString(adverts).getAsJsonArray()) {
+            if ("home_poster".equals(ad.getAsJsonObject().get("locationCode").getAsString())) {
+                TestAccounts.insert("adverts", ad.toString());
+            }
+        }
     }
 
     private static HomeFragment home(MainActivity main) {
