@@ -137,7 +137,7 @@ public class PublishExhibitionFragment extends BaseFragment<PublishExhibitionPre
         // Both are finished so that whichever indicator is running stops.
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
-        if (records.size()==0){
+        if (datas.size()==0){
             noData.setVisibility(View.VISIBLE);
             tvNoDataTitle.setText(getString(R.string.zanwuneirong));
         }else {
