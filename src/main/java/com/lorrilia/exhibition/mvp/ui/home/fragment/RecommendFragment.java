@@ -313,6 +313,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
             LocationEntity entity = list.get(0);
             if (entity != null) {
                 if (entity.getDetails().size() != 0) {
+                    banner.setVisibility(View.VISIBLE);
                     initBanner(entity.getDetails());
                 }
             }
