@@ -64,6 +64,8 @@ public class WebViewCostFragment extends SimpleFragment {
             if (!TextUtils.isEmpty(feiyong)) {
                 if (costssBeans == null) {
                     costssBeans = new ArrayList<>();
+                } else {
+                    costssBeans = new ArrayList<>(costssBeans);
                 }
                 YunExhiDetailEntity.CostsBean costsBean = new YunExhiDetailEntity.CostsBean();
                 costsBean.setCostKey("自定义");
