@@ -51,6 +51,7 @@ public class GuideActivity extends SimpleActivity {
      */
     private List<Object> arrayList;
     private SplashPop mSplashPop;
+    private final Handler mHandler = new Handler();
 
     @Override
     protected int getLayout() {
@@ -145,7 +146,7 @@ public class GuideActivity extends SimpleActivity {
     private void showProtocolDialog() {
         // Shows the popup after 1000 ms. Each tap posts another delayed show, and the popup
         // instance is created once and then reused.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (mSplashPop == null) {
@@ -170,6 +171,7 @@ public class GuideActivity extends SimpleActivity {
 
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
         // Null when the popup was never shown.
         if (mSplashPop != null) {
