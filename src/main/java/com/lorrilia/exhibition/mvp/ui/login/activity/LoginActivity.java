@@ -303,8 +303,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
             @Override
             public void onError(int code, String message) {
-                // On failure only a log line is written.
+                // On failure a log line is written and the progress dialog is closed.
                 Log.d("ggyy", "登录聊天服务器失败！" + message);
+                dimissProgressDialog();
             }
         });
     }
