@@ -187,7 +187,7 @@ public class RegistInterestActivity extends SimpleActivity {
 
         //修改选择框的数据
         if (mInterestDialog != null) {
-            for (int j = 0; j < mInterestDialog.choseBeansAll.size(); j++) {
+            for (int j = mInterestDialog.choseBeansAll.size() - 1; j >= 0; j--) {
                 FilterBean filterBean1 = mInterestDialog.choseBeansAll.get(j);
                 if (filterBean1.getParentId().equals(countryId)) {
                     mInterestDialog.choseBeansAll.remove(filterBean1);
