@@ -92,6 +92,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     private EMMessage emMessage;  //接收到的未读消息
     private String fromId;   //消息的发送方Id
     private EMMessage.Type mEmMessageType;   //消息的类型
+    private EMMessageListener mMessageListener;
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
@@ -101,6 +102,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                     return;
                 }
                 lastNotifyTime = System.currentTimeMillis();
+                EMMessage received = (EMMessage) msg.obj;
+                emMessage = received;
+                mEmMessageType = received.getType();
+                fromId = received.getFrom();
                 //根据id查询用户名
                 if (mPresenter != null) {
                     mPresenter.getMsgFrom(fromId);
@@ -153,7 +158,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
     private void receiveMessage() {
 
-        EMClient.getInstance().chatManager().addMessageListener(new EMMessageListener() {
+        EMClient.getInstance().chatManager().addMessageListener(mMessageListener = new EMMessageListener() {
             @Override
             public void onMessageReceived(List<EMMessage> messages) {
                 //接收到消息后保存用户信息
@@ -166,11 +171,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                 //获取消息后发送通知
                 if (UserManager.getInstance().getNotify()) {
                     if (messages != null && messages.size() > 0) {
-                        emMessage = messages.get(messages.size() - 1);
-                        mEmMessageType = emMessage.getType();
-                        fromId = emMessage.getFrom();
+                        EMMessage lastMessage = messages.get(messages.size() - 1);
                         Message message = mHandler.obtainMessage();
                         message.what = 1;
+                        message.obj = lastMessage;
                         mHandler.sendMessage(message);
                     }
                 }
@@ -280,7 +284,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                     if (homeFragment.isAdded()) {
                         ft.show(homeFragment);
                     } else {
-                        ft.remove(homeFragment).commit();
+                        ft.remove(homeFragment);
                         homeFragment = HomeFragment.newInstance();
                         ft.add(R.id.framelayout, homeFragment);
                     }
@@ -294,7 +298,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                     if (exhibitionAndConferenceFragment.isAdded()) {
                         ft.show(exhibitionAndConferenceFragment);
                     } else {
-                        ft.remove(exhibitionAndConferenceFragment).commit();
+                        ft.remove(exhibitionAndConferenceFragment);
                         exhibitionAndConferenceFragment = ExhibitionAndConferenceFragment.newInstance();
                         ft.add(R.id.framelayout, exhibitionAndConferenceFragment);
                     }
@@ -308,7 +312,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                     if (modleFragment.isAdded()) {
                         ft.show(modleFragment);
                     } else {
-                        ft.remove(modleFragment).commit();
+                        ft.remove(modleFragment);
                         modleFragment = ModleFragment.newInstance();
                         ft.add(R.id.framelayout, modleFragment);
                     }
@@ -322,7 +326,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                     if (findFragment.isAdded()) {
                         ft.show(findFragment);
                     } else {
-                        ft.remove(findFragment).commit();
+                        ft.remove(findFragment);
                         findFragment = FindFragment.newInstance();
                         ft.add(R.id.framelayout, findFragment);
                     }
@@ -336,7 +340,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                     if (mineFragment.isAdded()) {
                         ft.show(mineFragment);
                     } else {
-                        ft.remove(mineFragment).commit();
+                        ft.remove(mineFragment);
                         mineFragment = MineFragment.newInstance();
                         ft.add(R.id.framelayout, mineFragment);
                     }
@@ -739,6 +743,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         }
         if (mHandler != null) {
             mHandler.removeMessages(1);
+        }
+        if (mMessageListener != null) {
+            EMClient.getInstance().chatManager().removeMessageListener(mMessageListener);
         }
     }
 
