@@ -67,14 +67,14 @@ public class ExhibitionGoodsActivity extends BaseActivity<ExhibitionGoodsPresent
 
         exhibitsAdapter.setOnGoodsMagListener(new GoodsMsgAdapter.OnGoodsMagListener() {
             @Override
-            public void onItemDeletedClick(int position, final String productCode) {
-                // Recorded when the dialog opens, not on confirm. removeListItem uses whatever
+            public void onItemDeletedClick(final int position, final String productCode) {
+                // Recorded on confirm, not when the dialog opens. removeListItem uses whatever
                 // position was stored last.
-                removePosition = position;
                 final ExamineDialog dialog = new ExamineDialog(mContext);
                 dialog.setOnExamineListener(new ExamineDialog.OnExamineListener() {
                     @Override
                     public void onConfirmClick() {
+                        removePosition = position;
                         // The delete body takes a list, but only this one product code is sent.
                         List<String> list = new ArrayList<>();
                         list.add(productCode);
@@ -92,11 +92,13 @@ public class ExhibitionGoodsActivity extends BaseActivity<ExhibitionGoodsPresent
 
         initRefreshLayout();
 
-        // Reload always asks for page 1. It leaves page and isRefresh as they are, so after a
-        // load-more its result is appended.
+        // Reload always asks for page 1. It resets page and isRefresh, so its result replaces
+        // the rows.
         tvReload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                page = 1;
+                isRefresh = true;
                 mPresenter.updateList(unicode,1);
             }
         });
@@ -159,6 +161,8 @@ public class ExhibitionGoodsActivity extends BaseActivity<ExhibitionGoodsPresent
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_reload:
+                page = 1;
+                isRefresh = true;
                 mPresenter.updateList(unicode,1);
                 break;
         }
