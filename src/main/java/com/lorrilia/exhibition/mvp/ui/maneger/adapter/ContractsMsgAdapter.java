@@ -1,6 +1,7 @@
 package com.lorrilia.exhibition.mvp.ui.maneger.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -32,6 +33,9 @@ public class ContractsMsgAdapter extends CommonAdapter<MineContractsEntity.Recor
     @Override
     protected void convert(ViewHolder holder, final MineContractsEntity.RecordsBean item, int position) {
             TextView tvStatus = holder.getView(R.id.tv_status);
+            if (tvStatus.getTag() == null) {
+                tvStatus.setTag(tvStatus.getTextColors());
+            }
             // Statuses 0, 1 and 2 mean passed, under review and rejected. Any other value leaves
             // the status text as the recycled row had it.
             switch (item.getStatus()) {
@@ -41,9 +45,11 @@ public class ContractsMsgAdapter extends CommonAdapter<MineContractsEntity.Recor
                     break;
                 case 1:
                     tvStatus.setText("审核中");
+                    tvStatus.setTextColor((ColorStateList) tvStatus.getTag());
                     break;
                 case 2:
                     tvStatus.setText("审核不通过");
+                    tvStatus.setTextColor((ColorStateList) tvStatus.getTag());
                     break;
             }
             holder.setText(R.id.tv_time,item.getCreateTime());
