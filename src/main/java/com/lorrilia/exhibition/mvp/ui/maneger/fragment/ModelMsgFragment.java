@@ -37,10 +37,11 @@ public class ModelMsgFragment extends BaseFragment<ModelMsgPresenter> implements
     RelativeLayout noData;
     private List<ReleaseEntity.RecordsBean> mData;
     /**
-     * Holds only the position of the most recent up or down click. updateList removes that row
-     * whenever the presenter calls back.
+     * Holds only the position of the most recent up or down click. updateList removes the row
+     * whose take-down was last confirmed, held in outlinePosition.
      */
     private int removePosition;
+    private int outlinePosition;
     private ModelMsgAdapter adapter;
     private int currentpage;//1:模板，2:历史
     private int page = 1;
@@ -88,6 +89,7 @@ public class ModelMsgFragment extends BaseFragment<ModelMsgPresenter> implements
                 twoBtnDialog.setOnTwoBtnDialogListener(new TwoBtnDialog.OnTwoBtnDialogListener() {
                     @Override
                     public void onConfirmOnClick() {
+                        outlinePosition = position;
                         mPresenter.outline(unicode);
                     }
                 });
@@ -167,9 +169,9 @@ public class ModelMsgFragment extends BaseFragment<ModelMsgPresenter> implements
 
     @Override
     public void updateList() {
-        // Removes the row stored at click time. If another row was clicked before the presenter
-        // answered, that later row is the one removed.
-        adapter.removdata(removePosition);
+        // Removes the row stored when the take-down was confirmed. Later up or down clicks on
+        // other rows do not change it.
+        adapter.removdata(outlinePosition);
     }
 
     public void onViewClicked(View view) {
