@@ -241,10 +241,10 @@ public class ApplayOrganiserTabActivity extends BaseActivity<ApplyOrganiserTabPr
     }
 
     private void submit() {
-        // Sends a new body holding only contact, files with info, and personalized data. The
-        // multi-language list is read for the check in commit but is not copied here. Info is sent
-        // only when files are present.
+        // Sends a new body holding contact, files with info, personalized data and the
+        // multi-language list. Info is sent only when files are present.
         ApplyRoleBody applyRoleBody1 = new ApplyRoleBody();
+        applyRoleBody1.setMulLangFieldList(applyRoleBody.getMulLangFieldList());
         if (applyRoleBody.getContactInfo() != null) {
             contactInfoBean = applyRoleBody.getContactInfo();
             applyRoleBody1.setContactInfo(contactInfoBean);
