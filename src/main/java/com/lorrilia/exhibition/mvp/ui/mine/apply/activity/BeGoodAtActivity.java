@@ -89,6 +89,7 @@ public class BeGoodAtActivity extends BaseActivity<BeGoodAtContractPresenter> im
             protected void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, final String o, final int position) {
                 holder.setText(R.id.tv_first, o);
                 final TextView tv = ((TextView) holder.getView(R.id.tv_first));
+                tv.setSelected(industryMap.containsKey(position));
                 tv.setOnClickListener(new View.OnClickListener() {
 
                     @Override
@@ -113,6 +114,7 @@ public class BeGoodAtActivity extends BaseActivity<BeGoodAtContractPresenter> im
             protected void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, final String o, final int position) {
                 holder.setText(R.id.tv_first, o);
                 final TextView tv = ((TextView) holder.getView(R.id.tv_first));
+                tv.setSelected(categoryMap.containsKey(position));
                 tv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -172,9 +174,10 @@ public class BeGoodAtActivity extends BaseActivity<BeGoodAtContractPresenter> im
         } else if (categoryMap.size() == 0) {
             ToastUitl.show(getResources().getString(R.string.qingxuanzeshanchangleixing),Toast.LENGTH_LONG);
         } else {
-            // These lists are fields that are never cleared, so each tap on Next appends the keys
-            // again. For example, two taps with {0, 2} give [0, 2, 0, 2], and removeDuplicate
-            // brings that back to [0, 2].
+            // These lists are fields that are cleared on each tap on Next before the current
+            // keys are added, so only the present selection is passed back.
+            industryList.clear();
+            categoryList.clear();
             for (Integer key : industryMap.keySet()) {
                 industryList.add(key);
             }
