@@ -140,6 +140,25 @@ public class ApplyServiceProviderTest {
         assertEquals("已完整", text(apply, R.id.tv_designer));
     }
 
+    /** The company form opened again shows the description given before, and 下一步 hands it back. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void companyFormOpenedAgainKeepsItsDescription() {
+        Activity kind = ApplyEntry.registered("13974000001");
+        kind.findViewById(R.id.rl_service_providers).performClick();
+        ApplyOrganiserActivity apply = chooseKind(AppHost.follow(kind), 0);
+        apply.findViewById(R.id.ll_company_info).performClick();
+        Activity company = AppHost.follow(apply);
+        ApplyForms.fillCompany(company, "精工展台搭建");
+        assertEquals(apply, AppHost.backTo(company, apply));
+
+        apply.findViewById(R.id.ll_company_info).performClick();
+        company = AppHost.follow(apply);
+        assertEquals("精工展台搭建简介", text(company, R.id.et_company_info));
+        AppHost.reachAndTouch(company.findViewById(R.id.tv_next));
+        assertEquals(apply, AppHost.backTo(company, apply));
+    }
+
     /** Picks the provider kind at that wheel position and goes on to the application form. */
     private static ApplyOrganiserActivity chooseKind(Activity kind, int position) {
         kind.findViewById(R.id.ll_company_info).performClick();

@@ -434,7 +434,7 @@ public class CompanyInfoActivity extends BaseActivity<CompanyInfoPresenter> impl
                         // entry with the same key replaces the earlier image and URL.
                         if (fileKey != null) {
                             if (fileKey.equals("identity")) {
-                                tipUpCard.setVisibility(View.GONE);
+                                tipOnCard.setVisibility(View.GONE);
                                 Glide.with(CompanyInfoActivity.this).load(filesBean.getFileUrl())
                                         .into(ivLlIdCard);
                                 identity = filesBean.getFileUrl();
@@ -442,7 +442,7 @@ public class CompanyInfoActivity extends BaseActivity<CompanyInfoPresenter> impl
                         }
                         if (fileKey != null) {
                             if (fileKey.equals("identity_rev")) {
-                                tipOnCard.setVisibility(View.GONE);
+                                tipUpCard.setVisibility(View.GONE);
                                 Glide.with(CompanyInfoActivity.this).load(filesBean.getFileUrl())
                                         .into(ivLlIdCardBack);
                                 identity_rev = filesBean.getFileUrl();
@@ -463,8 +463,8 @@ public class CompanyInfoActivity extends BaseActivity<CompanyInfoPresenter> impl
                     }
                 }
                 if (info != null) {
-                    // For type 0, address and company name are not taken from info. They come from
-                    // the per-language copies set below.
+                    // For type 0, address, company name and description are not taken from info.
+                    // They come from the per-language copies set below.
                     if (type != 0) {
                         if (info.getAddress() != null && !info.getAddress().isEmpty()) {
                             address = info.getAddress();
@@ -520,7 +520,7 @@ public class CompanyInfoActivity extends BaseActivity<CompanyInfoPresenter> impl
                     if (info.getCorporation() != null && !info.getCorporation().isEmpty()) {
                         etCompanyLegal.setText(info.getCorporation());
                     }
-                    if (type == 0) {
+                    if (type != 0) {
                         if (info.getDescription() != null && !info.getDescription().isEmpty()) {
                             etCompanyInfo.setText(info.getDescription());
                         }
@@ -549,9 +549,9 @@ public class CompanyInfoActivity extends BaseActivity<CompanyInfoPresenter> impl
 
                     }
 
-                    // Fields show the copy for the current language and override the description
-                    // filled from info above. If no entry exists for that language, setText(null)
-                    // shows an empty field, and the watchers then store an empty string.
+                    // Fields show the copy for the current language. If no entry exists for that
+                    // language, setText(null) shows an empty field, and the watchers then store an
+                    // empty string.
                     if ("zh".equals(ApplayOrganiserTabActivity.langType)) {
                         etCompanyName.setText(companyNameZh);
                         etCompanyInfo.setText(descriptionZh);
