@@ -255,14 +255,14 @@ public class ContactInfoActivity extends SimpleActivity {
                     }
                 }
 
-                if (bizTelephone != null && bizTelephone.isEmpty()) {
+                if (bizTelephone != null) {
                     boolean b = PhoneFormatCheckUtils.matchesPhoneNumber(bizTelephone);
                     if (!b) {
                         ToastUitl.show(getResources().getString(R.string.shurushoujihao), 1);
                         return;
                     }
                 }
-                if (bizEmail != null && bizEmail.isEmpty()) {
+                if (bizEmail != null) {
                     boolean b = PhoneFormatCheckUtils.matchesEmail(bizEmail);
                     if (!b) {
                         ToastUitl.show(getResources().getString(R.string.shuruyouxiang), 1);
@@ -310,8 +310,12 @@ public class ContactInfoActivity extends SimpleActivity {
                     // Existing entries are updated in place. Entries whose langType is neither
                     // "zh" nor "en" pass through unchanged.
                     if (mulLangFieldList != null && mulLangFieldList.size() > 0) {
+                        boolean hasCurrentLang = false;
                         for (int i = 0; i < mulLangFieldList.size(); i++) {
                             ApplyRoleBody.MulLangFieldListBean mulLangFieldListBean = mulLangFieldList.get(i);
+                            if (ApplayOrganiserTabActivity.langType != null && ApplayOrganiserTabActivity.langType.equals(mulLangFieldListBean.getLangType())) {
+                                hasCurrentLang = true;
+                            }
                             if ("zh".equals(mulLangFieldListBean.getLangType())) {
                                 mulLangFieldListBean.setMemberCardContactName(memberCardContactNameZh);
                                 mulLangFieldListBean.setMemberCardContactPost(memberCardContactPostZh);
@@ -321,6 +325,14 @@ public class ContactInfoActivity extends SimpleActivity {
                                 mulLangFieldListBean.setMemberCardContactPost(memberCardContactPostEn);
                                 mulLangFieldListBean.setLangType("en");
                             }
+                        }
+                        if (!hasCurrentLang && ("zh".equals(ApplayOrganiserTabActivity.langType) || "en".equals(ApplayOrganiserTabActivity.langType))) {
+                            boolean isZh = "zh".equals(ApplayOrganiserTabActivity.langType);
+                            ApplyRoleBody.MulLangFieldListBean currentLangBean = new ApplyRoleBody.MulLangFieldListBean();
+                            currentLangBean.setMemberCardContactName(isZh ? memberCardContactNameZh : memberCardContactNameEn);
+                            currentLangBean.setMemberCardContactPost(isZh ? memberCardContactPostZh : memberCardContactPostEn);
+                            currentLangBean.setLangType(ApplayOrganiserTabActivity.langType);
+                            mulLangFieldList.add(currentLangBean);
                         }
                         applyRoleBody.setMulLangFieldList(mulLangFieldList);
                     } else {
