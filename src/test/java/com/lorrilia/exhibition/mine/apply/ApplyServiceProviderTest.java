@@ -159,6 +159,37 @@ public class ApplyServiceProviderTest {
         assertEquals(apply, AppHost.backTo(company, apply));
     }
 
+    /** The designer form opened again keeps the introduction it shows, and 下一步 hands it back. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void designerFormOpenedAgainKeepsItsIntroduction() {
+        Activity kind = ApplyEntry.registered("13974000002");
+        kind.findViewById(R.id.rl_service_providers).performClick();
+        ApplyOrganiserActivity apply = chooseKind(AppHost.follow(kind), 1);
+        apply.findViewById(R.id.ll_designer_info).performClick();
+        Activity designer = AppHost.follow(apply);
+        ApplyForms.type(designer, R.id.et_name, "郑设计");
+        ApplyForms.type(designer, R.id.et_id_card, "110101199001011234");
+        AppHost.tappable(designer.getWindow().getDecorView(), "请上传身份证正面").performClick();
+        ApplyForms.pickPhoto(designer);
+        AppHost.tappable(designer.getWindow().getDecorView(), "请上传身份证反面").performClick();
+        ApplyForms.pickPhoto(designer);
+        ApplyForms.pickRegion(designer, "选择所在地区");
+        AppHost.tappable(designer.getWindow().getDecorView(), "自我介绍").performClick();
+        Activity intro = AppHost.follow(designer);
+        ApplyForms.type(intro, R.id.et_company_info, "十年展台设计经验");
+        intro.findViewById(R.id.tv_next).performClick();
+        AppHost.backTo(intro, designer);
+        AppHost.reachAndTouch(designer.findViewById(R.id.tv_next));
+        assertEquals(apply, AppHost.backTo(designer, apply));
+
+        apply.findViewById(R.id.ll_designer_info).performClick();
+        designer = AppHost.follow(apply);
+        assertEquals("十年展台设计经验", text(designer, R.id.tv_introduce));
+        AppHost.reachAndTouch(designer.findViewById(R.id.tv_next));
+        assertEquals(apply, AppHost.backTo(designer, apply));
+    }
+
     /** Picks the provider kind at that wheel position and goes on to the application form. */
     private static ApplyOrganiserActivity chooseKind(Activity kind, int position) {
         kind.findViewById(R.id.ll_company_info).performClick();

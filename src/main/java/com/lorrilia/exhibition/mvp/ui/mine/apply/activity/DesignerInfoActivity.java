@@ -217,8 +217,9 @@ public class DesignerInfoActivity extends BaseActivity<DesignerInfoPresenter> im
         // none keeps the previous text.
         RouterDesignerInfo info2 = getExtra(RouterDesignerInfo.class);
         if (info2 != null) {
-            extraIntroduct = info2.getIntroduct();
-            if (extraIntroduct != null && !extraIntroduct.isEmpty()) {
+            String introductText = info2.getIntroduct();
+            if (introductText != null && !introductText.isEmpty()) {
+                extraIntroduct = introductText;
                 tvIntroduct.setText(extraIntroduct);
                 tvIntroduct.setTextColor(mContext.getResources().getColor(R.color.C66));
             }
