@@ -92,9 +92,8 @@ public class BriefEditActivity extends SimpleActivity {
                     String tag = edTag.getText().toString().trim();
                     if (TextUtils.isEmpty(tag)) return false;
                     int size = mTagList.size();
-                    // Checked before adding, so with 20 tags one more is still accepted (21) and
-                    // only the 22nd is refused.
-                    if (size > 20) {
+                    // Checked before adding, so with 20 tags the 21st is refused.
+                    if (size >= 20) {
                         ToastUitl.show(getString(R.string.zuiduo20gebiaoqian),3);
                         return false;
                     }
