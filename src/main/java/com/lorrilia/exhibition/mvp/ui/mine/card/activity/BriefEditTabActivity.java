@@ -144,8 +144,8 @@ public class BriefEditTabActivity extends SimpleActivity {
                     if (TextUtils.isEmpty(content))
                         return false;
                     // Both languages are checked, whichever tab is showing. Adding is refused
-                    // while either list holds more than 20 tags.
-                    if ((tagListZh != null && tagListZh.size() > 20) || (tagListEn != null && tagListEn.size() > 20)) {
+                    // while either list already holds 20 or more tags.
+                    if ((tagListZh != null && tagListZh.size() >= 20) || (tagListEn != null && tagListEn.size() >= 20)) {
                         ToastUitl.show(getString(R.string.zuiduo20gebiaoqian), 3);//最多添加20个标签
                         return false;
                     }
