@@ -147,18 +147,18 @@ public class CardEditActivity extends SimpleActivity {
                 // Submission is refused while the email field is empty.
                 if (email != null && email.isEmpty()) {
                     ToastUitl.showShort(getString(R.string.shuruyouxiang));
-                    if (!PhoneFormatCheckUtils.matchesEmail(email)) {
-                        ToastUitl.showShort(getString(R.string.shuruzhengqueyouxiang));
-                    }
                     return;
                 }
-                // Submission is refused while the mobile phone field is empty.
-                if (phone != null && phone.isEmpty()) {
-                    ToastUitl.showShort(getString(R.string.qingshurushoujihao));
+                if (!PhoneFormatCheckUtils.matchesEmail(email)) {
+                    ToastUitl.showShort(getString(R.string.shuruzhengqueyouxiang));
+                    return;
+                }
+                // A mobile phone number, when entered, must be well formed.
+                if (!TextUtils.isEmpty(phone)) {
                     if (!PhoneFormatCheckUtils.matchesPhoneNumber(phone)) {
                         ToastUitl.showShort(getString(R.string.shuruzhengqueshoujihao));
+                        return;
                     }
-                    return;
                 }
                 if (TextUtils.isEmpty(fixedPhone)&&TextUtils.isEmpty(phone)) {
                     ToastUitl.showShort(getString(R.string.lianxifangshizhishaoyixiang));//联系方式至少要输入一项
@@ -238,7 +238,13 @@ public class CardEditActivity extends SimpleActivity {
 
                         @Override
                         public void uploadFail() {
-
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    dimissProgressDialog();
+                                    ToastUitl.showShort("上传失败");
+                                }
+                            });
                         }
                     });
                 }
