@@ -527,7 +527,13 @@ public class CardEditTabActivity extends SimpleActivity {
                 }
                 @Override
                 public void uploadFail() {
-
+                    mContext.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            dimissProgressDialog();
+                            ToastUitl.showShort("zh".equals(langType) ? "上传失败" : "Upload failed");
+                        }
+                    });
                 }
             });
 
