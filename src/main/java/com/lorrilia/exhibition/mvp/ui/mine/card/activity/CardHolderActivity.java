@@ -128,7 +128,9 @@ public class CardHolderActivity extends BaseActivity<CardHolderPresenter> implem
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_reload:
-                mPresenter.getCardList(1, "");
+                page = 1;
+                isRefresh = true;
+                mPresenter.getCardList(page, "");
                 break;
         }
     }
