@@ -16,6 +16,6 @@ public class CardEditTagAdapter extends BaseQuickAdapter<String, BaseViewHolder>
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        helper.setText(R.id.tv_interest,String.format("%s-%s X",item));
+        helper.setText(R.id.tv_interest,String.format("%s X",item));
     }
 }
