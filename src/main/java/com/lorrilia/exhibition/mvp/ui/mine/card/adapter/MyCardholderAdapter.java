@@ -45,10 +45,12 @@ public class MyCardholderAdapter extends BaseQuickAdapter<CardHolderEntity.Recor
         tv_post.setText(StringUtil.ifNullReplace(item.getPost(), "— —"));
 
         ImageView iv_user_header = helper.getView(R.id.iv_user_header);
-        // The avatar loads only when a URL is present. Otherwise the image view keeps whatever it
-        // already shows.
+        // The avatar loads only when a URL is present. Otherwise the image view shows the default
+        // avatar.
         if (item.getCardAvatar() != null && !TextUtils.isEmpty(item.getCardAvatar())) {
             GlideLoaderUtils.commonImg(mContext, item.getCardAvatar(), iv_user_header,R.mipmap.default_avatar);
+        } else {
+            iv_user_header.setImageResource(R.mipmap.default_avatar);
         }
         String phone = StringUtil.ifNullReplace(item.getPhone(), "");
         String fixedphone = StringUtil.ifNullReplace(item.getFixedphone(), "");
