@@ -176,21 +176,21 @@ public class CardEditFragment extends SimpleFragment {
                     return;
                 }
 
-                // An empty email shows a toast and stops the submit.
+                // An empty or malformed email shows a toast and stops the submit.
                 if (email != null && email.isEmpty()) {
                     ToastUitl.showShort(getString(R.string.shuruyouxiang));
-                    if (!PhoneFormatCheckUtils.matchesEmail(email)) {
-                        ToastUitl.showShort(getString(R.string.shuruzhengqueyouxiang));
-                    }
                     return;
                 }
-                // An empty mobile number shows a toast and stops the submit.
-                if (phone != null && phone.isEmpty()) {
-                    ToastUitl.showShort(getString(R.string.qingshurushoujihao));
+                if (!PhoneFormatCheckUtils.matchesEmail(email)) {
+                    ToastUitl.showShort(getString(R.string.shuruzhengqueyouxiang));
+                    return;
+                }
+                // A malformed non-empty mobile number shows a toast and stops the submit.
+                if (phone != null && !phone.isEmpty()) {
                     if (!PhoneFormatCheckUtils.matchesPhoneNumber(phone)) {
                         ToastUitl.showShort(getString(R.string.shuruzhengqueshoujihao));
+                        return;
                     }
-                    return;
                 }
 
                 if (TextUtils.isEmpty(fixPhone) && TextUtils.isEmpty(phone)) {
@@ -301,7 +301,13 @@ public class CardEditFragment extends SimpleFragment {
 
                 @Override
                 public void uploadFail() {
-
+                    mContext.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            dimissProgressDialog();
+                            ToastUitl.showShort("2".equals(mType) ? "Upload failed" : "上传失败");
+                        }
+                    });
                 }
             });
 
