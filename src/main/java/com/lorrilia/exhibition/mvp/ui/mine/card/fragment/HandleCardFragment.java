@@ -147,6 +147,8 @@ public class HandleCardFragment extends BaseFragment<PendingHandlePresenter> imp
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void updateUser(CardEvent event) {
         if (event.isRefresh()) {
+            page = 1;
+            isRefresh = true;
             mPresenter.getCardApplyList(1, 3);
         }
     }
@@ -155,6 +157,8 @@ public class HandleCardFragment extends BaseFragment<PendingHandlePresenter> imp
         switch (view.getId()) {
             // Reload always fetches page 1 again.
             case R.id.tv_reload:
+                page = 1;
+                isRefresh = true;
                 mPresenter.getCardApplyList(1, 3);
                 break;
         }
