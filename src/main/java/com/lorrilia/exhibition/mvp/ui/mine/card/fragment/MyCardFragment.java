@@ -513,11 +513,13 @@ public class MyCardFragment extends SimpleFragment {
         mMyCardRecommendOnePop.setRecommendOnePopCallback(new MyCardRecommendOnePop.RecommendOnePopCallback() {
             @Override
             public void type(String title, String content) {
+                final MyCardRecommendOnePop.RecommendOnePopCallback self = this;
                 // Each popup is created fresh and stored in its field, so onDestroy releases only
                 // the most recently created one.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getView() == null) return;
                         mMyCardRecommendTwoPop = new MyCardRecommendTwoPop();
                         mMyCardRecommendTwoPop.initPopWindow(mContext);
                         mMyCardRecommendTwoPop.showAtLocationCus(llRoot, Gravity.CENTER, 0, 0);
@@ -534,9 +536,11 @@ public class MyCardFragment extends SimpleFragment {
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (getView() == null) return;
                                         mMyCardRecommendOnePop = new MyCardRecommendOnePop();
                                         mMyCardRecommendOnePop.initPopWindow(mContext);
                                         mMyCardRecommendOnePop.showAtLocationCus(llRoot, Gravity.CENTER, 0, 0);
+                                        mMyCardRecommendOnePop.setRecommendOnePopCallback(self);
                                     }
                                 },500);
                             }
