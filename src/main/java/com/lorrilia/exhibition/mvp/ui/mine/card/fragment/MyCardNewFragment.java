@@ -195,6 +195,7 @@ public class MyCardNewFragment extends SimpleFragment {
         tvEnglish.setSelected(false);
         // 编辑名片 / 分享 / 隐私设置 菜单, 带上已载入名片的隐私开关; 分享同 tv_share_card
         ivEdit.setOnClickListener(v -> {
+            if (mMyCardInfoEntity == null) return;
             MyCardDialog dialog = new MyCardDialog(mContext, mMyCardInfoEntity.getIsAgree(), mMyCardInfoEntity.getIsSecret(),
                     mMyCardInfoEntity.getIsSerach(), mMyCardInfoEntity);
             dialog.setOnMyCardListener(() -> share(mMyCardInfoEntity.getMemunicode()));
@@ -290,16 +291,16 @@ public class MyCardNewFragment extends SimpleFragment {
         contactZh = "";
         postZh = "";
         briefZh = "";
-        // The list may have been replaced by the one from the last response, which can be null,
-        // hence the check before clearing.
-        if (tagListZh != null) tagListZh.clear();
+        // A fresh list is assigned, because the old one may be shared with the tag adapter and the
+        // card entity from the last response.
+        tagListZh = new ArrayList<>();
         companyNameZh = "";
         addressZh = "";
 
         contactEn = "";
         postEn = "";
         briefEn = "";
-        if (tagListEn != null) tagListEn.clear();
+        tagListEn = new ArrayList<>();
         companyNameEn = "";
         addressEn = "";
         loadMyCardData();
@@ -550,6 +551,7 @@ public class MyCardNewFragment extends SimpleFragment {
         mMyCardRecommendOnePop.setRecommendOnePopCallback(new MyCardRecommendOnePop.RecommendOnePopCallback() {
             @Override
             public void type(String memberName, String id) {
+                final MyCardRecommendOnePop.RecommendOnePopCallback onePopCallback = this;
 
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -577,6 +579,7 @@ public class MyCardNewFragment extends SimpleFragment {
                                         mMyCardRecommendOnePop = new MyCardRecommendOnePop();
                                         mMyCardRecommendOnePop.initPopWindow(mContext);
                                         mMyCardRecommendOnePop.showAtLocationCus(llRoot, Gravity.CENTER, 0, 0);
+                                        mMyCardRecommendOnePop.setRecommendOnePopCallback(onePopCallback);
                                     }
                                 }, 500);
                             }
