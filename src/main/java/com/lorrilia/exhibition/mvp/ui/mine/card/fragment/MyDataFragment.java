@@ -49,6 +49,8 @@ public class MyDataFragment extends SimpleFragment {
 
     private int mIndex = 1;
 
+    private Disposable mDisposable;
+
     public MyDataFragment() {
     }
 
@@ -142,7 +144,7 @@ public class MyDataFragment extends SimpleFragment {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposable = d;
                     }
                 });
     }
@@ -255,5 +257,13 @@ public class MyDataFragment extends SimpleFragment {
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_my_data;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 }
