@@ -159,7 +159,9 @@ public class PendingHandleFragment extends BaseFragment<PendingHandlePresenter> 
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_reload:
-                mPresenter.getCardApplyList(1, STATUS_PENDING_HANDLE);
+                page = 1;
+                isRefresh = true;
+                mPresenter.getCardApplyList(page, STATUS_PENDING_HANDLE);
                 break;
         }
     }
