@@ -136,7 +136,7 @@ public class ViewerAdapter extends BaseQuickAdapter<ViewerListEntity.RecordsBean
                 helper.setGone(R.id.tv_account_level1, false);
                 helper.setGone(R.id.rl_role_contact, false);
                 helper.setGone(R.id.tv_account_level2, true);
-                helper.setText(R.id.tv_account_level2,String.format("(%s)", memberCardCloudSystemUserInfoVO.getLoginName()));
+                helper.setText(R.id.tv_account_level2, memberCardCloudSystemUserInfoVO == null ? "" : String.format("(%s)", memberCardCloudSystemUserInfoVO.getLoginName()));
             } else {
                 helper.setGone(R.id.tv_account_level1, true);
                 helper.setGone(R.id.rl_role_contact, true);
