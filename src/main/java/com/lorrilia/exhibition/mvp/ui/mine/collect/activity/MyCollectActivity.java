@@ -119,6 +119,8 @@ public class MyCollectActivity extends SimpleActivity {
         });
         // Shows the first page once both listeners are attached.
         viewpager.setCurrentItem(0);
+        tabLayout.getTitleView(0).setTextSize(17);
+        tabLayout.getTitleView(0).setTypeface(Typeface.DEFAULT_BOLD);
     }
 
 
