@@ -139,7 +139,7 @@ public class ExhibitionFragment extends BaseListFragment {
         // Loads the current page with 10 records per page. The dialog title is left empty.
         NetClient.getInstance(mContext)
                 .getNetApi()
-                .myCollectList(moduleId, page, 10)
+                .myCollectList(moduleId, super.page, 10)
                 .compose(RxUtil.<MyCollectListBean>aTSchedulers())
                 .compose(RxUtil.<MyCollectListBean>dialogSchedulers((IBaseView)
                         mContext, ""))
