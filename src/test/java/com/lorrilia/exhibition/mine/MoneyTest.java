@@ -145,6 +145,17 @@ public class MoneyTest {
     }
 
     @Test
+    public void cashOutAmountTypedFromItsDecimalPointShowsTheFee() {
+        TestAccounts.newUser("13975000001", "小数", 0, 300);
+        Activity deposit = MineTab.of("13975000001").tap(R.id.tv_cash_out);
+        TextView money = deposit.findViewById(R.id.et_money);
+        money.append(".");
+        assertEquals("0.00", ((TextView) deposit.findViewById(R.id.tv_service_price)).getText().toString());
+        money.append("5");
+        assertEquals("0.05", ((TextView) deposit.findViewById(R.id.tv_service_price)).getText().toString());
+    }
+
+    @Test
     public void cashOutAboveTheIncomeIsRefused() {
         TestAccounts.newUser("13966000204", "多提", 500, 150);
         Activity deposit = MineTab.of("13966000204").tap(R.id.tv_cash_out);

@@ -107,7 +107,12 @@ public class DepositActivity extends SimpleActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s.toString().trim())) {
-                    float f = Float.valueOf(s.toString()).floatValue();
+                    float f;
+                    try {
+                        f = Float.valueOf(s.toString()).floatValue();
+                    } catch (NumberFormatException e) {
+                        f = 0f;
+                    }
                     tvServicePrice.setText(String.format("%.2f", f * mRate));
                 } else {
                     tvServicePrice.setText("0.00");
