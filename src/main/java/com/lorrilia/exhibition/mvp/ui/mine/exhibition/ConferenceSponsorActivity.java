@@ -138,13 +138,15 @@ public class ConferenceSponsorActivity extends BaseActivity<ConferenceSponsorPre
     }
 
     /**
-     * Reload requests page 1 but leaves page and isRefresh as they were.
+     * Reload requests page 1 and resets page and isRefresh, like a refresh.
      */
     @OnClick(R.id.tv_reload)
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_reload:
-                mPresenter.getSponsorList(1);
+                page = 1;
+                isRefresh = true;
+                mPresenter.getSponsorList(page);
                 break;
         }
     }
