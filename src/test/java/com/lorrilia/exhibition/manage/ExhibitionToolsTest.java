@@ -150,6 +150,33 @@ public class ExhibitionToolsTest {
         assertTrue(Screens.texts(reopened).toString(), Screens.texts(reopened.findViewById(R.id.ll_goods)).contains("2"));
     }
 
+    /** An exhibit ticked, ticked again after a refresh and then unticked is not added; the one left ticked is. */
+    @Test
+    public void exhibitUntickedAfterARefreshIsNotAdded() {
+        ownExhibition("EX3903", "展品测试展", 1);
+        TestAccounts.insert("products", "{\"unicode\": \"P3903\", \"title\": \"展品测试门锁\", \"memberCode\": \"M1002\", \"sellStatus\": 1, \"auditStatus\": 0}");
+        TestAccounts.insert("products", "{\"unicode\": \"P3904\", \"title\": \"展品测试窗帘\", \"memberCode\": \"M1002\", \"sellStatus\": 1, \"auditStatus\": 0}");
+        TestAccounts.insert("signups", "{\"id\": \"S3903\", \"role\": \"exhibition/myexhibitor\", \"unicode\": \"EX3903\", "
+                + "\"memberCode\": \"M1002\", \"yourname\": \"李展商\", \"status\": 0}");
+        AppHost.loginAs("13800000002", "123456");
+        MyExhibitionActivity mine = Screens.mineMenu("我的展览");
+        mine.findViewById(R.id.ll_exhibtior).performClick();
+        ApplyVisitActivity signUps = (ApplyVisitActivity) AppHost.follow(mine);
+        Screens.action(Screens.rowWith(Screens.page(signUps, 0), R.id.recyclerview, "展品测试展"), "添加展品");
+        AddGoodsMsgActivity add = (AddGoodsMsgActivity) AppHost.next(signUps);
+        View root = add.getWindow().getDecorView();
+        Screens.rowWith(root, R.id.recyclerView, "展品测试窗帘").findViewById(R.id.checkbox).performClick();
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) add.findViewById(R.id.refreshLayout)).autoRefresh();
+        AppHost.settle();
+        Screens.rowWith(root, R.id.recyclerView, "展品测试窗帘").findViewById(R.id.checkbox).performClick();
+        Screens.rowWith(root, R.id.recyclerView, "展品测试窗帘").findViewById(R.id.checkbox).performClick();
+        Screens.rowWith(root, R.id.recyclerView, "展品测试门锁").findViewById(R.id.checkbox).performClick();
+        add.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppHost.idleUntil(add::isFinishing));
+        assertTrue(exhibitCodes().contains("P3903"));
+        assertFalse(exhibitCodes().contains("P3904"));
+    }
+
     /** Codes of the products the backend now holds in EX3903. */
     private static String exhibitCodes() {
         StringBuilder codes = new StringBuilder();

@@ -23,6 +23,7 @@ import com.lorrilia.exhibition.utils.ToastUitl;
 import com.lorrilia.exhibition.widget.BlackStyleBackTitleBar;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -81,8 +82,8 @@ public class AddGoodsMsgActivity extends BaseActivity<AddGoodsMsgPresenter> impl
         adapter.setOnAddGoodsListener(new AddGoodsAdapter.OnAddGoodsListener() {
             @Override
             public void onUnChenck(int position, String productCode) {
-                // remove(Object) drops only the first matching entry.
-                productCodes.remove(productCode);
+                // removeAll drops every matching entry, not only the first.
+                productCodes.removeAll(Collections.singleton(productCode));
             }
 
             @Override
@@ -151,7 +152,9 @@ public class AddGoodsMsgActivity extends BaseActivity<AddGoodsMsgPresenter> impl
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_reload:
-                mPresenter.getAddGoodList(unicode, 1);
+                page = 1;
+                isRefresh = true;
+                mPresenter.getAddGoodList(unicode, page);
                 break;
             case R.id.tv_confirm:
                 // If nothing is ticked, the user gets a prompt and no request is sent.
