@@ -117,7 +117,9 @@ public class BulidSignupActivity extends BaseActivity<BulidSignupPresenter> impl
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_reload:
-                mPresenter.getControlTower(1);
+                page = 1;
+                isRefresh = true;
+                mPresenter.getControlTower(page);
                 break;
         }
     }
