@@ -228,6 +228,8 @@ public class LivePhotoActivity extends BaseActivity<LivePhotoPresenter> implemen
      * Bound to the tv_reload click in the view binding. It requests page 1 again.
      */
     public void onViewClicked() {
+        page = 1;
+        isRefresh = true;
         mPresenter.getList(unicode,1);
     }
 }
