@@ -35,6 +35,7 @@ public class AddGoodsAdapter extends CommonAdapter<ExhibitsEntity.RecordsBean> {
         holder.getView(R.id.checkbox).setVisibility(View.VISIBLE);
 
         // Set from the item's own flag, because this holder may last have shown a different item.
+        checkBox.setOnCheckedChangeListener(null);
         if (item.isSelect()){
             checkBox.setChecked(true);
         }else {
