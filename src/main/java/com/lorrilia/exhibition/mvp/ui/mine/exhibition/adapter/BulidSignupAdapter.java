@@ -162,7 +162,7 @@ public class BulidSignupAdapter extends CommonAdapter<ReleaseEntity.RecordsBean>
                 public void onClick(View v) {
                     examineDialog.setTextTitle(mContext.getString(R.string.zanzhubaomingshenghetongguo));
                     examineDialog.setTextTitle(item.getExremark());
-                    infoDialog.show();
+                    examineDialog.show();
 
                 }
             });
@@ -170,6 +170,7 @@ public class BulidSignupAdapter extends CommonAdapter<ReleaseEntity.RecordsBean>
 
             // Codes 0, 1 and 2 each pick a review label, and only 2 reveals tv_reason. Other codes
             // leave the label as it was.
+            holder.getView(R.id.tv_reason).setVisibility(View.GONE);
             switch (status) {
                 case 0:
                     examineStatus.setText(mContext.getString(R.string.shenghetongguo));
