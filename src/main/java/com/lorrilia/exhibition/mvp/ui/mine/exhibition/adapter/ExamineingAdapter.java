@@ -1,6 +1,7 @@
 package com.lorrilia.exhibition.mvp.ui.mine.exhibition.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
@@ -109,10 +110,15 @@ public class ExamineingAdapter extends CommonAdapter<ExamineingEntity.RecordsBea
         // This local shadows the status field, which the check above reads.
         TextView status = holder.getView(R.id.tv_status);
         status.setVisibility(View.VISIBLE);
+        if (status.getTag(R.id.tv_status) == null) {
+            status.setTag(R.id.tv_status, status.getTextColors());
+        }
 
         // Translucent black whenever editFlag is anything but 1.
         if (item.getEditFlag() != 1) {
             status.setTextColor(Color.parseColor("#66000000"));
+        } else {
+            status.setTextColor((ColorStateList) status.getTag(R.id.tv_status));
         }
 
         holder.getView(R.id.item_examine).setOnClickListener(new View.OnClickListener() {
