@@ -57,6 +57,7 @@ public class UploadAdapter extends CommonAdapter<UploadPictureBean> {
             // The type is compared case-insensitively and includes the dot, so ".jpg" and ".Png"
             // pass. This is the only place isConfig is set to true.
             item.setConfig(true);
+            ivError.setVisibility(View.GONE);
         } else {
             ivError.setVisibility(View.VISIBLE);
         }
@@ -95,7 +96,9 @@ public class UploadAdapter extends CommonAdapter<UploadPictureBean> {
             util.setUpLoadingListener(new OSSClientUtil.OnUpLoadingListener() {
                 @Override
                 public void progressCallback(long currentSize, long totalSize) {
-                    progressView.setProgressBar((int) currentSize);
+                    if (holder.getAdapterPosition() == position) {
+                        progressView.setProgressBar((int) currentSize);
+                    }
                     item.setProgress((int) currentSize);
                 }
 
@@ -103,11 +106,13 @@ public class UploadAdapter extends CommonAdapter<UploadPictureBean> {
                 public void upLoadSuccess(String ossPath) {
                     item.setSuccess(true);
                     item.setOssPath(ossPath);
-                    progressView.setVisibility(View.INVISIBLE);
-                    ivSuccess.setVisibility(View.VISIBLE);
-                    // Tagging the view and recording the position make a later bind of this view
-                    // take the first branch, which hides the progress bar.
-                    progressView.setTag(position);
+                    if (holder.getAdapterPosition() == position) {
+                        progressView.setVisibility(View.INVISIBLE);
+                        ivSuccess.setVisibility(View.VISIBLE);
+                        // Tagging the view and recording the position make a later bind of this view
+                        // take the first branch, which hides the progress bar.
+                        progressView.setTag(position);
+                    }
                     progressList.add(position);
                     if (mListener != null) {
                         mListener.updatItem(position);
