@@ -1,7 +1,9 @@
 package com.lorrilia.exhibition.mvp.ui.mine.exhibition.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -64,10 +66,11 @@ public class YunExhibitionAdapter extends CommonAdapter<ReleaseEntity.RecordsBea
         TextView tv_status = (TextView) holder.getView(R.id.tv_status);
         RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recyclerView);
         LinearLayout llLayout = holder.getView(R.id.ll_layout);
-        // This only ever hides the action list. For status 0 its visibility is left as this method
-        // finds it.
+        // This hides the action list for a non-zero status and shows it for status 0.
         if (status != 0) {
             recyclerView.setVisibility(View.GONE);
+        } else {
+            recyclerView.setVisibility(View.VISIBLE);
         }
         TextView textView = (TextView) holder.getView(R.id.tv_type);
         TextView tv_releas_time = (TextView) holder.getView(R.id.tv_releas_time);
@@ -141,7 +144,16 @@ public class YunExhibitionAdapter extends CommonAdapter<ReleaseEntity.RecordsBea
                 // Only liveFlag 0 and 1 reveal extra sections. Only the offline case rewrites
                 // tv_type's text, color and background; the online case keeps what the layout
                 // gives.
+                if (textView.getTag(R.id.tv_type) == null) {
+                    textView.setTag(R.id.tv_type, new Object[]{textView.getText(), textView.getTextColors(), textView.getBackground()});
+                }
                 if (item.getLiveFlag() == 0) {//0是线上展览
+                    Object[] typeDefaults = (Object[]) textView.getTag(R.id.tv_type);
+                    textView.setText((CharSequence) typeDefaults[0]);
+                    textView.setTextColor((ColorStateList) typeDefaults[1]);
+                    textView.setBackground((Drawable) typeDefaults[2]);
+                    holder.getView(R.id.ll_visitor).setVisibility(View.GONE);
+                    holder.getView(R.id.ll_bulid).setVisibility(View.GONE);
                     //参展
                     holder.getView(R.id.ll_exhibitor).setVisibility(View.VISIBLE);
                     holder.getView(R.id.ll_watch_live).setVisibility(View.VISIBLE);
@@ -246,7 +258,7 @@ public class YunExhibitionAdapter extends CommonAdapter<ReleaseEntity.RecordsBea
             timeCount.countTimeStart(item.getBeginTime());
         }
         if (type == 2) {
-            timeCount.countTimeStart(item.getBeginTime());
+            timeCount.countTimeStart(item.getEndTime());
             timeCount.setTitleText(mContext.getString(R.string.julijieshuhaisheng));
         }
 
