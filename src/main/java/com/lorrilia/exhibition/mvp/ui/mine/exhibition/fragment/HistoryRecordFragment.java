@@ -162,12 +162,13 @@ public class HistoryRecordFragment extends BaseFragment<HistoryRecordPresenter> 
 
 
     /**
-     * Always asks for page 1 but leaves page and isRefresh unchanged. After a load-more, the
-     * page-1 rows are therefore appended.
+     * Resets page and isRefresh, then asks for page 1, so the result replaces the list.
      */
     @OnClick(R.id.tv_reload)
     public void onViewClicked(View view) {
         if (view.getId() == R.id.tv_reload) {
+            page = 1;
+            isRefresh = true;
             switch (statues) {
                 case 1:
                     mPresenter.getMeetingList(1);
