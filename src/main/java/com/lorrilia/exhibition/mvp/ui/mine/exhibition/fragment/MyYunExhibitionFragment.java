@@ -261,6 +261,9 @@ public class MyYunExhibitionFragment extends BaseFragment<MyYunExhibitionPresent
             ToastUitl.show(getString(R.string.shangchuangchenggong), 2);
             // The list is emptied and page 1 requested again so the uploaded photos appear.
             mData.clear();
+            adapter.notifyDataSetChanged();
+            page=1;
+            isRefresh=true;
             switch (statues) {
                 case 1:
                     mPresenter.getMeetingList(1);
@@ -282,6 +285,8 @@ public class MyYunExhibitionFragment extends BaseFragment<MyYunExhibitionPresent
         switch (view.getId()) {
 
             case R.id.tv_reload:
+                page=1;
+                isRefresh=true;
                 switch (statues) {
                     case 1:
                         mPresenter.getMeetingList(1);
