@@ -265,10 +265,12 @@ public class RejectedFragment extends BaseFragment<RejectedPresenter> implements
     }
 
     /**
-     * Bound to tv_reload. It always asks for page 1 and leaves page and isRefresh as they are.
+     * Bound to tv_reload. It always asks for page 1 and resets page and isRefresh so the result replaces the list.
      */
     public void onViewClicked(View view) {
         if (view.getId() == R.id.tv_reload) {
+            page = 1;
+            isRefresh = true;
             switch (statues) {
                 case 2://展位
                     mPresenter.getExhibitionList(1);
