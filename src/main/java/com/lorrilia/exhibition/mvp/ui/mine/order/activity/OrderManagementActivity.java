@@ -147,6 +147,8 @@ public class OrderManagementActivity extends BaseActivity<OrderManagerPresenter>
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_reload:
+                page = 1;
+                isRefresh = true;
                 mPresenter.getList(1);
                 break;
         }
