@@ -41,7 +41,7 @@ public class AccountFlowCashOutAdapter extends CommonAdapter<AccountFlowCashOutE
         holder.setText(R.id.tv_coin_actual, bean.getCoinActualSum() + "元");
         holder.setText(R.id.tv_platform, bean.getTerminalKey());
         holder.setText(R.id.tv_number, bean.getFlowunicode());
-        // Only status codes 1, 2 and 4 set a status text. Any other value writes nothing to
+        // Only status codes 1, 2 and 4 set a status text. Any other value clears
         // tv_status.
         if (bean.getStatus() == 1) {
             holder.setText(R.id.tv_status, "提现成功");
@@ -50,6 +50,8 @@ public class AccountFlowCashOutAdapter extends CommonAdapter<AccountFlowCashOutE
 
         } else if (bean.getStatus() == 4) {
             holder.setText(R.id.tv_status, "提现中");
+        } else {
+            holder.setText(R.id.tv_status, "");
         }
 
     }
