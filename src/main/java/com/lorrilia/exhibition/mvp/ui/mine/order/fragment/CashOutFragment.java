@@ -132,6 +132,8 @@ public class CashOutFragment extends BaseFragment<AccountFlowCashOutPresenter> i
     @OnClick(R.id.tv_reload)
     public void onViewClicked(View view) {
         if (view.getId() == R.id.tv_reload) {
+            page = 1;
+            isRefresh = true;
             mPresenter.getList(1);
         }
     }
