@@ -118,6 +118,8 @@ public class IncomeFragment extends BaseFragment<AccountFlowIncomePresenter> imp
     @OnClick(R.id.tv_reload)
     public void onViewClicked(View view) {
         if (view.getId() == R.id.tv_reload) {
+            page = 1;
+            isRefresh = true;
             mPresenter.getList(1);
         }
 
