@@ -151,9 +151,11 @@ public class MyPurchaseFragment extends BaseFragment<MyPurchasePresenter> implem
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            // Reload requests page 1 directly but leaves page and isRefresh untouched. The result
-            // is appended or replaces rows according to the last gesture.
+            // Reload starts again from page 1 and marks the result to replace the current rows,
+            // as pull-to-refresh does.
             case R.id.tv_reload:
+                page = 1;
+                isRefresh = true;
                 if (mType.equals("1")) {
                     mPresenter.getList("1",1);
                 } else if (mType.equals("2")) {
