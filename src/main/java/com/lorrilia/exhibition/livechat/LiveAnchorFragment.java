@@ -859,6 +859,9 @@ public class LiveAnchorFragment extends LiveBaseFragment {
                 @Override
                 public void onError(int code, String message) {
                     Log.d("maindev", "登录聊天服务器失败！" + message);
+                    ThreadManager.getInstance().runOnMainThread(() -> {
+                        ToastUitl.show("加入聊天室失败: " + message, 1);
+                    });
                 }
 
                 @Override
