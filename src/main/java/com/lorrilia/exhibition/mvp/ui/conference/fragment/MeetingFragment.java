@@ -350,6 +350,7 @@ public class MeetingFragment extends BaseFragment<MeetingPresenter> implements M
         if (entity != null && entity.size() != 0) {
             LocationEntity resultsBean = entity.get(0);
             if (resultsBean != null && resultsBean.getDetails().size() != 0) {
+                banner.setVisibility(View.VISIBLE);
                 initBanner(resultsBean.getDetails());
             }
         } else {
