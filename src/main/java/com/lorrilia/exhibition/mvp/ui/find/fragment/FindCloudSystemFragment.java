@@ -198,6 +198,7 @@ public class FindCloudSystemFragment extends BaseFragment<FindCloudSystemPresent
             // Only the first location entry feeds the banner.
             LocationEntity locationEntity = locationEntities.get(0);
             if (locationEntity != null && locationEntity.getDetails().size() != 0) {
+                banner.setVisibility(View.VISIBLE);
                 initBanner(locationEntity.getDetails());
             }
         }
