@@ -335,6 +335,7 @@ public class FindGoodsFragment extends BaseFragment<FindGoodsPresenter> implemen
 
             // An empty details list leaves the banner as it was.
             if (bean != null && bean.getDetails().size() != 0) {
+                banner.setVisibility(View.VISIBLE);
                 initBanner(bean.getDetails());
             }
         }
