@@ -396,6 +396,9 @@ public class FindPosterFragment extends BaseFragment<FindPosterPresenter> implem
         LocationEntity entity = data.get(0);
         if (entity != null) {
             if (entity.getDetails().size() != 0) {
+                if (type == 0) {
+                    banner.setVisibility(View.VISIBLE);
+                }
                 initBanner(entity.getDetails());
             }
         }
