@@ -141,6 +141,7 @@ public class HomeHallFragment extends BaseFragment<HomeHallPresenter> implements
                 LocationEntity locationEntity = data.get(0);
                 if (locationEntity != null) {
                     if (locationEntity.getDetails().size() != 0) {
+                        banner.setVisibility(View.VISIBLE);
                         initBanner(locationEntity.getDetails());
                     }
                 }
