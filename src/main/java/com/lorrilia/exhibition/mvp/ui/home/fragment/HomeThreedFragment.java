@@ -130,6 +130,7 @@ public class HomeThreedFragment extends BaseFragment<HomeThreedPresenter> implem
             if (locationEntity == null || locationEntity.getDetails().size() == 0) {
                 return;
             }
+            banner.setVisibility(View.VISIBLE);
             initBanner(locationEntity.getDetails());
         } else {
             // Mutated in place because the adapter holds this same list instance; a new list would
