@@ -362,6 +362,7 @@ public class ContractorFragment extends BaseFragment<ContractorPresenter> implem
         if (entity == null || entity.getDetails().size() == 0) {
             return;
         }
+        banner.setVisibility(View.VISIBLE);
         initBanner(entity.getDetails());
     }
 
