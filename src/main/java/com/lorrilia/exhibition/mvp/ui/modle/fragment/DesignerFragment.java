@@ -368,6 +368,7 @@ public class DesignerFragment extends BaseFragment<DesignerPresenter> implements
         if (locationEntity == null || locationEntity.getDetails().size() == 0) {
             return;
         }
+        banner.setVisibility(View.VISIBLE);
         initBanner(locationEntity.getDetails());
 
     }
