@@ -348,6 +348,7 @@ public class ModleFragment2 extends BaseFragment<ModlePresenter2> implements Mod
             if (result != null && result.size() != 0) {
                 LocationEntity locationEntity = result.get(0);
                 if (locationEntity != null && locationEntity.getDetails().size() != 0) {
+                    banner.setVisibility(View.VISIBLE);
                     initBanner(locationEntity.getDetails());
                 }
             } else {
