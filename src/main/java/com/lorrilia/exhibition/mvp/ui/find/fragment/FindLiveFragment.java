@@ -452,6 +452,7 @@ public class FindLiveFragment extends BaseFragment<FindLivePersenter> implements
                 if (locationEntity.getDetails().size() == 0) {
                     return;
                 }
+                banner.setVisibility(View.VISIBLE);
                 initBanner(locationEntity.getDetails());
             }
         }
