@@ -315,6 +315,7 @@ public class FindTenderFragment extends BaseFragment<FindTenderPresenter> implem
         if (locationListsBeans != null && locationListsBeans.size() != 0) {
             LocationEntity locationEntity = locationListsBeans.get(0);
             if (locationEntity != null && locationEntity.getDetails().size() != 0) {
+                banner.setVisibility(View.VISIBLE);
                 initBanner(locationEntity.getDetails());
             }
         } else {
