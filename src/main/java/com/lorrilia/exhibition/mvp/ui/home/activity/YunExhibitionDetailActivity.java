@@ -211,8 +211,8 @@ public class YunExhibitionDetailActivity extends BaseActivity<YunExhibitionDetai
         }
 
         initRecyclerView();
-        // The role is read once here. A role change while this screen is open is not seen by
-        // onViewClicked until the activity is recreated.
+        // The role is read here and again on each sign-up tap, so a role change while this screen
+        // is open is seen there.
         roleId = UserManager.getInstance().getRoleId();
         expandViewInit();
         // Lets the collapsing header draw under the status bar, which the alpha fade in
@@ -410,6 +410,7 @@ public class YunExhibitionDetailActivity extends BaseActivity<YunExhibitionDetai
                 }
                 break;
             case R.id.tv_sign_up:
+                roleId = UserManager.getInstance().getRoleId();
                 if (login) {
                     //报名
                     if (roleId == 3) {
