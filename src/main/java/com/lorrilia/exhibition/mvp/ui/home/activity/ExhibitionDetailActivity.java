@@ -152,6 +152,7 @@ public class ExhibitionDetailActivity extends BaseActivity<ExhibitionDetailPrese
       v.setEnabled(false);
       return;
     }
+    roleId = UserManager.getInstance().getRoleId();
     switch (v.getId()) {
       case R.id.ll_watch_back:
         //观看直播回放
@@ -162,8 +163,8 @@ public class ExhibitionDetailActivity extends BaseActivity<ExhibitionDetailPrese
         Router.navigation(new RouterWatchLive(unicode, 0,3));
         break;
       case R.id.tv_apply_1:
-        // roleId is read only once, in initView. Option 1 is for role 3 only, option 3 for roles 2
-        // or 3, and option 2 has no role check.
+        // roleId is read again on each tap. Option 1 is for role 3 only, option 3 for roles 2 or
+        // 3, and option 2 has no role check.
         if (roleId != 3) {
           ToastUitl.show(getResources().getString(R.string.canzhanshangcainengbaoming), 1);
           return;
