@@ -176,9 +176,10 @@ public class ModelMsgFragment extends BaseFragment<ModelMsgPresenter> implements
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            // Reload asks for page 1 but leaves page and isRefresh unchanged. The result replaces
-            // the list only if the last action was a refresh.
+            // Reload goes back to page 1 and marks the result to replace the list.
             case R.id.tv_reload:
+                page = 1;
+                isRefresh = true;
                 if (currentpage == 1) {
                     mPresenter.getModelList(1);
                 }
