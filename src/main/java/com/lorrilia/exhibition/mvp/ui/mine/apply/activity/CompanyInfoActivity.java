@@ -775,8 +775,12 @@ public class CompanyInfoActivity extends BaseActivity<CompanyInfoPresenter> impl
                 // and that list is attached to the new body. An entry whose langType is neither zh
                 // nor en is sent unchanged.
                 if (mulLangFieldList != null && mulLangFieldList.size() > 0) {
+                    boolean hasCurrentLang = false;
                     for (int i = 0; i < mulLangFieldList.size(); i++) {
                         ApplyRoleBody.MulLangFieldListBean bean1 = mulLangFieldList.get(i);
+                        if (ApplayOrganiserTabActivity.langType != null && ApplayOrganiserTabActivity.langType.equals(bean1.getLangType())) {
+                            hasCurrentLang = true;
+                        }
                         if ("zh".equals(bean1.getLangType())) {
                             bean1.setCompanyName(companyNameZh);
                             bean1.setDescription(descriptionZh);
@@ -788,6 +792,15 @@ public class CompanyInfoActivity extends BaseActivity<CompanyInfoPresenter> impl
                             bean1.setAddress(addressEn);
                             bean1.setLangType("en");
                         }
+                    }
+                    if (!hasCurrentLang && ("zh".equals(ApplayOrganiserTabActivity.langType) || "en".equals(ApplayOrganiserTabActivity.langType))) {
+                        boolean isZh = "zh".equals(ApplayOrganiserTabActivity.langType);
+                        ApplyRoleBody.MulLangFieldListBean currentLangBean = new ApplyRoleBody.MulLangFieldListBean();
+                        currentLangBean.setCompanyName(isZh ? companyNameZh : companyNameEn);
+                        currentLangBean.setDescription(isZh ? descriptionZh : descriptionEn);
+                        currentLangBean.setAddress(isZh ? addressZh : addressEn);
+                        currentLangBean.setLangType(ApplayOrganiserTabActivity.langType);
+                        mulLangFieldList.add(currentLangBean);
                     }
                     applyRoleBody.setMulLangFieldList(mulLangFieldList);
                 } else {
