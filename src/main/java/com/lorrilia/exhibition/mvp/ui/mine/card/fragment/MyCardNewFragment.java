@@ -556,6 +556,7 @@ public class MyCardNewFragment extends SimpleFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getView() == null) return;
                         mMyCardRecommendTwoPop = new MyCardRecommendTwoPop();
                         mMyCardRecommendTwoPop.initPopWindow(mContext);
                         mMyCardRecommendTwoPop.showAtLocationCus(llRoot, Gravity.CENTER, 0, 0);
@@ -576,6 +577,7 @@ public class MyCardNewFragment extends SimpleFragment {
                                     public void run() {
                                         // The field now points to this new popup, so onDestroy()
                                         // releases only the most recent first popup.
+                                        if (getView() == null) return;
                                         mMyCardRecommendOnePop = new MyCardRecommendOnePop();
                                         mMyCardRecommendOnePop.initPopWindow(mContext);
                                         mMyCardRecommendOnePop.showAtLocationCus(llRoot, Gravity.CENTER, 0, 0);
