@@ -324,6 +324,8 @@ public class WaitOpenFragment extends BaseFragment<WaitOpenPresenter> implements
    */
   public void onViewClicked(View view) {
     if (view.getId() == R.id.tv_reload) {
+      page = 1;
+      isRefresh = true;
       Bundle bundle = getArguments();
       if (bundle != null) {
         switch (type) {
