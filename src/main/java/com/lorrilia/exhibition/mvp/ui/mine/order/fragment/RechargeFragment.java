@@ -125,6 +125,8 @@ public class RechargeFragment extends BaseFragment<AccountFlowRechargePresenter>
     @OnClick(R.id.tv_reload)
     public void onViewClicked(View view) {
         if (view.getId() == R.id.tv_reload) {
+            page = 1;
+            isRefresh = true;
             mPresenter.getList(1);
         }
     }
