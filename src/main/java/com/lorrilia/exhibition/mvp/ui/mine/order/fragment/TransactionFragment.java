@@ -121,6 +121,8 @@ public class TransactionFragment extends BaseFragment<AccountFlowConsumePresente
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_reload:
+                page = 1;
+                isRefresh = true;
                 mPresenter.getList(1);
                 break;
         }
