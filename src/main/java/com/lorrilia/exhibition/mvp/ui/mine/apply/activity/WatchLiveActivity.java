@@ -235,8 +235,9 @@ public class WatchLiveActivity extends BaseActivity<WatchLivePresenter> implemen
     @OnClick(R.id.tv_reload)
     public void onViewClicked(View v) {
         if (v.getId() == R.id.tv_reload) {
-            // Requests page 1 but leaves page and isRefresh as they are, so the result is replaced
-            // or appended according to the last gesture.
+            // Requests page 1 in replace mode, as pull-to-refresh does.
+            page = 1;
+            isRefresh = true;
             if (type == 3) {
                 mPresenter.getExhibitionLiveList(unicode, status, 1);
             } else if (type == 4) {
