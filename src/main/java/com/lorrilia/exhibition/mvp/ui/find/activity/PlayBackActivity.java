@@ -144,6 +144,8 @@ public class PlayBackActivity extends SimpleActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_reload:
+                page = 1;
+                isRefresh = true;
                 getListData(1);
                 break;
         }
