@@ -190,7 +190,8 @@ public class SelectLiveGoodsActivity extends BaseActivity<SelectLiveGoodsPresent
 
                 break;
             case R.id.tv_reload:
-
+                page = 1;
+                isRefresh = true;
                 mPresenter.getList(1);
 
                 break;
