@@ -185,7 +185,9 @@ public class MineLiveFragment extends BaseFragment<LivePreViewPresenter> impleme
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_reload:
-                // Reload asks for page 1 and leaves page and isRefresh as they were.
+                // Reload asks for page 1 and replaces the list, as pull-to-refresh does.
+                page = 1;
+                isRefresh = true;
                 mPresenter.myreleaselist(1);
                 break;
         }
