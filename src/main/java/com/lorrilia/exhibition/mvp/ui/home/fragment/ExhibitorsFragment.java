@@ -42,8 +42,8 @@ public class ExhibitorsFragment extends BaseFragment<ExhibitorsPresenter> implem
     private List<ExhibitorEntity.RecordsBean> datas;
     private ExhibitorsAdapter exhibitorsAdapter;
     /**
-     * page is the last page requested. It starts at 1 and only grows on load-more. isRefresh
-     * decides whether the next updateList replaces the list or appends to it.
+     * page is the last page requested. It starts at 1, grows on load-more and goes back to 1 on
+     * reload. isRefresh decides whether the next updateList replaces the list or appends to it.
      */
     private int page = 1;
     private boolean isRefresh = true;
@@ -76,8 +76,7 @@ public class ExhibitorsFragment extends BaseFragment<ExhibitorsPresenter> implem
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Each load-more asks for the next page; after pages 1 and 2 it requests 3. It
-                // also switches to append mode, and nothing in this class sets isRefresh back to
-                // true.
+                // also switches to append mode, until a reload sets isRefresh back to true.
                 page++;
                 isRefresh = false;
                 mPresenter.getList(unicode, page);
@@ -133,6 +132,8 @@ public class ExhibitorsFragment extends BaseFragment<ExhibitorsPresenter> implem
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_reload:
+                page = 1;
+                isRefresh = true;
                 mPresenter.getList(unicode, 1);
                 break;
         }
