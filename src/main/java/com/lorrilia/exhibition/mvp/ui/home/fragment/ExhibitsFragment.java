@@ -129,7 +129,9 @@ public class ExhibitsFragment extends BaseFragment<ExhibitsPresenter> implements
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_reload:
-                // Reload always asks for page 1, regardless of the page counter.
+                // Reload starts again from page 1 and replaces the list.
+                page = 1;
+                isRefresh = true;
                 mPresenter.getList(unicode, 1);
                 break;
         }
