@@ -76,7 +76,7 @@ public class MyDataFragment extends SimpleFragment {
 
         // Underlines the tip so it reads as a link. Clicking it opens the explanation dialog in
         // onViewClicked.
-        tvTip.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tvTip.setPaintFlags(tvTip.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tvTip.invalidate();//刷新
         // The same type goes to the child list fragment, so the list below matches the counts
         // above.
