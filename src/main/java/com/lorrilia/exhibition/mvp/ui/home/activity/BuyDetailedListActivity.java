@@ -205,10 +205,10 @@ public class BuyDetailedListActivity extends BaseActivity<BuyDetailedListPresent
                 if (isFree) {
                     tvTotal.setText(mContext.getString(R.string.mianyi));
                 } else {
-                    // new BigDecimal(double) keeps the exact binary value, and setScale(2,
+                    // BigDecimal.valueOf takes the double's shortest decimal text, and setScale(2,
                     // HALF_UP) rounds it for display. Example: 25.5 with price flag prefix shows
                     // as flag + "25.50".
-                    BigDecimal b = new BigDecimal(totalMoney);
+                    BigDecimal b = BigDecimal.valueOf(totalMoney);
                     if (infoBean != null) {
                         // Without infoBean there is no price flag, so the total text is left
                         // unset.
