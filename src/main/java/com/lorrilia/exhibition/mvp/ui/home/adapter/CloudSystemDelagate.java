@@ -100,7 +100,7 @@ public class CloudSystemDelagate implements ItemViewDelegate<LocationEntity> {
 
                 // Role decides the grid. Role 3 gets 3 columns and at most 3 clouds, role 2 gets 2
                 // columns and 2 clouds, and roles 4 and 5 get 3 columns and 3 clouds. Any other
-                // role sets no grid.
+                // role clears the grid, so a recycled holder shows no earlier company's clouds.
                 if (bizVO.getRoleId() == 3) {
                     rvInner.setLayoutManager(new GridLayoutManager(mContext, 3));
                     FindCloudSystemInnerOneAdapter resourceAdapter = new FindCloudSystemInnerOneAdapter("1");
@@ -126,6 +126,8 @@ public class CloudSystemDelagate implements ItemViewDelegate<LocationEntity> {
                     resourceAdapter.setNewData(data);
 
 
+                } else {
+                    rvInner.setAdapter(null);
                 }
             }
 
