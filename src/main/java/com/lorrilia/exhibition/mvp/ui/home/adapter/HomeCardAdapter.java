@@ -83,8 +83,8 @@ public class HomeCardAdapter extends CommonAdapter<LocationEntity> {
                         }
                     }
                 });
-                // String concatenation turns any null part into the text "null".
-                holder.setText(R.id.tv_address, bizVO.getCountryName()+bizVO.getStateName()+bizVO.getCityName()+bizVO.getCompanyaddress());
+                // A null part adds nothing, so the text "null" never shows.
+                holder.setText(R.id.tv_address, textOf(bizVO.getCountryName())+textOf(bizVO.getStateName())+textOf(bizVO.getCityName())+textOf(bizVO.getCompanyaddress()));
                 holder.getView(R.id.rl_commpany).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -108,6 +108,10 @@ public class HomeCardAdapter extends CommonAdapter<LocationEntity> {
 
     public void setOnHomeCardListener(OnHomeCardListener onHomeCardListener) {
         mListener = onHomeCardListener;
+    }
+
+    private static String textOf(String value) {
+        return value == null ? "" : value;
     }
 
     /**
