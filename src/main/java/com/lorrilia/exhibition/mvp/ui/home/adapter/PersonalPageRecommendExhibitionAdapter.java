@@ -79,6 +79,7 @@ public class PersonalPageRecommendExhibitionAdapter extends CommonAdapter<PushEx
             }
             holder.setText(R.id.tv_address, address);
             holder.getView(R.id.tv_address).setVisibility(View.GONE);
+            holder.getView(R.id.pile_layout).setVisibility(View.GONE);
         } else {
             holder.getView(R.id.tv_address).setVisibility(View.GONE);
             mTvType.setText(mContext.getString(R.string.yunshangzhanlan));
