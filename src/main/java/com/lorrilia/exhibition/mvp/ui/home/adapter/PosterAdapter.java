@@ -59,6 +59,8 @@ public class PosterAdapter extends CommonAdapter<LocationEntity> {
                 // the click handler.
                 if (d.getBizVO().getPricemodel() == 1) {
                     ivVip.setVisibility(View.VISIBLE);
+                } else {
+                    ivVip.setVisibility(View.GONE);
                 }
                 holder.getView(R.id.item_layout).setOnClickListener(new View.OnClickListener() {
                     @Override
