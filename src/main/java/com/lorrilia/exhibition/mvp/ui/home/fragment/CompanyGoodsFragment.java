@@ -29,6 +29,7 @@ import com.lorrilia.exhibition.mvp.ui.home.adapter.CompanyGoodsAdapter;
 import com.lorrilia.exhibition.netWork.NetClient;
 import com.lorrilia.exhibition.widget.dialog.FilterDialog;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.io.UnsupportedEncodingException;
@@ -85,6 +86,7 @@ public class CompanyGoodsFragment extends BaseListFragment {
     private String mKeyword = "";
     private String industryPid;
     private String industryId;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     protected BaseQuickAdapter createAdapter() {
@@ -137,7 +139,7 @@ public class CompanyGoodsFragment extends BaseListFragment {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
                 });
     }
@@ -154,6 +156,7 @@ public class CompanyGoodsFragment extends BaseListFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mDisposables.clear();
         unbinder1.unbind();
     }
     private void showDialog() {
