@@ -27,6 +27,7 @@ import com.lorrilia.exhibition.mvp.ui.home.adapter.CompanyThreedAdapter;
 import com.lorrilia.exhibition.netWork.NetClient;
 import com.lorrilia.exhibition.widget.dialog.FilterDialog;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.io.UnsupportedEncodingException;
@@ -52,6 +53,7 @@ public class CompanyThreedFragment extends BaseListFragment {
 
     private String categoryPid = "";
     private String categoryId = "";
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     private FilterDialog mFilterDialog;
     Unbinder mUnbinder;
 
@@ -119,7 +121,7 @@ public class CompanyThreedFragment extends BaseListFragment {
                 .subscribe(new MyObserver<CompanyThreedEntity>(mContext) {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -147,6 +149,7 @@ public class CompanyThreedFragment extends BaseListFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mDisposables.clear();
         // Unbinds after the base teardown; it must run once per onCreateView.
         mUnbinder.unbind();
     }
