@@ -127,11 +127,7 @@ public class ApplyServiceProviderTest {
         assertEquals(designer.getString(R.string.tianxieziwojieshao), ShadowToast.getTextOfLatestToast());
         AppHost.settle();
 
-        AppHost.tappable(designer.getWindow().getDecorView(), "自我介绍").performClick();
-        Activity intro = AppHost.follow(designer);
-        ApplyForms.type(intro, R.id.et_company_info, "十年展台设计经验");
-        intro.findViewById(R.id.tv_next).performClick();
-        AppHost.backTo(intro, designer);
+        introduce(designer, "十年展台设计经验");
         assertEquals("十年展台设计经验", text(designer, R.id.tv_introduce));
 
         // 下一步 lies below the screen: scrolled to, it shows whole and a touch goes on
@@ -175,11 +171,7 @@ public class ApplyServiceProviderTest {
         AppHost.tappable(designer.getWindow().getDecorView(), "请上传身份证反面").performClick();
         ApplyForms.pickPhoto(designer);
         ApplyForms.pickRegion(designer, "选择所在地区");
-        AppHost.tappable(designer.getWindow().getDecorView(), "自我介绍").performClick();
-        Activity intro = AppHost.follow(designer);
-        ApplyForms.type(intro, R.id.et_company_info, "十年展台设计经验");
-        intro.findViewById(R.id.tv_next).performClick();
-        AppHost.backTo(intro, designer);
+        introduce(designer, "十年展台设计经验");
         AppHost.reachAndTouch(designer.findViewById(R.id.tv_next));
         assertEquals(apply, AppHost.backTo(designer, apply));
 
@@ -188,6 +180,15 @@ public class ApplyServiceProviderTest {
         assertEquals("十年展台设计经验", text(designer, R.id.tv_introduce));
         AppHost.reachAndTouch(designer.findViewById(R.id.tv_next));
         assertEquals(apply, AppHost.backTo(designer, apply));
+    }
+
+    /** Writes the introduction on its own screen and comes back to the designer form. */
+    private static void introduce(Activity designer, String introduction) {
+        AppHost.tappable(designer.getWindow().getDecorView(), "自我介绍").performClick();
+        Activity intro = AppHost.follow(designer);
+        ApplyForms.type(intro, R.id.et_company_info, introduction);
+        intro.findViewById(R.id.tv_next).performClick();
+        AppHost.backTo(intro, designer);
     }
 
     /** Picks the provider kind at that wheel position and goes on to the application form. */

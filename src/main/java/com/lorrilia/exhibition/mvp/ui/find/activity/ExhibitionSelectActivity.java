@@ -155,11 +155,7 @@ public class ExhibitionSelectActivity extends SimpleActivity {
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
-                            if (!isRefresh) {
-                                page--;
-                            }
-                            refreshLayout.finishLoadMore();
-                            refreshLayout.finishRefresh();
+                            loadFailed();
                         }
                     });
         } else {
@@ -187,14 +183,19 @@ public class ExhibitionSelectActivity extends SimpleActivity {
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
-                            if (!isRefresh) {
-                                page--;
-                            }
-                            refreshLayout.finishLoadMore();
-                            refreshLayout.finishRefresh();
+                            loadFailed();
                         }
                     });
         }
+    }
+
+    /** A failed load-more steps the page back, and both indicators stop. */
+    private void loadFailed() {
+        if (!isRefresh) {
+            page--;
+        }
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 
     private void updateList(List<ExhibitionTypeSelectEntity.RecordsBean> list) {
