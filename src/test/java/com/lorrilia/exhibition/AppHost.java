@@ -210,6 +210,21 @@ public class AppHost {
         settle();
     }
 
+    /**
+     * A finger put down at (x, fromY), moved slowly to (x, toY) (so the list does not fling on) and lifted,
+     * dispatched from the window's root.
+     */
+    public static void finger(View root, float x, float fromY, float toY) {
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 10; step++) {
+            int action = step == 0 ? android.view.MotionEvent.ACTION_DOWN : step == 10 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now + step * 1000, action, x, fromY + (toY - fromY) * step / 10, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        settle();
+    }
+
     /** The icon-only control that the shown word names (its label's android:labelFor), laid out with a size. */
     public static View labelled(View root, String label) {
         View control = tappable(root, label);

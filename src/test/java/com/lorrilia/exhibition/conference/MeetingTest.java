@@ -2,9 +2,7 @@ package com.lorrilia.exhibition.conference;
 
 import android.app.Activity;
 import android.graphics.Rect;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.lorrilia.exhibition.AppHost;
@@ -71,14 +69,7 @@ public class MeetingTest {
         View pull = detail.findViewById(R.id.refreshLayout);
         Rect shown = new Rect();
         pull.getGlobalVisibleRect(shown);
-        long now = SystemClock.uptimeMillis();
-        for (int step = 0; step <= 10; step++) {
-            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(now, now + step * 100, action, shown.centerX(), shown.top + 1 + step * 60, 0);
-            pull.getRootView().dispatchTouchEvent(event);
-            event.recycle();
-        }
-        AppHost.settle();
+        AppHost.finger(pull.getRootView(), shown.centerX(), shown.top + 1, shown.top + 601);
         List<String> sponsors = AppHost.rowTexts(detail.findViewById(R.id.recyclerView));
         assertEquals(sponsors.toString(), 1, Collections.frequency(sponsors, "主办单位"));
         assertTrue(sponsors.contains("北京会展集团"));

@@ -5,7 +5,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -153,13 +152,7 @@ public class HomeFeedTest {
             // a finger pulls the page down from its top
             android.graphics.Rect shown = new android.graphics.Rect();
             page.findViewById(R.id.refreshLayout).getGlobalVisibleRect(shown);
-            long now = android.os.SystemClock.uptimeMillis();
-            for (int step = 0; step <= 10; step++) {
-                int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-                MotionEvent event = MotionEvent.obtain(now, now + step * 100, action, shown.centerX(), shown.top + 10 + step * 60, 0);
-                page.getRootView().dispatchTouchEvent(event);
-                event.recycle();
-            }
+            AppHost.finger(page.getRootView(), shown.centerX(), shown.top + 10, shown.top + 610);
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             assertTrue(AppHost.idleUntil(() -> banner.getVisibility() == View.VISIBLE));
         } finally {

@@ -120,11 +120,7 @@ public class ExhibitionToolsTest {
                 + "\"exhibitionCode\": \"EX3903\", \"sellStatus\": 1, \"auditStatus\": 0}");
         TestAccounts.insert("products", "{\"unicode\": \"P3904\", \"title\": \"展品测试窗帘\", \"memberCode\": \"M1002\", "
                 + "\"sellStatus\": 1, \"auditStatus\": 0}");
-        // a sign-up the platform has passed (status 0): only its row has the action labels
-        TestAccounts.insert("signups", "{\"id\": \"S3903\", \"role\": \"exhibition/myexhibitor\", \"unicode\": \"EX3903\", "
-                + "\"memberCode\": \"M1002\", \"yourname\": \"李展商\", \"status\": 0}");
-        AppHost.loginAs("13800000002", "123456");
-        MyExhibitionActivity mine = Screens.mineMenu("我的展览");
+        MyExhibitionActivity mine = exhibitorWithPassedSignUp();
         mine.findViewById(R.id.ll_exhibtior).performClick();
         ApplyVisitActivity signUps = (ApplyVisitActivity) AppHost.follow(mine);
         View row = Screens.rowWith(Screens.page(signUps, 0), R.id.recyclerview, "展品测试展");
@@ -156,10 +152,7 @@ public class ExhibitionToolsTest {
         ownExhibition("EX3903", "展品测试展", 1);
         TestAccounts.insert("products", "{\"unicode\": \"P3903\", \"title\": \"展品测试门锁\", \"memberCode\": \"M1002\", \"sellStatus\": 1, \"auditStatus\": 0}");
         TestAccounts.insert("products", "{\"unicode\": \"P3904\", \"title\": \"展品测试窗帘\", \"memberCode\": \"M1002\", \"sellStatus\": 1, \"auditStatus\": 0}");
-        TestAccounts.insert("signups", "{\"id\": \"S3903\", \"role\": \"exhibition/myexhibitor\", \"unicode\": \"EX3903\", "
-                + "\"memberCode\": \"M1002\", \"yourname\": \"李展商\", \"status\": 0}");
-        AppHost.loginAs("13800000002", "123456");
-        MyExhibitionActivity mine = Screens.mineMenu("我的展览");
+        MyExhibitionActivity mine = exhibitorWithPassedSignUp();
         mine.findViewById(R.id.ll_exhibtior).performClick();
         ApplyVisitActivity signUps = (ApplyVisitActivity) AppHost.follow(mine);
         Screens.action(Screens.rowWith(Screens.page(signUps, 0), R.id.recyclerview, "展品测试展"), "添加展品");
@@ -175,6 +168,14 @@ public class ExhibitionToolsTest {
         assertTrue(AppHost.idleUntil(add::isFinishing));
         assertTrue(exhibitCodes().contains("P3903"));
         assertFalse(exhibitCodes().contains("P3904"));
+    }
+
+    /** M1002's 我的展览, after a sign-up to EX3903 that the platform has passed (status 0): only its row has the action labels. */
+    private static MyExhibitionActivity exhibitorWithPassedSignUp() {
+        TestAccounts.insert("signups", "{\"id\": \"S3903\", \"role\": \"exhibition/myexhibitor\", \"unicode\": \"EX3903\", "
+                + "\"memberCode\": \"M1002\", \"yourname\": \"李展商\", \"status\": 0}");
+        AppHost.loginAs("13800000002", "123456");
+        return Screens.mineMenu("我的展览");
     }
 
     /** Codes of the products the backend now holds in EX3903. */

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -156,7 +155,7 @@ public class ModelsTest {
             View list = page.findViewById(R.id.rv_select);
             android.graphics.Rect shown = new android.graphics.Rect();
             page.findViewById(R.id.refreshLayout).getGlobalVisibleRect(shown);
-            finger(page.getRootView(), shown.centerX(), shown.bottom - 10, shown.top + 10);
+            AppHost.finger(page.getRootView(), shown.centerX(), shown.bottom - 10, shown.top + 10);
             assertTrue(((View) list.getParent().getParent()).getScrollY() > 0);
             // the last designer's row and the 推荐 box below it show whole once scrolled to; the row's 设计师主页 opens the home
             assertTrue(AppHost.reachable(page.findViewById(R.id.rv_choiceness)));
@@ -171,21 +170,6 @@ public class ModelsTest {
                 TestAccounts.remove("companies", "comunicode", "C4030" + i);
             }
         }
-    }
-
-    /**
-     * A finger put down at (x, fromY), moved slowly to (x, toY) (so the list does not fling on) and lifted,
-     * dispatched from the window's root.
-     */
-    private static void finger(View root, float x, float fromY, float toY) {
-        long now = android.os.SystemClock.uptimeMillis();
-        for (int step = 0; step <= 10; step++) {
-            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(now, now + step * 1000, action, x, fromY + (toY - fromY) * step / 10, 0);
-            root.dispatchTouchEvent(event);
-            event.recycle();
-        }
-        AppHost.settle();
     }
 
     @Test

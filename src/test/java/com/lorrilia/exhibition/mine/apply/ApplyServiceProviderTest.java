@@ -113,12 +113,7 @@ public class ApplyServiceProviderTest {
         // the * before its label, each 请上传 in its upload row beside its picture
         assertEquals("返回 设计师信息 * 选择所在地区 请上传身份证反面 请上传 请上传身份证正面 请上传 自我介绍 下一步",
                 String.join(" ", AppHost.texts(designer.getWindow().getDecorView())));
-        ApplyForms.type(designer, R.id.et_name, "郑设计");
-        ApplyForms.type(designer, R.id.et_id_card, "110101199001011234");
-        AppHost.tappable(designer.getWindow().getDecorView(), "请上传身份证正面").performClick();
-        ApplyForms.pickPhoto(designer);
-        AppHost.tappable(designer.getWindow().getDecorView(), "请上传身份证反面").performClick();
-        ApplyForms.pickPhoto(designer);
+        identify(designer);
         // both uploaded: no 请上传 is left
         assertEquals("返回 设计师信息 110101199001011234 郑设计 * 选择所在地区 请上传身份证反面 请上传身份证正面 自我介绍 下一步",
                 String.join(" ", AppHost.texts(designer.getWindow().getDecorView())));
@@ -140,9 +135,7 @@ public class ApplyServiceProviderTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void companyFormOpenedAgainKeepsItsDescription() {
-        Activity kind = ApplyEntry.registered("13974000001");
-        kind.findViewById(R.id.rl_service_providers).performClick();
-        ApplyOrganiserActivity apply = chooseKind(AppHost.follow(kind), 0);
+        ApplyOrganiserActivity apply = application("13974000001", 0);
         apply.findViewById(R.id.ll_company_info).performClick();
         Activity company = AppHost.follow(apply);
         ApplyForms.fillCompany(company, "精工展台搭建");
@@ -159,17 +152,10 @@ public class ApplyServiceProviderTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void designerFormOpenedAgainKeepsItsIntroduction() {
-        Activity kind = ApplyEntry.registered("13974000002");
-        kind.findViewById(R.id.rl_service_providers).performClick();
-        ApplyOrganiserActivity apply = chooseKind(AppHost.follow(kind), 1);
+        ApplyOrganiserActivity apply = application("13974000002", 1);
         apply.findViewById(R.id.ll_designer_info).performClick();
         Activity designer = AppHost.follow(apply);
-        ApplyForms.type(designer, R.id.et_name, "郑设计");
-        ApplyForms.type(designer, R.id.et_id_card, "110101199001011234");
-        AppHost.tappable(designer.getWindow().getDecorView(), "请上传身份证正面").performClick();
-        ApplyForms.pickPhoto(designer);
-        AppHost.tappable(designer.getWindow().getDecorView(), "请上传身份证反面").performClick();
-        ApplyForms.pickPhoto(designer);
+        identify(designer);
         ApplyForms.pickRegion(designer, "选择所在地区");
         introduce(designer, "十年展台设计经验");
         AppHost.reachAndTouch(designer.findViewById(R.id.tv_next));
@@ -180,6 +166,23 @@ public class ApplyServiceProviderTest {
         assertEquals("十年展台设计经验", text(designer, R.id.tv_introduce));
         AppHost.reachAndTouch(designer.findViewById(R.id.tv_next));
         assertEquals(apply, AppHost.backTo(designer, apply));
+    }
+
+    /** A new provider's application form, of the kind at that wheel position. */
+    private static ApplyOrganiserActivity application(String phone, int position) {
+        Activity kind = ApplyEntry.registered(phone);
+        kind.findViewById(R.id.rl_service_providers).performClick();
+        return chooseKind(AppHost.follow(kind), position);
+    }
+
+    /** Gives the designer's name and ID card, and uploads both sides of the card. */
+    private static void identify(Activity designer) {
+        ApplyForms.type(designer, R.id.et_name, "郑设计");
+        ApplyForms.type(designer, R.id.et_id_card, "110101199001011234");
+        AppHost.tappable(designer.getWindow().getDecorView(), "请上传身份证正面").performClick();
+        ApplyForms.pickPhoto(designer);
+        AppHost.tappable(designer.getWindow().getDecorView(), "请上传身份证反面").performClick();
+        ApplyForms.pickPhoto(designer);
     }
 
     /** Writes the introduction on its own screen and comes back to the designer form. */
