@@ -55,6 +55,8 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
      */
     private double minRecharge;
 
+    private final Handler mHandler = new Handler();
+
     public static void open(Context context) {
         IntentUtil.startActivity(context, RechargeActivity.class);
     }
@@ -89,7 +91,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
         });
 
         // The notice dialog opens one second after initView runs.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 ExamineDialog dialog = new ExamineDialog(mContext);
@@ -194,5 +196,11 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
