@@ -126,7 +126,7 @@ public class BindChangePhoneEmailActivity extends SimpleActivity {
         } else if (EMAIL_TYPE.equals(mType)) {//邮箱绑定或更换
             tvBottomTip.setText(String.format("%s：\n%s；\n%s", getString(R.string.tishi), getString(R.string.bangdingyouxiang1), getString(R.string.bangdingyouxiang2)));
             etPhone.setHint(getString(R.string.shuruyouxiang));
-            etPhone.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            etPhone.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             etPhone.setFilters(new InputFilter[]{new NameLengthFilter(60)});
             // Same bind or change split as the phone branch, with email texts.
             if (TextUtils.isEmpty(mLoginName)) {
