@@ -290,7 +290,7 @@ public class SettingActivity extends SimpleActivity {
         String token = UserManager.getInstance().getUserToken();
         Bundle bundle = new Bundle();
 
-        if (token != null && token.isEmpty()) {
+        if (token == null || token.isEmpty()) {
             // 登录
             Router.navigation(new RouterLoginAndRegist());
         } else {
