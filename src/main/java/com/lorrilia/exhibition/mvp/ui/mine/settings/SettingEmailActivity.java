@@ -66,7 +66,7 @@ public class SettingEmailActivity extends SimpleActivity {
         } else {
             tvPhone.setText("邮箱");
             etPhone.setHint("请输入邮箱");
-            etPhone.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            etPhone.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             InputFilter[] filters = {new NameLengthFilter(60)};
             etPhone.setFilters(filters);
         }
@@ -158,8 +158,17 @@ public class SettingEmailActivity extends SimpleActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            mType = savedInstanceState.getString("type", mType);
+        }
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("type", mType);
     }
 
     @Override
