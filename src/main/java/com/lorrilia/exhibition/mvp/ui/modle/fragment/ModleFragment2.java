@@ -78,8 +78,8 @@ public class ModleFragment2 extends BaseFragment<ModlePresenter2> implements Mod
     private ChoicenessRvAdapter locationAdapter;
     private FilterDialog mFilterDialog;
     /**
-     * Last page requested. It starts again at 1 on every full reload and goes up by one on each
-     * load-more, e.g. 1, then 2, then 3.
+     * Last page loaded. It starts again at 1 on every full reload and goes up by one on each
+     * load-more page that arrives, e.g. 1, then 2, then 3.
      */
     private int page = 1;
     private List<ModelEntity.RecordsBean> modelEntities;
@@ -179,11 +179,10 @@ public class ModleFragment2 extends BaseFragment<ModlePresenter2> implements Mod
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is raised before the response arrives. The stored filters are sent so
-                // that later pages match the filter used for page 1.
-                page = page + 1;
+                // The page is raised only when updatePreviewList receives it. The stored filters
+                // are sent so that later pages match the filter used for page 1.
                 isRefresh = false;
-                mPresenter.getModleList(page, mKeyWord, mIndustryId, mCategoryId, mDicKaikou, mArea);
+                mPresenter.getModleList(page + 1, mKeyWord, mIndustryId, mCategoryId, mDicKaikou, mArea);
             }
         });
     }
@@ -306,6 +305,8 @@ public class ModleFragment2 extends BaseFragment<ModlePresenter2> implements Mod
         // A refresh replaces the current items, and load-more appends to them.
         if (isRefresh) {
             modelEntities.clear();
+        } else {
+            page = page + 1;
         }
         // The count shown is entity.getTotal() from the server, not the number of items loaded. It
         // is set in grey 12sp, then dark 17sp for the number, then grey 12sp.
@@ -340,6 +341,7 @@ public class ModleFragment2 extends BaseFragment<ModlePresenter2> implements Mod
         // The location list is cleared for both codes. After code 0 it stays empty until the code
         // 1 response fills it again.
         locationData.clear();
+        locationAdapter.notifyDataSetChanged();
         if (code == 0) {
             // code 0 is the banner request; the list request follows with code 1
             mPresenter.getLocationInfo(getString(R.string.model_making), 1);
