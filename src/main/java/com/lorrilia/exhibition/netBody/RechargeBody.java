@@ -17,7 +17,7 @@ public class RechargeBody {
         return coinOriginal;
     }
 
-    public void setCoinOriginal(int coinOriginal) {
+    public void setCoinOriginal(double coinOriginal) {
         this.coinOriginal = coinOriginal;
     }
 
