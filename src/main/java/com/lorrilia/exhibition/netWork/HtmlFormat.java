@@ -28,7 +28,7 @@ public class HtmlFormat {
                     // tags survive.
                     if (!pString.contains("img")) {
                         if (pString.contains(" ")) {
-                            pString = pString.replace(" ", "&nbsp;");
+                            pString = pString.replaceAll(" (?![^<]*>)", "&nbsp;");
                             pString = pString + "</p>";
                             list.add(pString);
                         } else {
