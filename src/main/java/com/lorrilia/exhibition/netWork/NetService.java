@@ -1075,7 +1075,7 @@ public interface NetService {
                                                                          @Query("size") int size, @Query("interpret") String interpret);
 
     @GET("live/{num}/comments")
-    Observable<BaseResponse<Comment>> liveComments(@Path("num") String num, @Field("type") int type);
+    Observable<BaseResponse<Comment>> liveComments(@Path("num") String num, @Query("type") int type);
 
     /**
      * Both liveCreatePre and liveModifyPre decode their reply as CreatePre.
