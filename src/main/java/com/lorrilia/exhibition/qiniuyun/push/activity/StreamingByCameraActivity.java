@@ -1,7 +1,9 @@
 package com.lorrilia.exhibition.qiniuyun.push.activity;
 
+import android.opengl.GLSurfaceView;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.qiniu.pili.droid.streaming.AVCodecType;
@@ -26,7 +28,11 @@ public class StreamingByCameraActivity extends AppCompatActivity implements Stre
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mStatusView = new TextView(this);
-        setContentView(mStatusView);
+        GLSurfaceView previewView = new GLSurfaceView(this);
+        FrameLayout root = new FrameLayout(this);
+        root.addView(previewView);
+        root.addView(mStatusView);
+        setContentView(root);
 
         StreamingProfile profile = new StreamingProfile();
         try {
@@ -34,7 +40,7 @@ public class StreamingByCameraActivity extends AppCompatActivity implements Stre
         } catch (Exception e) {
             // 没有或不合法的地址: 开始推流时报告 IOERROR
         }
-        mStreamingManager = new MediaStreamingManager(this, mStatusView,
+        mStreamingManager = new MediaStreamingManager(this, previewView,
                 AVCodecType.HW_VIDEO_SURFACE_AS_INPUT_WITH_HW_AUDIO_CODEC);
         mStreamingManager.prepare(new CameraStreamingSetting(), new MicrophoneStreamingSetting(), profile);
         mStreamingManager.setStreamingStateListener(this);
