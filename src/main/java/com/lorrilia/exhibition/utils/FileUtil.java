@@ -19,7 +19,10 @@ public class FileUtil {
     public static File getFile(Bitmap bitmap) {
         File file = new File(MyApplication.getInstance().getCacheDir(), "share_" + System.currentTimeMillis() + ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                file.delete();
+                return null;
+            }
             return file;
         } catch (IOException e) {
             e.printStackTrace();
