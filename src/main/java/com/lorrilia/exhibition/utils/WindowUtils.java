@@ -192,7 +192,7 @@ public class WindowUtils {
         }
 
         // Both overlay types need the overlay permission granted to the app, or addView fails.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             params.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
             params.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
@@ -415,11 +415,12 @@ public class WindowUtils {
         if (null != mContext) {
             mContext = null;
         }
-        // The room values become empty strings, not null, so later calls pass their null checks
-        // with an empty code.
+        // The token and member code become empty strings; the room code becomes null, so later
+        // calls stop at their null checks.
         mRoomToken = "";
-        mRoomCode = "";
+        mRoomCode = null;
         mBizUnicode = "";
+        myRecordsBeans = null;
 
     }
 
@@ -449,7 +450,7 @@ public class WindowUtils {
                             // The count is records.size(), drawn in the common red color between
                             // the two fixed strings.
                             tvUserNum.setText(builder.append(mContext.getString(R.string.dangqianyou))
-                                    .append(records.size() + "")
+                                    .append((null != records ? records.size() : 0) + "")
                                     .setForegroundColor(mContext.getResources().getColor(R.color.common_red))
                                     .append(mContext.getString(R.string.liugekehu))
                                     .create());
@@ -483,7 +484,7 @@ public class WindowUtils {
 
                         if (null != ivAdd) {
                             // More than 6 records hides the add button; 6 or fewer shows it.
-                            if (records.size() > 6) {
+                            if (null != records && records.size() > 6) {
                                 ivAdd.setVisibility(View.GONE);
                             } else {
                                 ivAdd.setVisibility(View.VISIBLE);
@@ -499,6 +500,9 @@ public class WindowUtils {
      * the view with its previous text.
      */
     private static void getMsgFrom(String fromCode, String type) {
+        if (null == mContext) {
+            return;
+        }
         NetClient
                 .getInstance(mContext)
                 .getNetApi()
@@ -703,9 +707,11 @@ public class WindowUtils {
             if (null != mQnRTCUserAdapter) {
                 List<WalkUserEntity.RecordsBean> data = mQnRTCUserAdapter.getData();
 
-                // The saved list is replaced on every call, so it only ever holds tracks for the
-                // member in this callback.
-                myRecordsBeans = new ArrayList<>();
+                // The saved list is kept across calls, so it holds tracks for every subscribed
+                // member.
+                if (null == myRecordsBeans) {
+                    myRecordsBeans = new ArrayList<>();
+                }
 
                 if (null != data && data.size() > 0) {
                     for (int i = 0; i < data.size(); i++) {
