@@ -127,7 +127,7 @@ public class CalculatorView extends LinearLayout {
                 } else {
                     // Drops the leading character after a zero. For example, "0" plus a typed "5"
                     // reads "05" and becomes "5".
-                    if(isZero && !edittextStr.equals("") && edittextStr.length() >= 2){
+                    if(isZero && edittextStr.startsWith("0") && edittextStr.length() >= 2){
                         edittextStr = edittextStr.substring(1);
                         LogUtil.d("ggyy"+edittextStr);
                         isZero = false;
@@ -148,7 +148,7 @@ public class CalculatorView extends LinearLayout {
                     } else {
                         // Typed values above maxCount are cut to it. For example, with maxCount
                         // 10, typing "25" shows "10".
-                        if(num > maxCount){
+                        if(maxCount != 0 && num > maxCount){
                             num = maxCount;
                             etCount.setText(num+"");
                         }
