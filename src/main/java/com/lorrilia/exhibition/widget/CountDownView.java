@@ -17,6 +17,7 @@ public class CountDownView extends LinearLayout {
     private TextView tvDay, tvHour, tvMinute;
 
     private CountDownUtil countDownUtil;
+    private String time;
 
     public CountDownView(Context context) {
         this(context, null);
@@ -48,6 +49,7 @@ public class CountDownView extends LinearLayout {
      * getCountDownUtil and onDestroy reach only the latest one.
      */
     public void countTimeStart(String str) {
+        time = str;
         long timeStamp = CountDownUtil.getTimeStamp(str, DateUtil.FORMAT);
         onDestroy();
         countDownUtil = new CountDownUtil();
@@ -76,7 +78,6 @@ public class CountDownView extends LinearLayout {
                 }
                 // Values are shown unpadded, so 5 minutes reads "5", not "05".
                 tvMinute.setText(minute + "");
-                countDownUtil.onDestroy();
             }
         });
     }
@@ -91,6 +92,22 @@ public class CountDownView extends LinearLayout {
     public void onDestroy() {
         if (countDownUtil != null)
             countDownUtil.onDestroy();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A row detached and attached again without a new bind counts on.
+        if (time != null) {
+            countTimeStart(time);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // The timer would otherwise tick on, holding the view, until the target time.
+        onDestroy();
+        super.onDetachedFromWindow();
     }
 
     public void setTitleText(String str) {
