@@ -14,13 +14,14 @@ public class FitHeightTextView extends TextView {
 
     public FitHeightTextView(Context context) {
         super(context);
+        initialise();
     }
 
     public FitHeightTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Fitting works on a single line centred vertically, so the line height is what has to
         // fit.
-        setGravity(getGravity() | Gravity.CENTER_VERTICAL);
+        setGravity((getGravity() & ~Gravity.VERTICAL_GRAVITY_MASK) | Gravity.CENTER_VERTICAL);
         setLines(1);
         initialise();
     }
