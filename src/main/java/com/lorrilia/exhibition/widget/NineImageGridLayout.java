@@ -38,7 +38,10 @@ public class NineImageGridLayout extends ViewGroup {
     }
 
     public void setIsShowAll(boolean isShowAll) {
-        this.isShowAll = isShowAll;
+        if (this.isShowAll != isShowAll) {
+            this.isShowAll = isShowAll;
+            fillViews();
+        }
     }
 
     public void setIsShowNum(boolean isShowNum) {
