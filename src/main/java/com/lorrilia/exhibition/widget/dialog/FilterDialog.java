@@ -122,8 +122,8 @@ public class FilterDialog extends BaseDialogFragment {
     @Override
     public void initData() {
         // initData also serves as the reset action. Dropping the fragment references first makes
-        // the switch calls below create fresh pickers. The old pickers are only hidden by replace
-        // and stay added to the child fragment manager.
+        // the switch calls below create fresh pickers. The old pickers are removed from the child
+        // fragment manager.
         fragmentToNull();
         // Clears the stored selections, so a confirm right after a reset reports empty values.
         paramterToNull();
@@ -166,49 +166,64 @@ public class FilterDialog extends BaseDialogFragment {
     }
 
     /**
-     * Only drops the references. The fragment instances are not removed from the child fragment
-     * manager here.
+     * Removes the fragment instances from the child fragment manager and drops the references.
      */
     private void fragmentToNull() {
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         if (categrayCountryFragment != null) {
+            transaction.remove(categrayCountryFragment);
             categrayCountryFragment = null;
         }
         if (categroyIndustryFragment != null) {
+            transaction.remove(categroyIndustryFragment);
             categroyIndustryFragment = null;
         }
         if (categroyTimeFragment != null) {
+            transaction.remove(categroyTimeFragment);
             categroyTimeFragment = null;
         }
         if (modelStypeFragment != null) {
+            transaction.remove(modelStypeFragment);
             modelStypeFragment = null;
         }
         if (openingDirectFragment != null) {
+            transaction.remove(openingDirectFragment);
             openingDirectFragment = null;
         }
         if (areaSizeFragment != null) {
+            transaction.remove(areaSizeFragment);
             areaSizeFragment = null;
         }
         if (designerFragment != null) {
+            transaction.remove(designerFragment);
             designerFragment = null;
         }
         if (engineeringFragment != null) {
+            transaction.remove(engineeringFragment);
             engineeringFragment = null;
         }
         if (liveFragment != null) {
+            transaction.remove(liveFragment);
             liveFragment = null;
         }
         if (newsFragment != null) {
+            transaction.remove(newsFragment);
             newsFragment = null;
         }
         if (businissCardFragment != null) {
+            transaction.remove(businissCardFragment);
             businissCardFragment = null;
         }
         if (tenderFragment != null) {
+            transaction.remove(tenderFragment);
             tenderFragment = null;
         }
         if(posterFragment != null){
+            transaction.remove(posterFragment);
             posterFragment =null;
         }
+        transaction.commit();
+        mCurrentFragment = null;
     }
 
     /**
