@@ -216,6 +216,9 @@ public class TwoWheelViewDialog extends BaseDialog {
         wheelviewTwo.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
+                if (index >= stateBean.size()) {
+                    return;
+                }
                 FilterBean filterState = stateBean.get(index);
                 stateId = filterState.getIdStr();
                 strState = filterState.getText();
