@@ -89,9 +89,9 @@ public class TypeSelectBeanDialog extends BaseDialog {
             protected void convert(ViewHolder holder, final FilterBean textBean, int position) {
                 holder.setText(R.id.tv_first, textBean.getText());
                 final TextView tv = holder.getView(R.id.tv_first);
-                // Rows are reused, so the selected state is reset from isSelect on every bind. It
-                // is then forced on when the id appears in mStateIds.
-                tv.setSelected(textBean.isSelect());
+                // Rows are reused, so the selected state is reset from isSelect and choseBeansAll on
+                // every bind. It is then forced on when the id appears in mStateIds.
+                tv.setSelected(textBean.isSelect() || choseBeansAll.contains(textBean));
                 if (mStateIds != null && mStateIds.size() > 0) {
                     for (int i = 0; i < mStateIds.size(); i++) {
                         if (mStateIds.get(i).equals(textBean.getIdStr())) {
