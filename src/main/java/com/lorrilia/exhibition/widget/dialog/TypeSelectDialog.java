@@ -72,6 +72,7 @@ public class TypeSelectDialog extends BaseDialog {
             protected void convert(ViewHolder holder, String s, final int position) {
                 holder.setText(R.id.tv_first, s);
                 final TextView tv = holder.getView(R.id.tv_first);
+                tv.setSelected(map.containsKey(position));
                 tv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
