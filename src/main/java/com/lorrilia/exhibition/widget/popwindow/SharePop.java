@@ -192,6 +192,8 @@ public class SharePop extends BasePopWindow implements View.OnClickListener {
                                         Bitmap bitmap =
                                                 BitmapUtil.convertViewToBitmap(layout);
                                         mUMImage = new UMImage(context, bitmap);
+                                    } else {
+                                        mUMImage = new UMImage(context, R.mipmap.icon_laucher);
                                     }
 
                                 } else {
@@ -286,6 +288,8 @@ public class SharePop extends BasePopWindow implements View.OnClickListener {
                         Bitmap bitmap =
                                 BitmapUtil.convertViewToBitmap(layout);
                         mUMImage = new UMImage(context, bitmap);
+                    } else {
+                        mUMImage = new UMImage(context, R.mipmap.icon_laucher);
                     }
 
                 } else {
