@@ -23,6 +23,7 @@ import com.lorrilia.exhibition.widget.dialog.TwoWheelViewDialog;
 import com.lorrilia.exhibition.widget.popwindow.base.BasePopWindow;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * 一键精准寻源.
@@ -135,6 +136,14 @@ public class SmartSourcingPop extends BasePopWindow implements View.OnClickListe
                     .getNetApi()
                     .quickConfirm(mFirstId, mSecondId)
                     .compose(RxUtil.dialogSchedulers((IBaseView) mContext, mContext.getString(R.string.jiazaizhong)))
+                    .doOnError(new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            llRoot1.setVisibility(View.VISIBLE);
+                            llRoot2.setVisibility(View.GONE);
+                            llRoot3.setVisibility(View.GONE);
+                        }
+                    })
                     .subscribe(new MyObserver<BaseResponse<QuickConfirmEntity>>(mContext) {
                         @Override
                         public void onSubscribe(Disposable disposable) {
