@@ -94,8 +94,8 @@ public class ContractorFragment extends BaseFragment<ContractorPresenter> implem
     private List<EnggineerEntity.RecordsBean> mData;
 
     /**
-     * This is the 1-based page passed to getList. Refresh, reload and filter reset it to 1, and
-     * load-more increments it.
+     * This is the last 1-based page loaded. Refresh, reload and filter reset it to 1, and
+     * updateList increments it when a load-more page arrives.
      */
     private int page = 1;
 
@@ -194,12 +194,12 @@ public class ContractorFragment extends BaseFragment<ContractorPresenter> implem
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request is made, and nothing here steps it back.
-                page++;
+                // The next page is requested here, and page is advanced only when updateList
+                // receives it.
                 // Clearing the flag makes updateList append this page instead of replacing the
                 // list.
                 isRefresh = false;
-                mPresenter.getList(page, mKeyWord, mIndustryId, mCategoryId);
+                mPresenter.getList(page + 1, mKeyWord, mIndustryId, mCategoryId);
             }
         });
     }
@@ -400,6 +400,8 @@ public class ContractorFragment extends BaseFragment<ContractorPresenter> implem
         // On refresh, the list is cleared first, so page 1 replaces what was shown.
         if (isRefresh) {
             mData.clear();
+        } else {
+            page++;
         }
         // Each colour and size pair styles the text appended just before it. The grey label is
         // 12sp, the count is dark at 17sp, and the grey suffix is 12sp. A total of 23 shows 23
