@@ -77,8 +77,8 @@ public class DesignerFragment extends BaseFragment<DesignerPresenter> implements
 
     private DesignerRvAdapter adapter;
     /**
-     * Next page to request. It is reset to 1 on first load, refresh, reload and filter change, and
-     * only load-more increments it.
+     * Last page loaded. It is reset to 1 on first load, refresh, reload and filter change, and
+     * only updateList increments it, when a load-more page arrives.
      */
     private int page = 1;
     /**
@@ -130,8 +130,8 @@ public class DesignerFragment extends BaseFragment<DesignerPresenter> implements
 
     @Override
     protected void initView() {
-        // Banner visibility is set once here. updateLocationBanner can still hide it later when no
-        // banner data arrives.
+        // Banner visibility is first set here. updateLocationBanner can hide it later when no
+        // banner data arrives, and shows it again when banner data arrives.
         if (getArguments() != null) {
             mType = getArguments().getString("type");
             if (mType.equals(HOME_TYPE)) {
@@ -189,11 +189,10 @@ public class DesignerFragment extends BaseFragment<DesignerPresenter> implements
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // page is advanced before the request. The stored filter ids keep the next page
-                // consistent with page 1.
-                page++;
+                // page is advanced only when updateList receives the next page. The stored filter
+                // ids keep the next page consistent with page 1.
                 isRefresh = false;
-                mPresenter.getList(page, mKeyWord, mIndustryId, mCategoryId);
+                mPresenter.getList(page + 1, mKeyWord, mIndustryId, mCategoryId);
             }
         });
     }
@@ -330,6 +329,8 @@ public class DesignerFragment extends BaseFragment<DesignerPresenter> implements
         // A refresh drops the old rows; load-more appends the new page to them.
         if (isRefresh) {
             mData.clear();
+        } else {
+            page++;
         }
         // Builds the count line in three styles. For a total of 42: the total text in 12sp grey,
         // "42" in 17sp dark, then the trailing text in 12sp grey.
