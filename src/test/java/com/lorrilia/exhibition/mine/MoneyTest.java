@@ -18,25 +18,32 @@ import com.lorrilia.exhibition.mvp.ui.mine.recharge.RechargeActivity;
 import com.lorrilia.exhibition.mvp.ui.mine.recharge.RechargeCallbackActivity;
 import com.lorrilia.exhibition.mvp.ui.mine.recharge.RechargeRecordActivity;
 import com.lorrilia.exhibition.mvp.ui.mine.recharge.RechargeSuccessActivity;
+import com.lorrilia.exhibition.widget.dialog.ExamineDialog;
 import com.lorrilia.exhibition.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 import backend.TestAccounts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 52 (recharge with WeChat Pay), 53 (recharge records), 54 (cash out), 55 (transaction history). */
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +103,19 @@ public class MoneyTest {
         recharge.findViewById(R.id.tv_next).performClick();
         AppHost.settle();
         assertEquals("最低1.0", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void rechargeClosedWithinASecondShowsNoNoticeLater() {
+        TestAccounts.newUser("13966000206", "快关", 0, 0);
+        Activity recharge = MineTab.of("13966000206").tap(R.id.tv_recharge);
+        AppHost.backCloses(recharge);
+        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(recharge), "controller");
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse(shown instanceof ExamineDialog);
+        }
     }
 
     @Test
