@@ -15,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import backend.TestAccounts;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,5 +42,20 @@ public class NewsTest {
         assertEquals("会展资讯", ((TextView) article.findViewById(R.id.tv_post_name)).getText().toString());
         WebView content = article.findViewById(R.id.webview_content);
         assertTrue(shadowOf(content).getLastLoadDataWithBaseURL().data.contains("报告显示智能家居市场持续增长。"));
+    }
+
+    @Test
+    public void styledParagraphKeepsItsStyle() {
+        TestAccounts.insert("news", "{\"unicode\": \"N1291\", \"title\": \"展馆开放时间调整\", \"content\": \"<p style=\\\"text-align: center\\\">每日 9:00 开馆</p>\", "
+                + "\"memberCode\": \"M1001\", \"industryId\": \"121\", \"categoryId\": \"61\", \"originAuthor\": \"会展资讯\", \"status\": 1, \"createTime\": \"2025-01-20 10:00:00\"}");
+        TestAccounts.makeNewest("news", "展馆开放时间调整");
+        MainActivity main = FindScreens.main();
+        FindNewsFragment news = FindScreens.page(main, FindNewsFragment.class);
+        View row = FindScreens.rowWith(news.getView().findViewById(R.id.rv_select), "展馆开放时间调整");
+        Activity article = FindScreens.open(main, row.findViewById(R.id.item_layout));
+        WebView content = article.findViewById(R.id.webview_content);
+        assertTrue(AppHost.idleUntil(() -> shadowOf(content).getLastLoadDataWithBaseURL() != null));
+        TestAccounts.remove("news", "unicode", "N1291");
+        assertTrue(shadowOf(content).getLastLoadDataWithBaseURL().data.contains("<p style=\"text-align: center\">每日&nbsp;9:00&nbsp;开馆</p>"));
     }
 }
