@@ -2,8 +2,11 @@ package com.lorrilia.exhibition.live;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.DocumentsContract;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.app.Dialog;
@@ -382,6 +385,30 @@ public class MyLiveTest {
         AppHost.touch(own, "开始"); // the row's 开始
         AppHost.reachAndTouch(next(CreatLiveForecastActivity.class).findViewById(R.id.tv_next)); // 下一步 scrolls into view whole
         assertEquals("请选择开始时间", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A preview's cover picked from Downloads, whose document id is the file's raw path on recent Android versions, is taken for the upload. */
+    @Test
+    public void coverPickedFromDownloadsIsTaken() throws Exception {
+        String code = TestAccounts.newUser("13966003102", "下载主播", 0, 0);
+        TestAccounts.insert("lives", "{\"unicode\":\"L3102\",\"num\":3102,\"memberCode\":\"" + code + "\",\"title\":\"下载封面的预告\",\"industryId\":\"121\",\"status\":1}");
+        AppHost.tappable(mainAs("13966003102").getWindow().getDecorView(), "我的直播").performClick();
+        View own = forecasts(next(MineLiveActivity.class));
+        assertTrue(AppHost.idleUntil(() -> AppHost.texts(own).contains("下载封面的预告")));
+        AppHost.touch(own, "开始");
+        CreatLiveForecastActivity form = next(CreatLiveForecastActivity.class);
+
+        ResolveInfo downloads = new ResolveInfo(); // the system's Downloads documents provider
+        downloads.providerInfo = new ProviderInfo();
+        downloads.providerInfo.authority = "com.android.providers.downloads.documents";
+        shadowOf(form.getPackageManager()).addResolveInfoForIntent(new Intent(DocumentsContract.PROVIDER_INTERFACE), downloads);
+        File cover = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cover.png");
+        form.findViewById(R.id.image).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(DocumentsContract.buildDocumentUri(downloads.providerInfo.authority, "raw:" + cover.getPath())));
+        AppHost.settle();
+        TestAccounts.remove("lives", "unicode", "L3102"); // Find's live list shows its first page only
+        assertEquals("选择文件:" + cover.getPath(), text(form, R.id.logo).trim());
     }
 
     /** The 直播预告 tab's view. */
