@@ -89,4 +89,23 @@ public class GoodsTest {
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(pop != null && pop.isShowing() && AppHost.texts(pop.getContentView()).contains("提交"));
     }
+
+    /** In 规格 a count cleared and then raised with + to 10 reads 10. */
+    @Test
+    public void specCountClearedThenRaisedToTenReadsTen() {
+        MainActivity main = FindScreens.main();
+        FindGoodsFragment goods = FindScreens.page(main, FindGoodsFragment.class);
+        View row = FindScreens.rowWith(goods.getView().findViewById(R.id.rv_select), "智能门锁 L2");
+        Activity detail = FindScreens.open(main, row.findViewById(R.id.item_exhibits));
+        TextView title = detail.findViewById(R.id.tv_title);
+        assertTrue(AppHost.idleUntil(() -> "智能门锁 L2".equals(title.getText().toString())));
+        detail.findViewById(R.id.rl_goods_config).performClick();
+        View sku = FindScreens.row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_goods), 0);
+        EditText count = sku.findViewById(R.id.et_count);
+        count.setText("");
+        for (int i = 0; i < 10; i++) {
+            sku.findViewById(R.id.tv_plus).performClick();
+        }
+        assertEquals("10", count.getText().toString());
+    }
 }
