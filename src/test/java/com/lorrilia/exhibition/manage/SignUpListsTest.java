@@ -2,6 +2,7 @@ package com.lorrilia.exhibition.manage;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import com.lorrilia.exhibition.AppHost;
 import com.lorrilia.exhibition.R;
@@ -19,6 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import backend.TestAccounts;
 
@@ -69,6 +73,28 @@ public class SignUpListsTest {
         // The exhibition has opened, so it counts the days to its end, 2030-12-31 18:00 in the seed.
         long end = java.time.LocalDateTime.of(2030, 12, 31, 18, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
         assertTrue(countdown, countdown.matches("距离结束还剩 " + (end - System.currentTimeMillis()) / 86400000 + " 天 \\d+ 时 \\d+ 分"));
+    }
+
+    /** The countdown of an open sign-up list goes on counting: an hour later it reads an hour less. */
+    @Test
+    public void signUpCountdownKeepsCounting() {
+        AppHost.loginAs("13800000004", "123456");
+        MyExhibitionActivity mine = Screens.mineMenu("我的展览");
+        mine.findViewById(R.id.ll_visitor).performClick();
+        ApplyVisitActivity apply = (ApplyVisitActivity) AppHost.follow(mine);
+        View row = Screens.rowWith(Screens.page(apply, 1), R.id.recyclerview, "2026 国际智能家居展");
+        AppHost.settle();
+        long minutes = minutesLeft(row);
+        ShadowLooper.idleMainLooper(1, TimeUnit.HOURS);
+        assertEquals(minutes - 60, minutesLeft(row));
+    }
+
+    private static long minutesLeft(View row) {
+        long left = 0;
+        for (int id : new int[]{R.id.time_day, R.id.time_hour, R.id.time_minute}) {
+            left = left * (id == R.id.time_hour ? 24 : 60) + Long.parseLong(((TextView) row.findViewById(id)).getText().toString());
+        }
+        return left;
     }
 
     @Test
