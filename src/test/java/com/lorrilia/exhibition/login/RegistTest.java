@@ -128,6 +128,78 @@ public class RegistTest {
         assertTrue(success.isFinishing());
     }
 
+    /**
+     * An industry without sub-industries (the backend lists it first): the second wheel shows one
+     * blank item, confirm shows the industry's name alone and next still asks for an industry.
+     */
+    @Test
+    public void industryWithoutChildrenIsShownAlone() {
+        String phone = LoginAndRegistTest.freshPhone();
+        RegistSuccessActivity success = register(phone, "abc123");
+        assertTrue(AppHost.idleUntil(() -> UserManager.getInstance().isLogin()));
+        success.findViewById(R.id.tv_action).performClick();
+        RegistIndustryActivity industry = (RegistIndustryActivity) AppHost.next(success);
+        TestAccounts.insert("industries", "{type:'default',id:'14',name:'其他',children:[]}");
+        try {
+            industry.findViewById(R.id.tv_company_chose).performClick();
+            TwoWheelViewDialog wheels = shown(TwoWheelViewDialog.class);
+            AppHost.settle();
+            wheels.findViewById(R.id.tv_confirm).performClick();
+            assertEquals("其他", ((TextView) industry.findViewById(R.id.tv_company_chose)).getText().toString());
+            AppHost.enableClicks();
+            industry.findViewById(R.id.btn_next).performClick();
+            assertEquals(industry.getString(R.string.xuanzenihangye), ShadowToast.getTextOfLatestToast());
+        } finally {
+            TestAccounts.remove("industries", "id", "14");
+        }
+    }
+
+    /** A picked interest stays marked when the list scrolls it away and back. */
+    @Test
+    public void pickedInterestStaysMarkedAfterScrolling() {
+        String phone = LoginAndRegistTest.freshPhone();
+        RegistSuccessActivity success = register(phone, "abc123");
+        assertTrue(AppHost.idleUntil(() -> UserManager.getInstance().isLogin()));
+        success.findViewById(R.id.tv_action).performClick();
+        RegistIndustryActivity industry = (RegistIndustryActivity) AppHost.next(success);
+        industry.findViewById(R.id.tv_company_chose).performClick();
+        TwoWheelViewDialog wheels = shown(TwoWheelViewDialog.class);
+        AppHost.settle();
+        wheels.findViewById(R.id.tv_confirm).performClick();
+        StringBuilder children = new StringBuilder();
+        for (int i = 1; i <= 90; i++) {
+            children.append(i == 1 ? "" : ",").append("{id:'15").append(i).append("',name:'细分").append(i).append("',parentId:'15'}");
+        }
+        TestAccounts.insert("industries", "{type:'default',id:'15',name:'综合',children:[" + children + "]}");
+        try {
+            AppHost.enableClicks();
+            industry.findViewById(R.id.btn_next).performClick();
+            RegistInterestActivity interest = (RegistInterestActivity) AppHost.next(industry);
+            RecyclerView tops = interest.findViewById(R.id.recyclerView2);
+            assertTrue(AppHost.idleUntil(() -> tops.getChildCount() == 4));
+            tops.findViewHolderForAdapterPosition(0).itemView.performClick();
+            TypeSelectBeanDialog dialog = shown(TypeSelectBeanDialog.class);
+            AppHost.settle();
+            RecyclerView list = dialog.findViewById(R.id.rv_text_select);
+            TextView first = list.getChildAt(0).findViewById(R.id.tv_first);
+            assertEquals("细分1", first.getText().toString());
+            first.performClick();
+            int[] at = new int[2];
+            list.getLocationInWindow(at);
+            float x = at[0] + list.getWidth() / 2f, top = at[1] + 1, bottom = at[1] + list.getHeight() - 1;
+            while (list.canScrollVertically(1)) {
+                AppHost.finger(list.getRootView(), x, bottom, top);
+            }
+            assertNull(list.findViewHolderForAdapterPosition(0));
+            while (list.canScrollVertically(-1)) {
+                AppHost.finger(list.getRootView(), x, top, bottom);
+            }
+            assertTrue(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_first).isSelected());
+        } finally {
+            TestAccounts.remove("industries", "id", "15");
+        }
+    }
+
     /** From the phone screen through the graphic code to the registration screen. */
     static RegistActivity toRegistration(String phone) {
         LoginAndRegistActivity screen = LoginAndRegistTest.open();
