@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -49,5 +50,19 @@ public class CustomerDataTest {
         // 客户资料 reads its title, and 返回 closes it
         assertEquals(java.util.Arrays.asList("返回", "客户资料"), AppHost.texts(data.findViewById(R.id.top_toolbar)));
         AppHost.backCloses(data);
+    }
+
+    /** Sharing a viewer's card to a WeChat friend (no card picture is drawn there) reaches WeChat. */
+    @Test
+    public void viewersCardIsSharedToAWeChatFriend() {
+        Cards.cardPage("13800000004", "M1003", "王设计");
+        Activity data = Cards.mine("13800000003", "客户资料");
+        View viewed = ((ViewPager) data.findViewById(R.id.viewpager)).getChildAt(0);
+        Activity detail = Cards.press(data, Cards.rowWith(viewed, "赵观众").findViewById(R.id.tv_detail));
+        assertTrue(AppHost.idleUntil(() -> "赵观众".equals(Cards.text(detail, R.id.tv_name))));
+
+        Cards.tap(detail.findViewById(R.id.image_share));
+        AppHost.touch(Cards.window(R.id.iv_wx), "微信好友");
+        assertTrue(AppHost.idleUntil(() -> ShadowLog.getLogsForTag("哈哈").stream().anyMatch(item -> "onCancel".equals(item.msg))));
     }
 }
