@@ -93,10 +93,7 @@ public class RegistTest {
         RegistIndustryActivity industry = (RegistIndustryActivity) AppHost.next(success);
         assertEquals("选择行业", ((TextView) industry.findViewById(R.id.tv_company_chose)).getHint().toString());
         assertTrue(String.join(" ", AppHost.textsAndHints(industry.getWindow().getDecorView())).matches("(?s).*选择你的行业.*选择行业 下一步"));
-        industry.findViewById(R.id.tv_company_chose).performClick();
-        TwoWheelViewDialog wheels = shown(TwoWheelViewDialog.class);
-        AppHost.settle();
-        wheels.findViewById(R.id.tv_confirm).performClick();
+        pickIndustry(industry);
         assertEquals("会展服务-展览策划", ((TextView) industry.findViewById(R.id.tv_company_chose)).getText().toString());
 
         AppHost.enableClicks();
@@ -134,17 +131,10 @@ public class RegistTest {
      */
     @Test
     public void industryWithoutChildrenIsShownAlone() {
-        String phone = LoginAndRegistTest.freshPhone();
-        RegistSuccessActivity success = register(phone, "abc123");
-        assertTrue(AppHost.idleUntil(() -> UserManager.getInstance().isLogin()));
-        success.findViewById(R.id.tv_action).performClick();
-        RegistIndustryActivity industry = (RegistIndustryActivity) AppHost.next(success);
+        RegistIndustryActivity industry = industryStep();
         TestAccounts.insert("industries", "{type:'default',id:'14',name:'其他',children:[]}");
         try {
-            industry.findViewById(R.id.tv_company_chose).performClick();
-            TwoWheelViewDialog wheels = shown(TwoWheelViewDialog.class);
-            AppHost.settle();
-            wheels.findViewById(R.id.tv_confirm).performClick();
+            pickIndustry(industry);
             assertEquals("其他", ((TextView) industry.findViewById(R.id.tv_company_chose)).getText().toString());
             AppHost.enableClicks();
             industry.findViewById(R.id.btn_next).performClick();
@@ -157,15 +147,8 @@ public class RegistTest {
     /** A picked interest stays marked when the list scrolls it away and back. */
     @Test
     public void pickedInterestStaysMarkedAfterScrolling() {
-        String phone = LoginAndRegistTest.freshPhone();
-        RegistSuccessActivity success = register(phone, "abc123");
-        assertTrue(AppHost.idleUntil(() -> UserManager.getInstance().isLogin()));
-        success.findViewById(R.id.tv_action).performClick();
-        RegistIndustryActivity industry = (RegistIndustryActivity) AppHost.next(success);
-        industry.findViewById(R.id.tv_company_chose).performClick();
-        TwoWheelViewDialog wheels = shown(TwoWheelViewDialog.class);
-        AppHost.settle();
-        wheels.findViewById(R.id.tv_confirm).performClick();
+        RegistIndustryActivity industry = industryStep();
+        pickIndustry(industry);
         StringBuilder children = new StringBuilder();
         for (int i = 1; i <= 90; i++) {
             children.append(i == 1 ? "" : ",").append("{id:'15").append(i).append("',name:'细分").append(i).append("',parentId:'15'}");
@@ -198,6 +181,22 @@ public class RegistTest {
         } finally {
             TestAccounts.remove("industries", "id", "15");
         }
+    }
+
+    /** A new user registered, then "skip" on the success screen: the industry step. */
+    private static RegistIndustryActivity industryStep() {
+        RegistSuccessActivity success = register(LoginAndRegistTest.freshPhone(), "abc123");
+        assertTrue(AppHost.idleUntil(() -> UserManager.getInstance().isLogin()));
+        success.findViewById(R.id.tv_action).performClick();
+        return (RegistIndustryActivity) AppHost.next(success);
+    }
+
+    /** Opens the industry wheels and confirms what they show. */
+    private static void pickIndustry(RegistIndustryActivity industry) {
+        industry.findViewById(R.id.tv_company_chose).performClick();
+        TwoWheelViewDialog wheels = shown(TwoWheelViewDialog.class);
+        AppHost.settle();
+        wheels.findViewById(R.id.tv_confirm).performClick();
     }
 
     /** From the phone screen through the graphic code to the registration screen. */

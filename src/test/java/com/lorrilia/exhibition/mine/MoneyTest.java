@@ -2,6 +2,7 @@ package com.lorrilia.exhibition.mine;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -25,12 +26,10 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.List;
@@ -43,7 +42,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 52 (recharge with WeChat Pay), 53 (recharge records), 54 (cash out), 55 (transaction history). */
 @RunWith(RobolectricTestRunner.class)
@@ -110,8 +108,7 @@ public class MoneyTest {
         TestAccounts.newUser("13966000206", "快关", 0, 0);
         Activity recharge = MineTab.of("13966000206").tap(R.id.tv_recharge);
         AppHost.backCloses(recharge);
-        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(recharge), "controller");
-        controller.pause().stop().destroy();
+        new Instrumentation().callActivityOnDestroy(recharge);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
             assertFalse(shown instanceof ExamineDialog);
