@@ -12,7 +12,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 
 import static org.junit.Assert.assertEquals;
 
-/** Issue 41: a word that names an icon (android:labelFor) is a LabelTextView, so a finger on it acts as on the icon. */
+/** A word that names an icon (android:labelFor) is a LabelTextView, so a finger on it acts as on the icon. */
 public class LabelWordsTest {
 
     @Test

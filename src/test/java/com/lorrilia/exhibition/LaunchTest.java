@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: launch, splash advert with countdown, main screen with its five tabs. */
+/** Launch, splash advert with countdown, main screen with its five tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     static {

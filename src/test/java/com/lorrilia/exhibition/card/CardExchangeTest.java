@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 40, 44 and 45: exchanging business cards (with the owner's approval, to an encrypted card), handling the requests one receives. */
+/** Exchanging business cards (with the owner's approval, to an encrypted card), handling the requests one receives. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class CardExchangeTest {

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 46 and 41: the card holder (the Mine menu's and 我的名片's), searching it, and the card page of a saved contact. */
+/** The card holder (the Mine menu's and 我的名片's), searching it, and the card page of a saved contact. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class CardHolderTest {

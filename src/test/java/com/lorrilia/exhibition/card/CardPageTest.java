@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 40: a card page on a phone scrolls to 交换名片 and 分享名片; 电话 and 邮箱 sit beside their values. */
+/** A card page on a phone scrolls to 交换名片 and 分享名片; 电话 and 邮箱 sit beside their values. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class CardPageTest {

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 42-44: one's own business card: view and share it, edit it in both languages, its privacy. */
+/** One's own business card: view and share it, edit it in both languages, its privacy. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class MyCardTest {

@@ -37,14 +37,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 48: chat one-to-one with a company or person (ChatActivity + ChatFragment over the IM stand-in). */
+/** Chat one-to-one with a company or person (ChatActivity + ChatFragment over the IM stand-in). */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
     static {
         AppHost.startBackend();
     }
 
-    /** Job 49: two texts from a product's 在线洽谈 list the buyer in the seller's chats, with the last text and its time. */
+    /** Two texts from a product's 在线洽谈 list the buyer in the seller's chats, with the last text and its time. */
     @Test
     public void textsFromAProductListTheBuyerInTheSellersChats() {
         TestAccounts.newUser("13966001901", "孙采购", 0, 0);

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 16: browse the online (云上) exhibitions, open one, its exhibitor companies and live photos. */
+/** Browse the online (云上) exhibitions, open one, its exhibitor companies and live photos. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class CloudExhibitionTest {

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 20: watch an online exhibition's 3D hall together, in the floating video window. */
+/** Watch an online exhibition's 3D hall together, in the floating video window. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class WatchTogetherTest {

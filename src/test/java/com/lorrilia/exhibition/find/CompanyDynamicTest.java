@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 30: read a company's dynamic (post) and like it. */
+/** Read a company's dynamic (post) and like it. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyDynamicTest {
     static {

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 28: browse the companies of the Find tab, open a company page, like the company. */
+/** Browse the companies of the Find tab, open a company page, like the company. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyPageTest {
     static {

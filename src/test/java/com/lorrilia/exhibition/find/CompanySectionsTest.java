@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 29: a company page's "more" links open each section of the company. */
+/** A company page's "more" links open each section of the company. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanySectionsTest {
     static {

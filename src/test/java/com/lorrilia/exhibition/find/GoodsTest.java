@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 31: browse the products of the Find tab and open one's detail. */
+/** Browse the products of the Find tab and open one's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsTest {
     static {
@@ -51,7 +51,7 @@ public class GoodsTest {
     }
 
     /**
-     * Issues 45, 48: on a phone the detail scrolls below its bar to 规格 and 智能采购, and a touch on each opens what it offers;
+     * On a phone the detail scrolls below its bar to 规格 and 智能采购, and a touch on each opens what it offers;
      * in 规格 the SKU list scrolls above the total and 确定, which a touch takes on to 采购明细.
      */
     @Test

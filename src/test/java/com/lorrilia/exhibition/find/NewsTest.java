@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 33: read the news (industry headlines) of the Find tab. */
+/** Read the news (industry headlines) of the Find tab. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
     static {

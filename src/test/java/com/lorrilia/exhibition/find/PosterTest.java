@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 34: browse the posters of the Find tab, open one and customise it. */
+/** Browse the posters of the Find tab, open one and customise it. */
 @RunWith(RobolectricTestRunner.class)
 public class PosterTest {
     static {

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 35: browse the tenders of the Find tab and open one's detail. */
+/** Browse the tenders of the Find tab and open one's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class TenderTest {
     static {

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 32: browse the 3D showrooms of the Find tab and open one. */
+/** Browse the 3D showrooms of the Find tab and open one. */
 @RunWith(RobolectricTestRunner.class)
 public class ThreeDTest {
     static {

@@ -54,7 +54,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 21-24: browse lives, watch a live, a paid preview, a replay. */
+/** Browse lives, watch a live, a paid preview, a replay. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTest {
     static {

@@ -63,7 +63,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 25-27: go live as anchor, create or edit a preview, manage own lives. */
+/** Go live as anchor, create or edit a preview, manage own lives. */
 @RunWith(RobolectricTestRunner.class)
 public class MyLiveTest {
     static {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 9: reset a forgotten password with the code sent to the phone; the login screen then
+ * Reset a forgotten password with the code sent to the phone; the login screen then
  * refuses the old password and takes the new one.
  */
 @RunWith(RobolectricTestRunner.class)

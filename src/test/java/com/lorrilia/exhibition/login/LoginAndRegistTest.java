@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: enter a phone number; the server's answer decides between the password and the registration screen. */
+/** Enter a phone number; the server's answer decides between the password and the registration screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginAndRegistTest {
     static {

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 7 and 8: register an account, then pick industries and interests. */
+/** Register an account, then pick industries and interests. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistTest {
     static {
@@ -47,7 +47,7 @@ public class RegistTest {
     }
 
     /**
-     * Job 7: the SMS code and a password register the phone, and the success screen signs the new
+     * The SMS code and a password register the phone, and the success screen signs the new
      * account in: the main screen's IM signs in and its Mine tab shows the account.
      */
     @Test
@@ -82,7 +82,7 @@ public class RegistTest {
         assertEquals(code, BackendServer.lastCode(phone));
     }
 
-    /** Job 8: after registering, "skip" leads to the industry and interest steps, which are saved. */
+    /** After registering, "skip" leads to the industry and interest steps, which are saved. */
     @Test
     public void industryAndInterestsAreSaved() {
         String phone = LoginAndRegistTest.freshPhone();

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 10: signed out, back to the login screen, when the account is used elsewhere. */
+/** Signed out, back to the login screen, when the account is used elsewhere. */
 @RunWith(RobolectricTestRunner.class)
 public class SignOutTest {
     static {

@@ -32,14 +32,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1-3: the advert counts down to the main screen, the first-run agreement, the version check. */
+/** The advert counts down to the main screen, the first-run agreement, the version check. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     static {
         AppHost.startBackend();
     }
 
-    /** Job 1: without a tap on skip, the five-second countdown opens MainActivity by itself. */
+    /** Without a tap on skip, the five-second countdown opens MainActivity by itself. */
     @Test
     public void advertCountsDownToMainByItself() {
         SplashActivity splash = showAdvert();
@@ -53,7 +53,7 @@ public class StartTest {
         assertFalse(Hawk.get("first_install", true));
     }
 
-    /** Job 2: the agreement pops up a second after the first start; agreeing stores it for good. */
+    /** The agreement pops up a second after the first start; agreeing stores it for good. */
     @Test
     public void agreementOnFirstRunIsStoredOnAgree() {
         MainActivity main = AppHost.openMain();
@@ -73,7 +73,7 @@ public class StartTest {
         assertTrue(shadowOf(app()).getLatestPopupWindow() == pop);
     }
 
-    /** Job 2: refusing the agreement closes the main screen and stores nothing. */
+    /** Refusing the agreement closes the main screen and stores nothing. */
     @Test
     public void refusingTheAgreementClosesMain() {
         MainActivity main = AppHost.openMain();
@@ -84,7 +84,7 @@ public class StartTest {
     }
 
     /**
-     * Job 3: an installed 0.9.0 is offered the server's 1.0.0; the package is downloaded from this
+     * An installed 0.9.0 is offered the server's 1.0.0; the package is downloaded from this
      * machine, and as it is not signed like the app it is deleted and never handed to the installer.
      */
     @Test

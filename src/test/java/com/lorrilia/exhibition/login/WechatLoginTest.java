@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 6: log in with WeChat. WeChat is a sign-in service that is not on this machine: the served
+ * Log in with WeChat. WeChat is a sign-in service that is not on this machine: the served
  * WeChat SDK reports the app as not installed, the app says so and nothing signs in; an account
  * the server does not know yet is bound to a phone.
  */

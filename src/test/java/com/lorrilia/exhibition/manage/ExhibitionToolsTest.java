@@ -46,7 +46,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 74-77: an exhibition's contact lists, its exhibits, its live photos and its posters. */
+/** An exhibition's contact lists, its exhibits, its live photos and its posters. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class ExhibitionToolsTest {

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 73: manage what the user published: live, in review, rejected, ended; take-down. */
+/** Manage what the user published: live, in review, rejected, ended; take-down. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class ReleaseManageTest {

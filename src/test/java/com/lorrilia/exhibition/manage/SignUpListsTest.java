@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 70-72: the user's own sign-ups for exhibitions and meetings, sponsorships, booth-builder sign-ups. */
+/** The user's own sign-ups for exhibitions and meetings, sponsorships, booth-builder sign-ups. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class SignUpListsTest {

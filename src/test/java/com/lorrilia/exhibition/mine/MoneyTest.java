@@ -43,7 +43,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 52 (recharge with WeChat Pay), 53 (recharge records), 54 (cash out), 55 (transaction history). */
+/** Recharge with WeChat Pay, recharge records, cash out, transaction history. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyTest {
     static {

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 56 (own orders and invoice), 57 (upgrade to VIP), 58 (own coupons). */
+/** Own orders and invoice, upgrade to VIP, own coupons. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
     static {

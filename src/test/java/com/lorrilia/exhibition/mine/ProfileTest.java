@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 49 (read own messages) and 50 (view own profile on the Mine tab). */
+/** Read own messages and view own profile on the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     static {

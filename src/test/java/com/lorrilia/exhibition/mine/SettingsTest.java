@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 51: edit own profile and account settings (SettingActivity from the Mine tab). */
+/** Edit own profile and account settings (SettingActivity from the Mine tab). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     static {

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 36-39: the Models tab (models, designers, contractors and their 更多 lists), a model's detail, buying it with coins. */
+/** The Models tab (models, designers, contractors and their 更多 lists), a model's detail, buying it with coins. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class ModelsTest {

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 12: a new chat message shows a system notification named after its sender, which opens the
+ * A new chat message shows a system notification named after its sender, which opens the
  * chat with that sender. A new user, who never chatted with the exhibitor (M1002), writes to it
  * from the app's chat screen; the exhibitor then signs in on this device.
  */

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 11: a tapped push notification opens its target screen. The push service is a host: the
+ * A tapped push notification opens its target screen. The push service is a host: the
  * test hands the tapped message to the click handler the app registered with Umeng's PushAgent,
  * as the service does.
  */

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 78-80: share an item, add it to favourites, open a web page. */
+/** Share an item, add it to favourites, open a web page. */
 @RunWith(RobolectricTestRunner.class)
 public class SharedActionsTest {
     static {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 69: apply as an exhibitor (company, logo, licence, contact; Chinese and English tabs). */
+/** Apply as an exhibitor (company, logo, licence, contact; Chinese and English tabs). */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyExhibitorTest {
     static {

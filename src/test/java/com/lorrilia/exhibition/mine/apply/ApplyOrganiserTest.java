@@ -22,7 +22,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 67: apply as an organiser (company, contact, industries), from the screen after registering. */
+/** Apply as an organiser (company, contact, industries), from the screen after registering. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyOrganiserTest {
     static {

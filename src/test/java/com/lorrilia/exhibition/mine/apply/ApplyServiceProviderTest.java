@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 68: apply as a service provider. Each part of ApplyOrganiserActivity is filled on its own
+ * Apply as a service provider. Each part of ApplyOrganiserActivity is filled on its own
  * screen and handed back with back(data), which reopens the application with a new router extra.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 66: after registering, the new user chooses a certification (or skips). */
+/** After registering, the new user chooses a certification (or skips). */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseCertificationTest {
     static {

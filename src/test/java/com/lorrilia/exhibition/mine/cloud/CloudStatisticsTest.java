@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 65: the organiser's company cloud statistics, its viewers and its sub-account. */
+/** The organiser's company cloud statistics, its viewers and its sub-account. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudStatisticsTest {
     static {

@@ -30,7 +30,7 @@ import java.util.List;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 61: own favourites, by module tab. */
+/** Own favourites, by module tab. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectTest {
     static {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 62: own posters (a fixed grid of poster places; the screen asks the backend nothing). */
+/** Own posters (a fixed grid of poster places; the screen asks the backend nothing). */
 @RunWith(RobolectricTestRunner.class)
 public class PosterTest {
     static {

@@ -36,14 +36,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 59 and 60: purchase lists, from quick purchase and from a product's SKUs. */
+/** Purchase lists, from quick purchase and from a product's SKUs. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
     static {
         AppHost.startBackend();
     }
 
-    /** Job 59: quick purchase for "智能家居-智能音箱" makes one purchase list per other seller's product. */
+    /** Quick purchase for "智能家居-智能音箱" makes one purchase list per other seller's product. */
     @Test
     public void quickPurchaseMakesPurchaseListsShownInMyPurchases() {
         Activity list = MineEntry.open("13800000003", "my_purchase");
@@ -108,7 +108,7 @@ public class PurchaseTest {
         assertTrue(AppHost.texts(AppHost.row(detail.findViewById(R.id.rv_goods), 0)).contains("白色"));
     }
 
-    /** Job 60: a product's SKUs with counts become a purchase list, shown among my purchases and the seller's customer lists. */
+    /** A product's SKUs with counts become a purchase list, shown among my purchases and the seller's customer lists. */
     @Test
     public void skuCountsFromGoodsDetailBecomeAPurchaseList() {
         Activity list = MineEntry.open("13800000004", "my_purchase");

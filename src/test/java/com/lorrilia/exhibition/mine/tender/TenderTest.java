@@ -22,7 +22,7 @@ import java.util.List;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 64: own tenders (online / taken down, audit records) of the seed service provider. */
+/** Own tenders (online / taken down, audit records) of the seed service provider. */
 @RunWith(RobolectricTestRunner.class)
 public class TenderTest {
     static {

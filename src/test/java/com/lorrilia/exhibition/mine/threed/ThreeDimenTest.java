@@ -17,7 +17,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 63: own 3D showrooms, in two tabs (the screens hold no data source yet: both lists are empty). */
+/** Own 3D showrooms, in two tabs (the screens hold no data source yet: both lists are empty). */
 @RunWith(RobolectricTestRunner.class)
 public class ThreeDimenTest {
     static {
