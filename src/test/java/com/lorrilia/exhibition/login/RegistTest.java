@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.hyphenate.chat.EMClient;
 import com.lorrilia.exhibition.AppHost;
 import com.lorrilia.exhibition.R;
-import com.lorrilia.exhibition.base.BaseResponse;
 import com.lorrilia.exhibition.manager.UserManager;
 import com.lorrilia.exhibition.mvp.entity.Users;
 import com.lorrilia.exhibition.mvp.ui.login.activity.LoginAndRegistActivity;
@@ -238,7 +237,6 @@ public class RegistTest {
 
     /** The signed-in user as the server holds it. */
     private static Users me() {
-        BaseResponse<Users> r = NetClient.getInstance(RuntimeEnvironment.getApplication()).getNetApi().getUserinfo().blockingFirst();
-        return r.getData();
+        return NetClient.getInstance(RuntimeEnvironment.getApplication()).getNetApi().getUserinfo().blockingFirst().getData();
     }
 }
