@@ -144,7 +144,7 @@ public class MyCardholderFragment  extends BaseListFragment implements BaseQuick
     }
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        CardHolderEntity.RecordsBean item= ((CardHolderEntity.RecordsBean)((BaseQuickAdapter)adapter).getItem(position));
+        CardHolderEntity.RecordsBean item= ((CardHolderEntity.RecordsBean)adapter.getItem(position));
         int  roleId = item.getRoleId();
         Bundle bundle = new Bundle();
        // roleId 1 opens VisitorCardActivity, and any other value opens CloudSystemCardActivity.

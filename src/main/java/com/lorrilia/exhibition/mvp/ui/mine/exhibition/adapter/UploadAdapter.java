@@ -47,7 +47,7 @@ public class UploadAdapter extends CommonAdapter<UploadPictureBean> {
 
         if (progressList.contains(progressView.getTag())) {
             progressView.setVisibility(View.INVISIBLE);
-            progressView.setProgressBar((int) item.getProgress());
+            progressView.setProgressBar(item.getProgress());
         } else {
             progressView.setVisibility(View.VISIBLE);
         }
