@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -84,7 +85,7 @@ public class DepositActivity extends SimpleActivity {
     protected void initView() {
         // The action text in the title bar opens the withdrawal record.
         TextView tvAction = (TextView) topToolbar.findViewById(R.id.tv_action);
-        tvAction.setTextSize(2, 15f);
+        tvAction.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f);
         tvAction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.orhanobut.hawk.Hawk;
 import com.lorrilia.exhibition.R;
@@ -402,7 +403,7 @@ public class SettingActivity extends SimpleActivity {
         super.onActivityResult(requestCode, resultCode, data);
         OSSClientUtil.init(mContext);
         // 188: 图片选择的请求码
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (resultCode == RESULT_OK) {
                 // Only the first item's crop path is used; an empty result list throws.
                 List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lorrilia.exhibition.R;
 import com.lorrilia.exhibition.base.BaseResponse;
@@ -203,7 +204,7 @@ public class CardEditActivity extends SimpleActivity {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             //添加图片返回
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 if (resultCode == RESULT_OK) {
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // Only the first selection is used, and its cropped file path is uploaded.

@@ -184,7 +184,7 @@ public class MyCardNewFragment extends SimpleFragment {
         FlowLayoutManager mFlowLayoutManager = new FlowLayoutManager();
         mFlowLayoutManager.setSpace(ScreenUtils.dip2px(mContext, 5), ScreenUtils.dip2px(mContext, 5));
         // Tag chips are spaced 5 dp apart in both directions.
-        mFlowLayoutManager.setOrientation(1);
+        mFlowLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(mFlowLayoutManager);
         mCompanyTagAdapter = new BriefTagAdapter();
         recyclerView.setAdapter(mCompanyTagAdapter);

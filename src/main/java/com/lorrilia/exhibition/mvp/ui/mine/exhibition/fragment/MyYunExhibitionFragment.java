@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -308,7 +309,7 @@ public class MyYunExhibitionFragment extends BaseFragment<MyYunExhibitionPresent
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // result of the picture selector
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                 // An empty selection opens no dialog.
                 if (images.size() != 0) {

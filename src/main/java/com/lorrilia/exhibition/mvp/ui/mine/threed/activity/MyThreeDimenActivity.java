@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.util.TypedValue;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -103,10 +104,10 @@ public class MyThreeDimenActivity extends BaseActivity<MyThreeDimenPresenter> im
                 // TypedValue.COMPLEX_UNIT_SP.
                 for (int i = 0; i < tabLayout.getTabCount(); i++) {
                     if (position == i) {
-                        tabLayout.getTitleView(position).setTextSize(2, 17);
+                        tabLayout.getTitleView(position).setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
                         tabLayout.getTitleView(i).setTypeface(Typeface.DEFAULT_BOLD);//加粗
                     } else {
-                        tabLayout.getTitleView(i).setTextSize(2, 15);
+                        tabLayout.getTitleView(i).setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
                         tabLayout.getTitleView(i).setTypeface(Typeface.DEFAULT);//不加粗
                     }
                 }
@@ -120,7 +121,7 @@ public class MyThreeDimenActivity extends BaseActivity<MyThreeDimenPresenter> im
 
         // Styled by hand because setting the pager to item 0, where it already is, does not fire
         // onPageSelected.
-        tabLayout.getTitleView(0).setTextSize(2, 17);
+        tabLayout.getTitleView(0).setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
         tabLayout.getTitleView(0).setTypeface(Typeface.DEFAULT_BOLD);//加粗
         viewpager.setCurrentItem(0);
     }
