@@ -503,7 +503,7 @@ public class MyCardFragment extends SimpleFragment {
     }
 
     /**
-     * Opens a two-step popup flow. When the first popup reports a title and content, a new second
+     * Opens a two-step popup flow. When the first popup reports a label and code, a new second
      * popup opens 500 ms later with those values and an empty MemberCardVOBean.
      */
     private void recommendEdit() {
@@ -512,7 +512,7 @@ public class MyCardFragment extends SimpleFragment {
         mMyCardRecommendOnePop.showAtLocationCus(llRoot, Gravity.CENTER, 0, 0);
         mMyCardRecommendOnePop.setRecommendOnePopCallback(new MyCardRecommendOnePop.RecommendOnePopCallback() {
             @Override
-            public void type(String title, String content) {
+            public void type(String content, String type) {
                 final MyCardRecommendOnePop.RecommendOnePopCallback self = this;
                 // Each popup is created fresh and stored in its field, so onDestroy releases only
                 // the most recently created one.
@@ -523,7 +523,7 @@ public class MyCardFragment extends SimpleFragment {
                         mMyCardRecommendTwoPop = new MyCardRecommendTwoPop();
                         mMyCardRecommendTwoPop.initPopWindow(mContext);
                         mMyCardRecommendTwoPop.showAtLocationCus(llRoot, Gravity.CENTER, 0, 0);
-                        mMyCardRecommendTwoPop.setType(title, content);
+                        mMyCardRecommendTwoPop.setType(content, type);
                         mMyCardRecommendTwoPop.setData(new MyCardInfoNewEntity.MemberCardVOBean());
                         mMyCardRecommendTwoPop.setRecommendTwoPopCallback(new MyCardRecommendTwoPop.RecommendTwoPopCallback() {
                             @Override

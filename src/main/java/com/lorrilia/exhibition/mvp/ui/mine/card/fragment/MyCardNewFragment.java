@@ -550,7 +550,7 @@ public class MyCardNewFragment extends SimpleFragment {
 
         mMyCardRecommendOnePop.setRecommendOnePopCallback(new MyCardRecommendOnePop.RecommendOnePopCallback() {
             @Override
-            public void type(String memberName, String id) {
+            public void type(String content, String type) {
                 final MyCardRecommendOnePop.RecommendOnePopCallback onePopCallback = this;
 
                 new Handler().postDelayed(new Runnable() {
@@ -560,7 +560,7 @@ public class MyCardNewFragment extends SimpleFragment {
                         mMyCardRecommendTwoPop = new MyCardRecommendTwoPop();
                         mMyCardRecommendTwoPop.initPopWindow(mContext);
                         mMyCardRecommendTwoPop.showAtLocationCus(llRoot, Gravity.CENTER, 0, 0);
-                        mMyCardRecommendTwoPop.setType(memberName, id);
+                        mMyCardRecommendTwoPop.setType(content, type);
                         mMyCardRecommendTwoPop.setData(mMyCardInfoEntity);
                         mMyCardRecommendTwoPop.setRecommendTwoPopCallback(new MyCardRecommendTwoPop.RecommendTwoPopCallback() {
                             @Override
