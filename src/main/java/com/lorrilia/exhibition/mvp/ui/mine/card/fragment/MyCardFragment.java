@@ -414,24 +414,24 @@ public class MyCardFragment extends SimpleFragment {
 
 
     private void bindViewer(MyCardViewMembersEntity entity) {
-        List<MyCardViewMembersEntity.ViewUsersBean> list1 = entity.getViewUsers();
-        List<String> list2 = new ArrayList<>();
-        if (list1.size() == 0) {
-            list2.clear();
+        List<MyCardViewMembersEntity.ViewUsersBean> viewUsers = entity.getViewUsers();
+        List<String> imgList = new ArrayList<>();
+        if (viewUsers.size() == 0) {
+            imgList.clear();
             pileLayout.setVisibility(View.GONE);
         } else {
             pileLayout.setVisibility(View.VISIBLE);
-            if (list1.size() > 5) {
-                list1 = list1.subList(0, 5);
+            if (viewUsers.size() > 5) {
+                viewUsers = viewUsers.subList(0, 5);
             }
         }
-        for (int i = 0; i < list1.size(); i++) {
-            list2.add(list1.get(i).getAvatar());
+        for (int i = 0; i < viewUsers.size(); i++) {
+            imgList.add(viewUsers.get(i).getAvatar());
         }
-        for (int i = 0; i < list2.size(); i++) {
+        for (int i = 0; i < imgList.size(); i++) {
             CircleImageView circleImageView = (CircleImageView) getLayoutInflater().inflate(R.layout.item_praise, pileLayout, false);
             Glide.with(mContext)
-                    .load(list2.get(i))
+                    .load(imgList.get(i))
                     .into(circleImageView);
             pileLayout.addView(circleImageView);
         }
