@@ -89,8 +89,7 @@ public class MyCardholderFragment  extends BaseListFragment implements BaseQuick
 
     @Override
     protected BaseQuickAdapter createAdapter() {
-        MyCardholderAdapter myCardholderAdapter = new MyCardholderAdapter();
-        return myCardholderAdapter;
+        return new MyCardholderAdapter();
 
     }
 

@@ -114,8 +114,7 @@ public class CloudSystemActivity extends SimpleActivity {
                 ExamineDialog dialog = new ExamineDialog(mContext);
                 dialog.setTextTitle(getString(R.string.bianjitishi));
                 dialog.setBtnConfirm(getString(R.string.queding));
-                String one = getString(R.string.bianjiqiye);
-                SpannableString ss = new SpannableString(one);
+                SpannableString ss = new SpannableString(getString(R.string.bianjiqiye));
                 dialog.getTextContent().setText(ss);
                 dialog.show();
                 break;
