@@ -76,14 +76,14 @@ public class WaitOpenAdapter extends CommonAdapter<ReleaseEntity.RecordsBean> {
         int roleId = UserManager.getInstance().getRoleId();
         String beginTime = item.getBeginTime();
         String endTime = item.getEndTime();
-        boolean isEnd = DateUtil.compareStrTime(endTime, null);
-        boolean isStart = DateUtil.compareStrTime(beginTime, null);
+        boolean notEnded = DateUtil.compareStrTime(endTime, null);
+        boolean notStarted = DateUtil.compareStrTime(beginTime, null);
 
-        // isStart is tested before the fallback, so whenever it is true the second text wins,
-        // whatever isEnd is.
-        if (isEnd && !isStart) {
+        // notStarted is tested before the fallback, so whenever it is true the second text wins,
+        // whatever notEnded is.
+        if (notEnded && !notStarted) {
             tvStatus.setText(mContext.getString(R.string.jinxinzhong));
-        } else if (isStart) {
+        } else if (notStarted) {
             tvStatus.setText(mContext.getString(R.string.daikaimu));
         } else {
             tvStatus.setText(mContext.getString(R.string.yijieshu));
@@ -133,7 +133,7 @@ public class WaitOpenAdapter extends CommonAdapter<ReleaseEntity.RecordsBean> {
                 // button, even for roles 2 and 3.
                 holder.getView(R.id.tv_start_live).setVisibility(View.GONE);
                 holder.getView(R.id.ll_watch_live).setVisibility(View.VISIBLE);
-                if (isEnd && !isStart) {
+                if (notEnded && !notStarted) {
                     holder.getView(R.id.ll_goods).setVisibility(View.GONE);
                 } else {
                     holder.getView(R.id.ll_goods).setVisibility(View.VISIBLE);
