@@ -142,7 +142,7 @@ public class BriefEditActivity extends SimpleActivity {
                     }
 
                     @Override
-                    public void onNext(BaseResponse second) {
+                    public void onNext(BaseResponse response) {
                           finish();
                     }
                 });

@@ -31,7 +31,7 @@ public class ConferenceAdapter extends CommonAdapter<String> {
      * time.
      */
     @Override
-    protected void convert(ViewHolder holder, String star, int position) {
+    protected void convert(ViewHolder holder, String item, int position) {
         ImageView imageView = holder.getView(R.id.iv_01);
         GlideLoaderUtils.commonImg(context, "", imageView);
         holder.setText(R.id.tv_title, "");
