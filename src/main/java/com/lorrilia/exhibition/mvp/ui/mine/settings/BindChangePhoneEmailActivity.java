@@ -174,8 +174,7 @@ public class BindChangePhoneEmailActivity extends SimpleActivity {
             username = mLoginName;
             type = "1";
         } else {
-            // Literal "1" is the same value as PHONE_TYPE.
-            if (mType.equals("1")) {
+            if (mType.equals(PHONE_TYPE)) {
                 if (!CheckUtil.checkPhone(username)) {
                     ToastUitl.show(getString(R.string.shuruzhengqueshoujihao), 3);
                     return;
@@ -190,7 +189,7 @@ public class BindChangePhoneEmailActivity extends SimpleActivity {
 
         // Covers both paths; for the old account this is the only check on mLoginName.
         if (TextUtils.isEmpty(username)) {
-            if (mType.equals("1")) {
+            if (mType.equals(PHONE_TYPE)) {
                 ToastUitl.show(getString(R.string.shurushoujihao), 3);
 
             } else {
