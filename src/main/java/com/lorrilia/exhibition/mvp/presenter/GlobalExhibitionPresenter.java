@@ -38,7 +38,7 @@ public class GlobalExhibitionPresenter extends RxPresenter<GlobalExhibitionContr
             public void operationProject(List<LocationEntity> locationEntityArrayList) {
                 // A null list leaves the banner as it is. An empty list is still passed on.
                 if (locationEntityArrayList != null) {
-                    ((GlobalExhibitionContract.View) mView).updateLocationBanner(locationEntityArrayList);
+                    mView.updateLocationBanner(locationEntityArrayList);
                 }
             }
         });
@@ -65,7 +65,7 @@ public class GlobalExhibitionPresenter extends RxPresenter<GlobalExhibitionContr
                         // current list. The total is read from the same data object.
                         if (baseResponse.getData() != null && baseResponse.getData().getRecords() != null) {
                             List<GlobalExhibitionEntity.RecordsBean> recordsBeanList = baseResponse.getData().getRecords();
-                            ((GlobalExhibitionContract.View) mView).updateList(recordsBeanList, baseResponse.getData().getTotal());
+                            mView.updateList(recordsBeanList, baseResponse.getData().getTotal());
                         }
 
                     }

@@ -47,7 +47,7 @@ public class GoodsDetailPresenter extends RxPresenter<GoodsDetailContract.View> 
                 // A null entity leaves the view unchanged. The live and audit requests both end in
                 // updateDatail, so the view cannot tell which one answered.
                 if (goodsDetailEntity != null){
-                    ((GoodsDetailContract.View) mView).updateDatail(goodsDetailEntity);
+                    mView.updateDatail(goodsDetailEntity);
                 }
             }
         });
@@ -67,7 +67,7 @@ public class GoodsDetailPresenter extends RxPresenter<GoodsDetailContract.View> 
                     @Override
                     public void onNext(GoodsDetailEntity goodsDetailEntity) {
                         if (goodsDetailEntity != null){
-                            ((GoodsDetailContract.View) mView).updateDatail(goodsDetailEntity);
+                            mView.updateDatail(goodsDetailEntity);
                         }
                     }
                 });
@@ -111,7 +111,7 @@ public class GoodsDetailPresenter extends RxPresenter<GoodsDetailContract.View> 
                         // A null or empty list skips the update, so recommendations already on
                         // screen are not cleared.
                         if (productRecommendEntities != null && productRecommendEntities.size() > 0) {
-                            ((GoodsDetailContract.View) mView).updateProductRecommend(productRecommendEntities);
+                            mView.updateProductRecommend(productRecommendEntities);
                         }
                     }
                 });

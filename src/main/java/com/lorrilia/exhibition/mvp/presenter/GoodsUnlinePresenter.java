@@ -48,7 +48,7 @@ public class GoodsUnlinePresenter extends RxPresenter<GoodsUnlineContract.View>
                         // Null records skip the update. An empty list still reaches the view.
                         if (exhibitionEntity.getRecords() != null && exhibitionEntity.getRecords() != null) {
                             List<ReleaseEntity.RecordsBean>  recordsBeanList = exhibitionEntity.getRecords();
-                            ((GoodsUnlineContract.View) mView).updateExhibitionList(recordsBeanList);
+                            mView.updateExhibitionList(recordsBeanList);
                         }
 
                     }
@@ -71,7 +71,7 @@ public class GoodsUnlinePresenter extends RxPresenter<GoodsUnlineContract.View>
 
                     @Override
                     public void onNext(BaseResponse exhibitionEntity) {
-                         ((GoodsUnlineContract.View) mView).updatlist();
+                         mView.updatlist();
                     }
                 });
     }

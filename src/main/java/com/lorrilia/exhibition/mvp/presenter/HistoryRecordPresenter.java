@@ -52,7 +52,7 @@ public class HistoryRecordPresenter extends RxPresenter<HistoryRecordContract.Vi
                         }
                         if (releaseEntity.getRecords() != null) {
                             List<ReleaseEntity.RecordsBean> recordsBeanList = releaseEntity.getRecords();
-                            ((HistoryRecordContract.View) mView).updateExhibitionList(recordsBeanList);
+                            mView.updateExhibitionList(recordsBeanList);
                         }
 
                     }
@@ -80,7 +80,7 @@ public class HistoryRecordPresenter extends RxPresenter<HistoryRecordContract.Vi
                         }
                         if (releaseEntity.getRecords() != null) {
                             List<ReleaseEntity.RecordsBean> recordsBeanList = releaseEntity.getRecords();
-                            ((HistoryRecordContract.View) mView).updateExhibitionList(recordsBeanList);
+                            mView.updateExhibitionList(recordsBeanList);
                         }
 
                     }
@@ -108,7 +108,7 @@ public class HistoryRecordPresenter extends RxPresenter<HistoryRecordContract.Vi
                         }
                         if (exhibitionEntity.getRecords() != null) {
                             List<ReleaseEntity.RecordsBean> recordsBeanList = exhibitionEntity.getRecords();
-                            ((HistoryRecordContract.View) mView).updateExhibitionList(recordsBeanList);
+                            mView.updateExhibitionList(recordsBeanList);
                         }
 
                     }

@@ -43,7 +43,7 @@ public class HomeCardPresenter extends RxPresenter<HomeCardContract.View> implem
                 // type is passed back to the view with the list, so one view can host banners for
                 // several types.
                 if (locationEntityArrayList != null) {
-                    ((HomeCardContract.View) mView).updateLocationBanner(locationEntityArrayList, type);
+                    mView.updateLocationBanner(locationEntityArrayList, type);
                 }
             }
         });

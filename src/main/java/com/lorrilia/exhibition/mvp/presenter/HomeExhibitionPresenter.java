@@ -39,7 +39,7 @@ public class HomeExhibitionPresenter extends RxPresenter<HomeExhibitionContract.
             public void operationProject(List<LocationEntity> locationEntityArrayList) {
                 // A null list leaves the banner unchanged. type is passed back with the list.
                 if (locationEntityArrayList != null) {
-                    ((HomeExhibitionContract.View) mView).updateLocationBanner(locationEntityArrayList, type);
+                    mView.updateLocationBanner(locationEntityArrayList, type);
                 }
             }
         });

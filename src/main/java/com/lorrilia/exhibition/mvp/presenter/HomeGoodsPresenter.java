@@ -42,7 +42,7 @@ public class HomeGoodsPresenter extends RxPresenter<HomeGoodsContract.View> impl
             public void operationProject(List<LocationEntity> locationEntityArrayList) {
                 // A null list leaves the banner unchanged. type is passed back with the list.
                 if (locationEntityArrayList != null) {
-                    ((HomeGoodsContract.View) mView).updateLocationBanner(locationEntityArrayList, type);
+                    mView.updateLocationBanner(locationEntityArrayList, type);
                 }
             }
         });
