@@ -64,11 +64,11 @@ public class OperationModel {
     }
 
     /**
-     * Same pattern as getAlllocation for one tid and page: the server list on success, an empty
-     * list on failure.
+     * Same pattern as getAlllocation for one locationCode and promotionType: the server list on
+     * success, an empty list on failure.
      */
-    public void getOperationProject(IBaseView iBaseView, String tid, int page) {
-        NetClient.getInstance(mContext).getNetApi().getOperationProject(tid, page)
+    public void getOperationProject(IBaseView iBaseView, String locationCode, int promotionType) {
+        NetClient.getInstance(mContext).getNetApi().getOperationProject(locationCode, promotionType)
                 .compose(RxUtil.aListTSchedulers())
                 .compose(RxUtil.dialogSchedulers(iBaseView, mContext.getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<List<LocationEntity>>(mContext) {

@@ -55,7 +55,7 @@ public class ContractorPresenter extends RxPresenter<ContractorContract.View> im
     }
 
     @Override
-    public void getLocationInfo(String address, int current) {
+    public void getLocationInfo(String address, int promotionType) {
 
         // Each call builds its own OperationModel, so each listener is tied only to its own
         // request.
@@ -72,11 +72,11 @@ public class ContractorPresenter extends RxPresenter<ContractorContract.View> im
             }
         });
         // getTopList sends this same request; only the view method that gets the result differs.
-        model.getOperationProject(mView, address, current);
+        model.getOperationProject(mView, address, promotionType);
     }
 
     @Override
-    public void getTopList(String address, int current) {
+    public void getTopList(String address, int promotionType) {
 
         OperationModel model = new OperationModel(mContext);
         model.setOperationListener(new OperationModel.OperationListener() {
@@ -89,6 +89,6 @@ public class ContractorPresenter extends RxPresenter<ContractorContract.View> im
             }
         });
         // Results go to updateTopList rather than updateLocationBanner.
-        model.getOperationProject(mView, address, current);
+        model.getOperationProject(mView, address, promotionType);
     }
 }

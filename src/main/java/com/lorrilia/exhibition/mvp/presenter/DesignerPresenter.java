@@ -54,7 +54,7 @@ public class DesignerPresenter extends RxPresenter<DesignerContract.View>
     }
 
     @Override
-    public void getLocationInfo(String proName, int subjectId) {
+    public void getLocationInfo(String proName, int promotionType) {
         // A new OperationModel is created per call, so the listeners set by getLocationInfo and
         // getTopList never replace each other.
         OperationModel operationModel = new OperationModel(mContext);
@@ -69,11 +69,11 @@ public class DesignerPresenter extends RxPresenter<DesignerContract.View>
                 }
             }
         });
-        operationModel.getOperationProject(mView,proName ,subjectId);
+        operationModel.getOperationProject(mView,proName ,promotionType);
     }
 
     @Override
-    public void getTopList(String proName, int subjectId) {
+    public void getTopList(String proName, int promotionType) {
         // Same request as getLocationInfo. Only the receiving view method differs: updateTopList
         // instead of updateLocationBanner.
         OperationModel operationModel = new OperationModel(mContext);
@@ -86,6 +86,6 @@ public class DesignerPresenter extends RxPresenter<DesignerContract.View>
                 }
             }
         });
-        operationModel.getOperationProject(mView,proName ,subjectId);
+        operationModel.getOperationProject(mView,proName ,promotionType);
     }
 }

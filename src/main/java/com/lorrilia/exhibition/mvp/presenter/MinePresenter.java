@@ -62,7 +62,7 @@ public class MinePresenter extends RxPresenter<MineContract.View> implements Min
     }
 
     @Override
-    public void getLocationInfo(String code, int i1) {
+    public void getLocationInfo(String code, int promotionType) {
         String codes="";
         // The code is looked up first. An unknown code sends an empty code instead of the raw one.
         LocaltionEntity querys = LocationManager.getInstance().query(code);
@@ -74,7 +74,7 @@ public class MinePresenter extends RxPresenter<MineContract.View> implements Min
         OperationModel model = new OperationModel(mContext);
         // Copied into a final local so the listener can pass it back and the view knows which
         // banner the list is for.
-        final int type = i1;
+        final int type = promotionType;
         model.setOperationListener(new OperationModel.OperationListener() {
             @Override
             public void operationProject(List<LocationEntity> lists) {
@@ -84,7 +84,7 @@ public class MinePresenter extends RxPresenter<MineContract.View> implements Min
                 }
             }
         });
-        model.getOperationProject(mView, codes, i1);
+        model.getOperationProject(mView, codes, promotionType);
     }
 
     /**
