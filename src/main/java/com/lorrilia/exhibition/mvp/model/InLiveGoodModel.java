@@ -26,11 +26,11 @@ public class InLiveGoodModel {
 
 
     /**
-     * search is passed to the request unchanged. A loading dialog shows while the request runs.
+     * liveUnicode is passed to the request unchanged. A loading dialog shows while the request runs.
      */
-    public void getLiveGoods(IBaseView mView, int liveId, String search) {
+    public void getLiveGoods(IBaseView mView, int page, String liveUnicode) {
         NetClient.getInstance(mContext).getNetApi()
-                .productlist(liveId, search)
+                .productlist(page, liveUnicode)
                 .compose(RxUtil.<LiveGoodsEntity>aTSchedulers())
                 .compose(RxUtil.<LiveGoodsEntity>dialogSchedulers(mView, mContext.getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<LiveGoodsEntity>(mContext) {

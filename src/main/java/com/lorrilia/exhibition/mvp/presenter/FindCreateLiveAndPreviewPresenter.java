@@ -31,7 +31,7 @@ public class FindCreateLiveAndPreviewPresenter extends RxPresenter<FindCreateLiv
      * Detail loading is delegated to LiveDetailModel. A null detail never reaches the view.
      */
     @Override
-    public void getLiveDetail(int liveId, String liveCode) {
+    public void getLiveDetail(int type, String liveCode) {
         LiveDetailModel model = new LiveDetailModel(mContext);
         model.setFilterListener(new LiveDetailModel.OnLiveDetailModel() {
             @Override
@@ -41,7 +41,7 @@ public class FindCreateLiveAndPreviewPresenter extends RxPresenter<FindCreateLiv
                 }
             }
         });
-        model.getDetail(liveId, liveCode);
+        model.getDetail(type, liveCode);
     }
 
     @Override

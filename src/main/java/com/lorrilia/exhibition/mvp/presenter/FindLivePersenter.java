@@ -34,8 +34,8 @@ public class FindLivePersenter extends RxPresenter<FindLiveContract.View> implem
      * this presenter.
      */
     @Override
-    public void getLiveDetail(int id, String token) {
-        new LiveDetailModel(mContext).getDetail(id, token);
+    public void getLiveDetail(int type, String unicode) {
+        new LiveDetailModel(mContext).getDetail(type, unicode);
     }
 
     /**

@@ -44,10 +44,10 @@ public class HomeLivePresenter extends RxPresenter<HomeLiveContract.View> implem
     }
 
     @Override
-    public void getLiveDetail(int exhibitionId, String debilId) {
-        // A new model is made on each call. Only the two ids are handed over, and no listener is
+    public void getLiveDetail(int type, String unicode) {
+        // A new model is made on each call. Only the two arguments are handed over, and no listener is
         // attached here.
         LiveDetailModel liveDetailModel = new LiveDetailModel(mContext);
-        liveDetailModel.getDetail(exhibitionId, debilId);
+        liveDetailModel.getDetail(type, unicode);
     }
 }

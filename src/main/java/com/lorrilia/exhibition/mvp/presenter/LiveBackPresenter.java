@@ -50,10 +50,10 @@ public class LiveBackPresenter extends RxPresenter<LiveBackContract.View> implem
     }
 
     @Override
-    public void getLiveDetail(int id, String type) {
+    public void getLiveDetail(int type, String unicode) {
         // No listener is set on this model, unlike LivePlayerPresenter.getLiveDetail, so this
         // presenter never forwards the fetched detail to its view.
         LiveDetailModel liveDetailModel = new LiveDetailModel(mContext);
-        liveDetailModel.getDetail(id, type);
+        liveDetailModel.getDetail(type, unicode);
     }
 }

@@ -16,7 +16,7 @@ public class LivePlayerPresenter extends RxPresenter<LivePlayerContract.View> im
     }
 
     @Override
-    public void getLiveDetail(int id, String type) {
+    public void getLiveDetail(int type, String unicode) {
         LiveDetailModel liveDetailModel = new LiveDetailModel(mContext);
         // The listener is set before getDetail is called, so it is in place whenever the model
         // reports the detail.
@@ -26,6 +26,6 @@ public class LivePlayerPresenter extends RxPresenter<LivePlayerContract.View> im
                 mView.updateDetail(detailEntity);
             }
         });
-        liveDetailModel.getDetail(id, type);
+        liveDetailModel.getDetail(type, unicode);
     }
 }

@@ -28,7 +28,7 @@ public class PlayerPresenter extends RxPresenter<PlayerContract.View> implements
 
 
     @Override
-    public void getLiveDetail(int exhibitionId, String liveUnicode) {
+    public void getLiveDetail(int type, String liveUnicode) {
         // A new model per call, so each request gets its own listener.
         LiveDetailModel liveDetailModel = new LiveDetailModel(mContext);
         liveDetailModel.setFilterListener(new LiveDetailModel.OnLiveDetailModel() {
@@ -39,7 +39,7 @@ public class PlayerPresenter extends RxPresenter<PlayerContract.View> implements
                 mView.updateDetail(data);
             }
         });
-        liveDetailModel.getDetail(exhibitionId, liveUnicode);
+        liveDetailModel.getDetail(type, liveUnicode);
     }
 
     @Override

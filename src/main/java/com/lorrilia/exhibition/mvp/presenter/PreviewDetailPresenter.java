@@ -30,7 +30,7 @@ public class PreviewDetailPresenter extends RxPresenter<PreviewDetailContract.Vi
     }
 
     @Override
-    public void getLiveDetail(int exhibitionId, String liveUnicode) {
+    public void getLiveDetail(int type, String liveUnicode) {
         // A new model per call, so each request gets its own listener.
         LiveDetailModel liveDetailModel = new LiveDetailModel(mContext);
         liveDetailModel.setFilterListener(new LiveDetailModel.OnLiveDetailModel() {
@@ -42,11 +42,11 @@ public class PreviewDetailPresenter extends RxPresenter<PreviewDetailContract.Vi
                 }
             }
         });
-        liveDetailModel.getDetail(exhibitionId, liveUnicode);
+        liveDetailModel.getDetail(type, liveUnicode);
     }
 
     @Override
-    public void getGoodsList(int exhibitionId, String liveUnicode) {
+    public void getGoodsList(int page, String liveUnicode) {
         // The goods model is given mView itself, not only the listener. The list and the total are
         // passed on unchanged.
         InLiveGoodModel inLiveGoodModel = new InLiveGoodModel(mContext);
@@ -56,7 +56,7 @@ public class PreviewDetailPresenter extends RxPresenter<PreviewDetailContract.Vi
                 mView.updateListDailog(data, total);
             }
         });
-        inLiveGoodModel.getLiveGoods(mView, exhibitionId, liveUnicode);
+        inLiveGoodModel.getLiveGoods(mView, page, liveUnicode);
     }
 
     /**

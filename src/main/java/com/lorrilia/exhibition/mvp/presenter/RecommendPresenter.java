@@ -47,10 +47,10 @@ public class RecommendPresenter extends RxPresenter<RecommendContract.View> impl
     }
 
     @Override
-    public void getLiveDetail(int id, String shareImgPath) {
+    public void getLiveDetail(int type, String unicode) {
         // Nothing is returned here; handling the result is left to the model.
         LiveDetailModel liveDetailModel = new LiveDetailModel(mContext);
-        liveDetailModel.getDetail(id,shareImgPath);
+        liveDetailModel.getDetail(type,unicode);
     }
 
     @Override

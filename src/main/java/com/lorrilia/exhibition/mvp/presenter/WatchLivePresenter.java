@@ -27,8 +27,8 @@ public class WatchLivePresenter extends RxPresenter<WatchLiveContract.View> impl
     }
 
     @Override
-    public void getLiveList(String name, int currentPage) {
-        NetClient.getInstance(mContext).getNetApi().getliveList2(name,currentPage)
+    public void getLiveList(String unicode, int currentPage) {
+        NetClient.getInstance(mContext).getNetApi().getliveList2(unicode,currentPage)
                 .compose(RxUtil.<BaseResponse<ExhibiEntity>>dialogSchedulers(mView,mContext.getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<BaseResponse<ExhibiEntity>>(mContext) {
                     @Override
@@ -48,17 +48,17 @@ public class WatchLivePresenter extends RxPresenter<WatchLiveContract.View> impl
     }
 
     @Override
-    public void getLiveDetail(int id, String time) {
+    public void getLiveDetail(int type, String unicode) {
         // A new model is built per call. This method passes nothing to mView itself.
         LiveDetailModel model=new LiveDetailModel(mContext);
-        model.getDetail(id,time);
+        model.getDetail(type,unicode);
     }
 
     @Override
-    public void getMeetingLiveList(String time, int curPage, int pageSize) {
-        // The API takes pageSize before curPage, the reverse of this method's parameters. For
-        // example, curPage 2 with pageSize 10 is sent as (time, 10, 2).
-        NetClient.getInstance(mContext).getNetApi().getliveMeetingList(time,pageSize,curPage)
+    public void getMeetingLiveList(String unicode, int status, int page) {
+        // The API takes page before status, the reverse of this method's parameters. For
+        // example, status 2 with page 10 is sent as (unicode, 10, 2).
+        NetClient.getInstance(mContext).getNetApi().getliveMeetingList(unicode,page,status)
                 .compose(RxUtil.<BaseResponse<ExhibiEntity>>dialogSchedulers(mView,mContext.getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<BaseResponse<ExhibiEntity>>(mContext) {
                     @Override
@@ -76,9 +76,9 @@ public class WatchLivePresenter extends RxPresenter<WatchLiveContract.View> impl
     }
 
     @Override
-    public void getExhibitionLiveList(String time, int curPage, int pageSize) {
-        // Same swapped order as getMeetingLiveList: pageSize is sent before curPage.
-        NetClient.getInstance(mContext).getNetApi().getliveExhibitionList(time,pageSize,curPage)
+    public void getExhibitionLiveList(String unicode, int status, int page) {
+        // Same swapped order as getMeetingLiveList: page is sent before status.
+        NetClient.getInstance(mContext).getNetApi().getliveExhibitionList(unicode,page,status)
                 .compose(RxUtil.<BaseResponse<ExhibiEntity>>dialogSchedulers(mView,mContext.getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<BaseResponse<ExhibiEntity>>(mContext) {
                     @Override
