@@ -702,9 +702,9 @@ public interface NetService {
     //竞标--列表
     @GET("api/biding/info/page")
     Observable<BaseResponse<TenderListEntity>> tenderList(@Query("current") int current, @Query("size") int size, @Query("title") String title,
-                                                         @Query("industryPid") String status,@Query("industryId") String status1,
+                                                         @Query("industryPid") String industryPid,@Query("industryId") String industryId,
                                                           @Query("type") String type,
-                                                         @Query("continentId") String status2,@Query("countryId") String status3, @Query("stateId") String status4, @Query("cityId") String status5);
+                                                         @Query("continentId") String continentId,@Query("countryId") String countryId, @Query("stateId") String stateId, @Query("cityId") String cityId);
     //竞标详情
     @GET("api/biding/info/{unicode}")
     Observable<BaseResponse<TenderDetailEntity>> tenderDetail(@Path("unicode") String unicode);
