@@ -25,10 +25,10 @@ public class WaitOpenPresenter extends RxPresenter<WaitOpenContract.View> implem
     }
 
     @Override
-    public void getExhibitoringList(int firstShowPosition) {
+    public void getExhibitoringList(int page) {
         // Every loader in this class uses this chain: aTSchedulers first, then a loading dialog
         // shown against mView with the jiazaizhong text. Keep all nine alike when changing one.
-        NetClient.getInstance(mContext).getNetApi().signUpExhibitoring(firstShowPosition)
+        NetClient.getInstance(mContext).getNetApi().signUpExhibitoring(page)
                 .compose(RxUtil.aTSchedulers())
                 .compose(RxUtil.<ReleaseEntity>dialogSchedulers(mView,mContext.getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<ReleaseEntity>(mContext) {
@@ -53,8 +53,8 @@ public class WaitOpenPresenter extends RxPresenter<WaitOpenContract.View> implem
     }
 
     @Override
-    public void getVisitoringList(int firstShowPosition) {
-        NetClient.getInstance(mContext).getNetApi().signUpvisitoring(firstShowPosition)
+    public void getVisitoringList(int page) {
+        NetClient.getInstance(mContext).getNetApi().signUpvisitoring(page)
                 .compose(RxUtil.aTSchedulers())
                 .compose(RxUtil.<ReleaseEntity>dialogSchedulers(mView, mContext.getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<ReleaseEntity>(mContext) {
@@ -75,8 +75,8 @@ public class WaitOpenPresenter extends RxPresenter<WaitOpenContract.View> implem
     }
 
     @Override
-    public void getMeetingingList(int firstShowPosition) {
-        NetClient.getInstance(mContext).getNetApi().signUpMeetingIng(firstShowPosition)
+    public void getMeetingingList(int page) {
+        NetClient.getInstance(mContext).getNetApi().signUpMeetingIng(page)
                 .compose(RxUtil.aTSchedulers())
                 .compose(RxUtil.<ReleaseEntity>dialogSchedulers(mView,mContext.getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<ReleaseEntity>(mContext) {
@@ -97,8 +97,8 @@ public class WaitOpenPresenter extends RxPresenter<WaitOpenContract.View> implem
     }
 
     @Override
-    public void getExhibitorwaitList(int firstShowPosition) {
-        NetClient.getInstance(mContext).getNetApi().signUpExhibitorWait(firstShowPosition)
+    public void getExhibitorwaitList(int page) {
+        NetClient.getInstance(mContext).getNetApi().signUpExhibitorWait(page)
                 .compose(RxUtil.aTSchedulers())
                 .compose(RxUtil.<ReleaseEntity>dialogSchedulers(mView, mContext.getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<ReleaseEntity>(mContext) {
@@ -119,8 +119,8 @@ public class WaitOpenPresenter extends RxPresenter<WaitOpenContract.View> implem
     }
 
     @Override
-    public void getVisitorwaitList(int firstShowPosition) {
-        NetClient.getInstance(mContext).getNetApi().signUpvisitorWait(firstShowPosition)
+    public void getVisitorwaitList(int page) {
+        NetClient.getInstance(mContext).getNetApi().signUpvisitorWait(page)
                 .compose(RxUtil.aTSchedulers())
                 .compose(RxUtil.<ReleaseEntity>dialogSchedulers(mView,mContext.getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<ReleaseEntity>(mContext) {
@@ -146,8 +146,8 @@ public class WaitOpenPresenter extends RxPresenter<WaitOpenContract.View> implem
     }
 
     @Override
-    public void getMeetingwaitList(int firstShowPosition) {
-        NetClient.getInstance(mContext).getNetApi().signUpMeetingWait(firstShowPosition)
+    public void getMeetingwaitList(int page) {
+        NetClient.getInstance(mContext).getNetApi().signUpMeetingWait(page)
                 .compose(RxUtil.aTSchedulers())
                 .compose(RxUtil.<ReleaseEntity>dialogSchedulers(mView,mContext.getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<ReleaseEntity>(mContext) {
@@ -168,8 +168,8 @@ public class WaitOpenPresenter extends RxPresenter<WaitOpenContract.View> implem
     }
 
     @Override
-    public void getExhibitorendList(int firstShowPosition) {
-        NetClient.getInstance(mContext).getNetApi().signUpExhibitorEnd(firstShowPosition)
+    public void getExhibitorendList(int page) {
+        NetClient.getInstance(mContext).getNetApi().signUpExhibitorEnd(page)
                 .compose(RxUtil.aTSchedulers())
                 .compose(RxUtil.<ReleaseEntity>dialogSchedulers(mView, mContext.getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<ReleaseEntity>(mContext) {
@@ -191,8 +191,8 @@ public class WaitOpenPresenter extends RxPresenter<WaitOpenContract.View> implem
     }
 
     @Override
-    public void getVisitorendList(int firstShowPosition) {
-        NetClient.getInstance(mContext).getNetApi().signUpvisitorEnd(firstShowPosition)
+    public void getVisitorendList(int page) {
+        NetClient.getInstance(mContext).getNetApi().signUpvisitorEnd(page)
                 .compose(RxUtil.aTSchedulers())
                 .compose(RxUtil.<ReleaseEntity>dialogSchedulers(mView, mContext.getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<ReleaseEntity>(mContext) {
@@ -213,8 +213,8 @@ public class WaitOpenPresenter extends RxPresenter<WaitOpenContract.View> implem
     }
 
     @Override
-    public void getMeetingendList(int firstShowPosition) {
-        NetClient.getInstance(mContext).getNetApi().signUpMeetingEnd(firstShowPosition)
+    public void getMeetingendList(int page) {
+        NetClient.getInstance(mContext).getNetApi().signUpMeetingEnd(page)
                 .compose(RxUtil.aTSchedulers())
                 .compose(RxUtil.<ReleaseEntity>dialogSchedulers(mView, mContext.getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<ReleaseEntity>(mContext) {
