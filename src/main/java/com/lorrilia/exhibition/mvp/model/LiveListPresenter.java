@@ -34,14 +34,14 @@ public class LiveListPresenter extends RxPresenter<LiveListContract.View> implem
                     .compose(RxUtil.<BaseResponse<ExhibiEntity>>dialogSchedulers(mView, mContext.getString(R.string.jiazaizhong)))
                     .subscribe(new MyObserver<BaseResponse<ExhibiEntity>>(mContext) {
                                    @Override
-                                   public void onNext(BaseResponse<ExhibiEntity> owmBase) {
+                                   public void onNext(BaseResponse<ExhibiEntity> baseResponse) {
                                        // The view is updated only when data and records are both
                                        // non-null. Otherwise it is not called and keeps its
                                        // current list. The total is passed along with the page.
-                                       if (owmBase.getData() != null) {
-                                           if (owmBase.getData().getRecords() != null) {
-                                               List<ExhibiEntity.RecordsBean> list = owmBase.getData().getRecords();
-                                               mView.updateList(list, owmBase.getData().getTotal());
+                                       if (baseResponse.getData() != null) {
+                                           if (baseResponse.getData().getRecords() != null) {
+                                               List<ExhibiEntity.RecordsBean> list = baseResponse.getData().getRecords();
+                                               mView.updateList(list, baseResponse.getData().getTotal());
                                            }
                                        }
                                    }
@@ -59,12 +59,12 @@ public class LiveListPresenter extends RxPresenter<LiveListContract.View> implem
                     .compose(RxUtil.<BaseResponse<ExhibiEntity>>dialogSchedulers(mView, mContext.getString(R.string.jiazaizhong)))
                     .subscribe(new MyObserver<BaseResponse<ExhibiEntity>>(mContext) {
                                    @Override
-                                   public void onNext(BaseResponse<ExhibiEntity> owmBase) {
+                                   public void onNext(BaseResponse<ExhibiEntity> baseResponse) {
 
-                                       if (owmBase.getData() != null) {
-                                           if (owmBase.getData().getRecords() != null) {
-                                               List<ExhibiEntity.RecordsBean> list = owmBase.getData().getRecords();
-                                               mView.updateList(list, owmBase.getData().getTotal());
+                                       if (baseResponse.getData() != null) {
+                                           if (baseResponse.getData().getRecords() != null) {
+                                               List<ExhibiEntity.RecordsBean> list = baseResponse.getData().getRecords();
+                                               mView.updateList(list, baseResponse.getData().getTotal());
                                            }
                                        }
 

@@ -46,9 +46,9 @@ public class MeetingDetailPresenter extends RxPresenter<MeetingDetailContract.Vi
     public void initTabLayout(final FragmentManager childFragmentManager, List<MeetingDetailEntity.DescriptionsBean> descriptions, MeetingDetailEntity.HallBean hall, MeetingDetailEntity.InfoBean info) {
         // Maps each description key to its value. A repeated key keeps the last value, and a key
         // that never appears gives null for its tab.
-        HashMap<String, String> info2 = new HashMap<String, String>();
+        HashMap<String, String> descriptionMap = new HashMap<String, String>();
         for (int i = 0; i < descriptions.size(); i++) {
-            info2.put(descriptions.get(i).getDescKey(), descriptions.get(i).getDescValue());
+            descriptionMap.put(descriptions.get(i).getDescKey(), descriptions.get(i).getDescValue());
         }
         // Titles and fragments share index order, and the tab layout labels page i with titles[i].
         // Change both together.
@@ -58,13 +58,13 @@ public class MeetingDetailPresenter extends RxPresenter<MeetingDetailContract.Vi
         for (int j = 0; j < titles.length; j++) {
             if (j == 0) {
                 //简介
-                mFragments.add(WebViewInfoFragment.newInstance(info2.get("info")));
+                mFragments.add(WebViewInfoFragment.newInstance(descriptionMap.get("info")));
             } else if (j == 1) {
                 //嘉宾
-                mFragments.add(WebViewInfoFragment.newInstance(info2.get("person")));
+                mFragments.add(WebViewInfoFragment.newInstance(descriptionMap.get("person")));
             } else if (j == 2) {
                 //日程
-                mFragments.add(WebViewInfoFragment.newInstance(info2.get("richeng")));
+                mFragments.add(WebViewInfoFragment.newInstance(descriptionMap.get("richeng")));
             } else if (j == 3) {
                 //会场
                 String address;
@@ -81,7 +81,7 @@ public class MeetingDetailPresenter extends RxPresenter<MeetingDetailContract.Vi
                 mFragments.add(HallRoomFragment.newInstance(hall,address));
             } else if (j == 4) {
                 //门票
-                mFragments.add(WebViewInfoFragment.newInstance(info2.get("prices")));
+                mFragments.add(WebViewInfoFragment.newInstance(descriptionMap.get("prices")));
             }
 
 
