@@ -65,8 +65,7 @@ public class YunExhibitionPresenter extends RxPresenter<YunExhibitionContract.Vi
                 }
             });
             // The request uses the code stored on the looked-up entity, not the code argument.
-            String atype = locaTion.getCode();
-            operationModel.getOperationProject(mView,atype,type);
+            operationModel.getOperationProject(mView,locaTion.getCode(),type);
         }
     }
 
