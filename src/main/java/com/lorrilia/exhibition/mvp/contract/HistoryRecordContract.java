@@ -12,12 +12,12 @@ public class HistoryRecordContract {
      */
     public interface Presenter extends IBasePresenter<View> {
         //展会
-        void getExhibitionList(int tenticket);
+        void getExhibitionList(int pageNumber);
 
         //资讯
-        void getInfoList(int tminformation);
+        void getInfoList(int pageNumber);
         //会议
-        void getMeetingList(int tmMettion);
+        void getMeetingList(int pageNumber);
     }
 
     public interface View extends IBaseView {

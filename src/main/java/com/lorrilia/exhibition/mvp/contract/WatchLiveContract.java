@@ -14,11 +14,11 @@ public class WatchLiveContract {
     public interface Presenter extends IBasePresenter<View> {
         void getLiveList(String id, int page);
         /**
-         * Only the exhibition and meeting lists take an explicit page size; getLiveList takes page
+         * Only the exhibition and meeting lists take a status; getLiveList takes page
          * alone.
          */
-        void getExhibitionLiveList(String keyword, int page, int pageSize);
-        void getMeetingLiveList(String keyword, int page, int pageSize);
+        void getExhibitionLiveList(String unicode, int status, int page);
+        void getMeetingLiveList(String unicode, int status, int page);
         /**
          * liveid is an int here, while getLiveList takes its id as a String.
          */
