@@ -50,7 +50,7 @@ public class CompanyAlbumActivity extends SimpleActivity {
 	@Override
 	protected void initView() {
 		topToolbar.setTitle("企业相册");
-		CompanyAlbumFragment companyAlbumFragment=(CompanyAlbumFragment) CompanyAlbumFragment.newInstance(mUnicode);
+		CompanyAlbumFragment companyAlbumFragment=CompanyAlbumFragment.newInstance(mUnicode);
 		getSupportFragmentManager().beginTransaction().replace(R.id.frame_container,companyAlbumFragment).commit();
 		//分享
 		topToolbar.rightIcon.setVisibility(View.VISIBLE);
