@@ -283,7 +283,7 @@ public class PersonalPageDesignerHomeAdapter2 extends BaseMultiItemQuickAdapter<
                 // Tags wrap into lines with a 10dp gap both horizontally and vertically.
                 FlowLayoutManager layoutManager = new FlowLayoutManager();
                 layoutManager.setSpace(ScreenUtils.dip2px(mContext, 10f), ScreenUtils.dip2px(mContext, 10f));
-                layoutManager.setOrientation(1);
+                layoutManager.setOrientation(RecyclerView.VERTICAL);
                 rv_tag.setLayoutManager(layoutManager);
                 CompanyTagAdapter tagAdapter = new CompanyTagAdapter();
                 rv_tag.setAdapter(tagAdapter);

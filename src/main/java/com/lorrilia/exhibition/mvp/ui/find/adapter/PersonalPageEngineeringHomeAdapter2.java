@@ -250,7 +250,7 @@ public class PersonalPageEngineeringHomeAdapter2 extends BaseMultiItemQuickAdapt
                 // 10 dp in both directions, converted for the screen density. On a 3x density
                 // screen that is 30 px.
                 flowLayoutManager.setSpace(ScreenUtils.dip2px(mContext, 10), ScreenUtils.dip2px(mContext, 10));
-                flowLayoutManager.setOrientation(1);//设置item排列方向
+                flowLayoutManager.setOrientation(RecyclerView.VERTICAL);//设置item排列方向
                 rvCompanyTag.setLayoutManager(flowLayoutManager);
 
                 CompanyTagAdapter tagAdapter = new CompanyTagAdapter();
