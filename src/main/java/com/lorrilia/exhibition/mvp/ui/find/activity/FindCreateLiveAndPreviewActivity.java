@@ -32,6 +32,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lorrilia.exhibition.R;
 import com.lorrilia.exhibition.base.BaseActivity;
@@ -695,7 +696,7 @@ public class FindCreateLiveAndPreviewActivity extends BaseActivity<FindCreateLiv
         // Only request code 188 with RESULT_OK updates the cover. A cancelled pick leaves the
         // previous banner.
         switch (requestCode) {
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 if (resultCode == Activity.RESULT_OK) {
                     setSelectImagParams(data, ivPreview);
                 }
