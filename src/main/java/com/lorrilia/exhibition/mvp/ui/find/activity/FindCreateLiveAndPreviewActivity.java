@@ -512,15 +512,15 @@ public class FindCreateLiveAndPreviewActivity extends BaseActivity<FindCreateLiv
      * shows a toast and sends nothing.
      */
     public void createMyInfo() {
-        String s = etLiveName.getText().toString().trim();
+        String name = etLiveName.getText().toString().trim();
         String chargeType = llCharge.getNextTv().getText().toString().trim();
-        String s1 = etPrice.getText().toString().trim();
+        String price = etPrice.getText().toString().trim();
 
         if (industryId == null || industryId.equals("")) {
             ToastUitl.show(getString(R.string.input_industry), 2);
             return;
         }
-        if (s.isEmpty()) {
+        if (name.isEmpty()) {
             ToastUitl.show(getString(R.string.input_live_name), 2);
             return;
         }
@@ -530,7 +530,7 @@ public class FindCreateLiveAndPreviewActivity extends BaseActivity<FindCreateLiv
             ToastUitl.show(getString(R.string.xuanzeshoufeileixing), 2);
             return;
         }
-        if (isCharge && TextUtils.isEmpty(s1)) {
+        if (isCharge && TextUtils.isEmpty(price)) {
             ToastUitl.show(getString(R.string.qingtianxie) + getString(R.string.shoufeijiage), 2);
             return;
         }
@@ -550,7 +550,7 @@ public class FindCreateLiveAndPreviewActivity extends BaseActivity<FindCreateLiv
             // Charge is encoded as 1 for paid, with the amount, and -1 for free, with no amount.
             if (isCharge) {
                 modifyLiveBody.setCharge(1);
-                modifyLiveBody.setAmount(s1);
+                modifyLiveBody.setAmount(price);
             } else {
                 modifyLiveBody.setCharge(-1);
             }
@@ -560,7 +560,7 @@ public class FindCreateLiveAndPreviewActivity extends BaseActivity<FindCreateLiv
             CreateLiveBody createLiveBody = new CreateLiveBody(title, bannerUrl, exhibitionUnicode, meetingUnicode, Long.parseLong(industryId), notice, goodCode, timeConfig);
             if (isCharge) {
                 createLiveBody.setCharge(1);
-                createLiveBody.setAmount(s1);
+                createLiveBody.setAmount(price);
             } else {
                 createLiveBody.setCharge(-1);
             }
