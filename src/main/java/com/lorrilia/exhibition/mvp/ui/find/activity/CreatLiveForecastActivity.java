@@ -334,7 +334,7 @@ public class CreatLiveForecastActivity extends SimpleActivity {
 
     public void applypermission() {
         // Runtime checks apply only from API 23; earlier versions grant permissions at install.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int i = 0;
             boolean unget = false;
             // All missing permissions are asked for in one request.

@@ -189,7 +189,7 @@ public class PersonalPageExhibitorsHomeAdapter2 extends BaseMultiItemQuickAdapte
                                 "<font color=#7D7DFF>" + mContext.getResources().getString(R.string.xiangqing) + "</font>";
                         // The two-argument fromHtml exists only from API 24, so older devices use
                         // the single-argument form.
-                        spanned = Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(html);
+                        spanned = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(html);
                     }
                     helper.setText(R.id.tv_des, spanned);
                 }

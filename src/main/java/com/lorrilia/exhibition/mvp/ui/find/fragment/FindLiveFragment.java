@@ -399,7 +399,7 @@ public class FindLiveFragment extends BaseFragment<FindLivePersenter> implements
         PermissionChecker checker = new PermissionChecker(mContext);
         // Below API 23 there are no runtime permissions, so the check is skipped and the result is
         // true.
-        boolean isOK = Build.VERSION.SDK_INT < 23 || checker.checkPermission();
+        boolean isOK = Build.VERSION.SDK_INT < Build.VERSION_CODES.M || checker.checkPermission();
         return isOK;
     }
 
