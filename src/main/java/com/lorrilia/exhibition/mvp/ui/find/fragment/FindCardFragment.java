@@ -20,6 +20,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.lorrilia.exhibition.R;
 import com.lorrilia.exhibition.base.BaseFragment;
@@ -239,7 +240,7 @@ public class FindCardFragment extends BaseFragment<FindCardPresenter> implements
         });
         banner.setClipToOutline(true);
         //设置banner风格
-        banner.setBannerStyle(1);
+        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         //设置图片加载器
         banner.setImageLoader(new GlideImageLoader());
         //设置图片集合
@@ -249,7 +250,7 @@ public class FindCardFragment extends BaseFragment<FindCardPresenter> implements
         // Each slide stays 3000 ms.
         banner.setDelayTime(3000);
         //设置indicator位置
-        banner.setIndicatorGravity(7);
+        banner.setIndicatorGravity(BannerConfig.RIGHT);
         banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {

@@ -25,6 +25,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.lorrilia.exhibition.R;
 import com.lorrilia.exhibition.base.BaseFragment;
@@ -435,7 +436,7 @@ public class FindPosterFragment extends BaseFragment<FindPosterPresenter> implem
         // Without clipping, the outline alone would not round the images.
         banner.setClipToOutline(true);
         //设置样式
-        banner.setBannerStyle(1);
+        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         //设置图片加载器
         banner.setImageLoader(new GlideImageLoader());
         //设置图片网址或地址的集合
@@ -445,7 +446,7 @@ public class FindPosterFragment extends BaseFragment<FindPosterPresenter> implem
         // 3000 ms, so a new slide every 3 seconds.
         banner.setDelayTime(3000);
         //设置指示器的位置
-        banner.setIndicatorGravity(7);
+        banner.setIndicatorGravity(BannerConfig.RIGHT);
         //设置点击监听。
         banner.setOnBannerListener(new OnBannerListener() {
             @Override

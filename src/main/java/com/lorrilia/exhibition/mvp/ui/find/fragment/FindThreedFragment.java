@@ -21,6 +21,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.lorrilia.exhibition.R;
 import com.lorrilia.exhibition.base.BaseFragment;
@@ -352,13 +353,13 @@ public class FindThreedFragment extends BaseFragment<FindThreedPresenter> implem
 			}
 		});
 		banner.setClipToOutline(true);
-		banner.setBannerStyle(1);
+		banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
 		banner.setImageLoader(new GlideImageLoader());
 		banner.setImages(list);
 		banner.isAutoPlay(true);
 		// Auto-play interval in milliseconds: 3000 ms means 3 s per image.
 		banner.setDelayTime(3000);
-		banner.setIndicatorGravity(7);
+		banner.setIndicatorGravity(BannerConfig.RIGHT);
 		banner.setOnBannerListener(new OnBannerListener() {
 			@Override
 			public void OnBannerClick(int position) {
