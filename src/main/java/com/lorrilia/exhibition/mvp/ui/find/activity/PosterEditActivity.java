@@ -276,7 +276,7 @@ public class PosterEditActivity extends SimpleActivity {
         if ("pic".equals(type)) {
             ImageView imageView = new ImageView(mContext);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            RelativeLayout.LayoutParams relativeLayoutParams1 = new RelativeLayout.LayoutParams(-1, -1);
+            RelativeLayout.LayoutParams relativeLayoutParams1 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             imageView.setImageBitmap(resource);
             int margin = ScreenUtils.dip2px(mContext, 7.5f);
             relativeLayoutParams1.setMargins(margin, margin, margin, margin);
@@ -289,7 +289,7 @@ public class PosterEditActivity extends SimpleActivity {
             // the box size is what changes the glyph size.
             textView.setAutoSizeTextTypeUniformWithConfiguration(3, 500, 1, 0/*0代表单位是px*/);
 
-            RelativeLayout.LayoutParams relativeLayoutParams1 = new RelativeLayout.LayoutParams(-1, -1);
+            RelativeLayout.LayoutParams relativeLayoutParams1 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             int margin = ScreenUtils.dip2px(mContext, 7.5f);
             relativeLayoutParams1.setMargins(margin, margin, margin, margin);
             textView.setText(text);
@@ -337,7 +337,7 @@ public class PosterEditActivity extends SimpleActivity {
         // 框
         RelativeLayout relativeLayout3 = new RelativeLayout(mContext);
         relativeLayout3.setBackground(mContext.getDrawable(R.drawable.bg_shape_poster_edit));
-        RelativeLayout.LayoutParams relativeParams = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams relativeParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         relativeLayout2.addView(relativeLayout3, relativeParams);
 
         // 默认不显示
@@ -345,7 +345,7 @@ public class PosterEditActivity extends SimpleActivity {
 
         // 绘制的颜色的view
         View view = new View(mContext);
-        RelativeLayout.LayoutParams relativeParams1 = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams relativeParams1 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         view.setBackground(mContext.getDrawable(R.drawable.bg_shape_poster_edit));
         relativeLayout3.addView(view, relativeParams1);
@@ -366,8 +366,8 @@ public class PosterEditActivity extends SimpleActivity {
 
         lld.setImageResource(R.mipmap.ic_pull_subtitles);
 
-        relativeLp3.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
-        relativeLp3.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
+        relativeLp3.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
+        relativeLp3.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
         relativeLayout3.addView(lld, relativeLp3);
 
         //子控件 旋转
@@ -377,8 +377,8 @@ public class PosterEditActivity extends SimpleActivity {
 
         spin.setImageResource(R.mipmap.edit_control);
 
-        relativeParams4.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
-        relativeParams4.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
+        relativeParams4.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
+        relativeParams4.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
         relativeLayout3.addView(spin, relativeParams4);
     }
 
