@@ -638,9 +638,9 @@ public class FindCreateLiveAndPreviewActivity extends BaseActivity<FindCreateLiv
     }
 
     public void createChatRoom() {
-        CreateRoomBody createLiveBody = new CreateRoomBody(streamUnicode);
-        createLiveBody.toString();
-        NetClient.getInstance(mContext).getNetApi().createRoom(createLiveBody).compose(RxUtil.dialogSchedulers(this, mContext.getResources().getString(R.string.jiazaizhong))).subscribe(new MyObserver<BaseResponse>(mContext) {
+        CreateRoomBody createRoomBody = new CreateRoomBody(streamUnicode);
+        createRoomBody.toString();
+        NetClient.getInstance(mContext).getNetApi().createRoom(createRoomBody).compose(RxUtil.dialogSchedulers(this, mContext.getResources().getString(R.string.jiazaizhong))).subscribe(new MyObserver<BaseResponse>(mContext) {
             @Override
             public void onSubscribe(Disposable d) {
             }
@@ -652,9 +652,9 @@ public class FindCreateLiveAndPreviewActivity extends BaseActivity<FindCreateLiv
                     // The room id is read as a Double. DecimalFormat("#") drops decimals and
                     // grouping, so 12345.0 becomes "12345"; a fraction is rounded half-even, so
                     // 2.5 becomes "2".
-                    Double re = (Double) response.getData();
+                    Double roomId = (Double) response.getData();
                     DecimalFormat df = new DecimalFormat("#");
-                    String format = df.format(re);
+                    String format = df.format(roomId);
 
 
                     Router.navigation(new RouterLiveStreaming(rtmpPushUrl, format, streamUnicode));
