@@ -1411,8 +1411,8 @@ public class PersonalPageOrganisersHomeAdapter2 extends BaseMultiItemQuickAdapte
                 RecyclerView rv_invest11 = helper.getView(R.id.rv_invest);
                 rv_invest11.setNestedScrollingEnabled(false);
                 rv_invest11.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-                TenderServiceAdapter2 outterAdapter = new TenderServiceAdapter2(new ArrayList<TenderListEntity.RecordsBean> ());
-                rv_invest11.setAdapter(outterAdapter);
+                TenderServiceAdapter2 tenderServiceAdapter = new TenderServiceAdapter2(new ArrayList<TenderListEntity.RecordsBean> ());
+                rv_invest11.setAdapter(tenderServiceAdapter);
 
                 PileLayout pileLayout11 = helper.getView(R.id.pile_layout);
                 TextView tv_look_num11 = helper.getView(R.id.tv_look_num);
@@ -1472,7 +1472,7 @@ public class PersonalPageOrganisersHomeAdapter2 extends BaseMultiItemQuickAdapte
                             public void onNext(TenderListEntity tenderListEntity) {
                                 List<TenderListEntity.RecordsBean> records = tenderListEntity.getRecords();
                                 if (records != null && records.size() > 0) {
-                                    outterAdapter.setNewData(records);
+                                    tenderServiceAdapter.setNewData(records);
                                     helper.setGone(R.id.ll_no_data, false);
                                 } else {
                                     // An empty tender list removes the row, like types 12 and 13.
@@ -1556,8 +1556,8 @@ public class PersonalPageOrganisersHomeAdapter2 extends BaseMultiItemQuickAdapte
                 RecyclerView rv_information = helper.getView(R.id.rv_invest);
                 rv_information.setNestedScrollingEnabled(false);
                 rv_information.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-                PersonalPageInfomationAdapter2 personalPageInvestAdapter15 = new PersonalPageInfomationAdapter2();
-                rv_information.setAdapter(personalPageInvestAdapter15);
+                PersonalPageInfomationAdapter2 informationAdapter = new PersonalPageInfomationAdapter2();
+                rv_information.setAdapter(informationAdapter);
 
                 PileLayout pileLayout15 = helper.getView(R.id.pile_layout);
                 TextView tv_look_num15 = helper.getView(R.id.tv_look_num);
@@ -1622,7 +1622,7 @@ public class PersonalPageOrganisersHomeAdapter2 extends BaseMultiItemQuickAdapte
 
                                 List<FindNewsEntity.RecordsBean> records = o.getRecords();
                                 if (records != null && records.size() > 0) {
-                                    personalPageInvestAdapter15.setNewData(records);
+                                    informationAdapter.setNewData(records);
                                     helper.setGone(R.id.ll_no_data, false);
                                 } else {
                                     helper.setGone(R.id.ll_no_data, true);
