@@ -216,11 +216,11 @@ public class FindTenderFragment extends BaseFragment<FindTenderPresenter> implem
     public void OnClick(View view) {
         switch (view.getId()) {
             case R.id.iv_tender:
-                ExamineDialog dialogFragment = new ExamineDialog(mContext);
-                dialogFragment.setTextTitle(getString(R.string.fabuzhaobiaotishi));
-                dialogFragment.setTextContent(getString(R.string.fabuzhaobiaotishi));
-                dialogFragment.setBtnConfirm(getString(R.string.haode));
-                dialogFragment.show();
+                ExamineDialog examineDialog = new ExamineDialog(mContext);
+                examineDialog.setTextTitle(getString(R.string.fabuzhaobiaotishi));
+                examineDialog.setTextContent(getString(R.string.fabuzhaobiaotishi));
+                examineDialog.setBtnConfirm(getString(R.string.haode));
+                examineDialog.show();
                 break;
             case R.id.ll_select:
                 showDialog();
