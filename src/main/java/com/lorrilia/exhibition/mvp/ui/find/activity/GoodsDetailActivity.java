@@ -576,13 +576,13 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // Collapse fraction from 0 (expanded) to 1 (collapsed). Example: offset -150 with
                 // a scroll range of 300 gives 0.5.
-                float temp = Math.abs(verticalOffset * 1.0f) / appBarLayout.getTotalScrollRange();
-                toolbar.setBackgroundColor(changeAlpha(Color.WHITE, temp));
-                topDetailLayout.getTvName().setTextColor(changeAlpha(Color.BLACK, temp));
-                mPercent = temp;
+                float percent = Math.abs(verticalOffset * 1.0f) / appBarLayout.getTotalScrollRange();
+                toolbar.setBackgroundColor(changeAlpha(Color.WHITE, percent));
+                topDetailLayout.getTvName().setTextColor(changeAlpha(Color.BLACK, percent));
+                mPercent = percent;
                 // Past halfway the toolbar is mostly white, so the dark back and share icons are
                 // used.
-                if (temp > 0.5) {
+                if (percent > 0.5) {
                     if (hadFav == 1) {
                         topDetailLayout.setTopIcon(R.mipmap.ic_back, 0, R.mipmap.icon_share02);
                     } else {
