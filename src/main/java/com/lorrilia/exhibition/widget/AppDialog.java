@@ -243,7 +243,7 @@ public class AppDialog extends Dialog {
                                             String confirmStr, String cancleStr, final ImageCodeOnClickListener listener) {
         // The width is the screen width minus 90dp. For example, 1080 px at density 3 gives 1080 -
         // 270 = 810 px.
-        int width = (int) (context.getResources().getDisplayMetrics().widthPixels - DensityUtils.dp2px(context, 90f));
+        int width = context.getResources().getDisplayMetrics().widthPixels - DensityUtils.dp2px(context, 90f);
         final AppDialog dialog = new AppDialog(context, R.layout.dialog_image_code, width, 0);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
@@ -300,7 +300,7 @@ public class AppDialog extends Dialog {
 
     public static AppDialog applyDialog(Context context, CharSequence title, String mobile, String date,
                                         String confirmStr, String cancleStr, int res, final ApplyOnClickListener listener) {
-        int width = (int) (context.getResources().getDisplayMetrics().widthPixels - DensityUtils.dp2px(context, 60f));
+        int width = context.getResources().getDisplayMetrics().widthPixels - DensityUtils.dp2px(context, 60f);
         final AppDialog dialog = new AppDialog(context, R.layout.dialog_apply, width, 0);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
@@ -358,7 +358,7 @@ public class AppDialog extends Dialog {
     }
 
     public static AppDialog textDialog(Context context, String title, final int delaySeconds) {
-        int width = (int) (context.getResources().getDisplayMetrics().widthPixels - DensityUtils.dp2px(context, 60f));
+        int width = context.getResources().getDisplayMetrics().widthPixels - DensityUtils.dp2px(context, 60f);
         final AppDialog dialog = new AppDialog(context, R.layout.dialog_toast, width, 0);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
@@ -396,7 +396,7 @@ public class AppDialog extends Dialog {
 
     public static AppDialog depositDialog(Context context, CharSequence title,
                                           CharSequence confirmStr, CharSequence cancleStr, CashOutSendEntity entity, final ApplyOnClickListener2 listener) {
-        int width = (int) (context.getResources().getDisplayMetrics().widthPixels - DensityUtils.dp2px(context, 60f));
+        int width = context.getResources().getDisplayMetrics().widthPixels - DensityUtils.dp2px(context, 60f);
         final AppDialog dialog = new AppDialog(context, R.layout.dialog_deposit, width, 0);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
@@ -473,7 +473,7 @@ public class AppDialog extends Dialog {
 
     public static AppDialog liveDialog(Context context, CharSequence title,
                                        CharSequence confirmStr, CharSequence cancleStr, final ApplyOnClickListener listener) {
-        int width = (int) (context.getResources().getDisplayMetrics().widthPixels - DensityUtils.dp2px(context, 60f));
+        int width = context.getResources().getDisplayMetrics().widthPixels - DensityUtils.dp2px(context, 60f);
         final AppDialog dialog = new AppDialog(context, R.layout.dialog_live, width, 0);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
@@ -521,7 +521,7 @@ public class AppDialog extends Dialog {
 
     public static AppDialog posterDialog(final Context context, boolean isShare, CharSequence title, CharSequence desc,
                                          CharSequence confirmText, CharSequence cancelText, final Bitmap posterBitmap, final ApplyOnClickListener listener) {
-        int width = (int) (context.getResources().getDisplayMetrics().widthPixels - DensityUtils.dp2px(context, 60f));
+        int width = context.getResources().getDisplayMetrics().widthPixels - DensityUtils.dp2px(context, 60f);
         final AppDialog dialog = new AppDialog(context, R.layout.dialog_poster, width, 0);
         // Unlike the other factories, this dialog can be closed by touching outside or pressing
         // back, and then neither listener callback fires.

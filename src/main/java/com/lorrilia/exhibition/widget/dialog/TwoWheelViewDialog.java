@@ -168,7 +168,7 @@ public class TwoWheelViewDialog extends BaseDialog {
             public void onItemSelected(int index) {
                 // index is valid for countryBean because cCountry was built from it in the same
                 // order.
-                FilterBean filterCoutntry = (FilterBean) countryBean.get(index);
+                FilterBean filterCoutntry = countryBean.get(index);
                 countryId = filterCoutntry.getIdStr();
                 strCountry = filterCoutntry.getText();
 
