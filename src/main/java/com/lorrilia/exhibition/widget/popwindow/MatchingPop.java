@@ -17,8 +17,7 @@ public class MatchingPop extends BasePopWindow {
      */
     @Override
     public View getContentViewCus(Activity mContext) {
-        View view = View.inflate(mContext, R.layout.pop_matching, null);
-        return view;
+        return View.inflate(mContext, R.layout.pop_matching, null);
     }
 
     @Override

@@ -13,8 +13,7 @@ public class NodataPop extends BasePopWindow {
 
     @Override
     public View getContentViewCus(Activity activity) {
-        View inflate = View.inflate(activity, R.layout.pop_nodata, null);
-        return inflate;
+        return View.inflate(activity, R.layout.pop_nodata, null);
     }
 
     @Override
