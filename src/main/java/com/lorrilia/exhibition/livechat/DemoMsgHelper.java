@@ -205,17 +205,17 @@ public class DemoMsgHelper  {
 
     /**
      * 发送对应角色进入直播间的提示
-     * msg  昵称
+     * sendName  昵称
      * realNum 进入人数
      */
-    public void sendVirtualJoinRoomMsg(OnMsgCallBack callback, String msg, int realNum) {
-        // Posts a join notice under any nickname: msg becomes sendName and roleId is fixed at "0".
+    public void sendVirtualJoinRoomMsg(OnMsgCallBack callback, String sendName, int realNum) {
+        // Posts a join notice under any nickname given as sendName, and roleId is fixed at "0".
         // corpseNum is stored as an int, not a string, and is one above realNum, so realNum 5
         // sends 6.
         EMMessage message = EMMessage.createTxtSendMessage(MyApplication.getInstance().getApplicationContext().getString(R.string.jinruzhibojian), chatroomId);
         message.setChatType(EMMessage.ChatType.ChatRoom);
 
-        message.setAttribute("sendName", msg);
+        message.setAttribute("sendName", sendName);
         message.setAttribute("roleId", "0");
         message.setAttribute("em_join", "em_join");
 

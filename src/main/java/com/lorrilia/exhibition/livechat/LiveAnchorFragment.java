@@ -754,9 +754,9 @@ public class LiveAnchorFragment extends LiveBaseFragment {
             @Override
             public void onChronometerTick(Chronometer chronometer) {
                 long time = SystemClock.elapsedRealtime() - chronometer.getBase();
-                long hh = time / 1000;
+                long elapsedSeconds = time / 1000;
 
-                if (timeArray.contains(String.valueOf(hh))) {
+                if (timeArray.contains(String.valueOf(elapsedSeconds))) {
                     String randomName = String.format(Locale.CHINESE, "游客%s", NumberUtil.generateNumber());
                     DemoMsgHelper.getInstance().sendVirtualJoinRoomMsg(new OnMsgCallBack() {
                         @Override
@@ -879,24 +879,24 @@ public class LiveAnchorFragment extends LiveBaseFragment {
         int sum = 0;
         int count = 0;
         do {
-            int a = (int) (Math.random() * 10) + 1;
+            int joinCount = (int) (Math.random() * 10) + 1;
             int minute;
             int second;
             List<String> strings2 = new ArrayList<>();
-            for (int i = 0; i < a; i++) {
+            for (int i = 0; i < joinCount; i++) {
                 second = (int) (Math.random() * 59) + 1;
-                boolean b = false;
+                boolean duplicate = false;
                 for (int j = 0; j < strings2.size(); j++) {
-                    String hh = strings2.get(j);
-                    int i1 = Integer.valueOf(hh);
-                    if (i1 == second + count * 60) {
-                        b = true;
+                    String picked = strings2.get(j);
+                    int pickedSecond = Integer.valueOf(picked);
+                    if (pickedSecond == second + count * 60) {
+                        duplicate = true;
                         break;
                     } else {
-                        b = false;
+                        duplicate = false;
                     }
                 }
-                if (!b) {
+                if (!duplicate) {
                     minute = count * 60;
                     strings2.add(String.valueOf(second + minute));
                 }
