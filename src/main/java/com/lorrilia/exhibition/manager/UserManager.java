@@ -136,8 +136,8 @@ public class UserManager {
         return SharedPreferencesUtil.queryValue("email");
     }
 
-    public void setEmail(String userame) {
-        SharedPreferencesUtil.keepShared("email", userame);
+    public void setEmail(String email) {
+        SharedPreferencesUtil.keepShared("email", email);
     }
 
     public void setContract(String value) {
