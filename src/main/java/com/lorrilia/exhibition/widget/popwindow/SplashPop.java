@@ -42,7 +42,7 @@ public class SplashPop extends BasePopWindow {
         tvProtocol.setMovementMethod(LinkMovementMethod.getInstance());
         // Each color and click span follows the append it applies to. Keep each pair together when
         // reordering the text.
-        CharSequence mSplanByte = new SpannableStringUtils.Builder()
+        CharSequence protocolText = new SpannableStringUtils.Builder()
                 .append("欢迎使用星桥汇客！\n在使用我们的产品与服务前，请您先阅读并了解")
                 .setForegroundColor(Color.parseColor("#717070"))
                 .append("《星桥汇客平台服务协议》、")
@@ -90,7 +90,7 @@ public class SplashPop extends BasePopWindow {
                 .setForegroundColor(Color.parseColor("#717070"))
                 .create();
 
-        tvProtocol.setText(mSplanByte);
+        tvProtocol.setText(protocolText);
 
         view.findViewById(R.id.tv_use).setOnClickListener(new View.OnClickListener() {
             @Override
