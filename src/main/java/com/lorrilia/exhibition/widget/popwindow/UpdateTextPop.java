@@ -88,15 +88,15 @@ public class UpdateTextPop extends BasePopWindow implements View.OnClickListener
     }
 
     /**
-     * i is passed on as a size in sp. The fromUser flag is ignored, so changes made in code also
-     * reach the callback.
+     * progress is passed on as a size in sp. The fromUser flag is ignored, so changes made in code
+     * also reach the callback.
      */
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // The callback and the size label both update only when a callback is set.
         if (mUpdateTextPopCallback != null) {
-            mUpdateTextPopCallback.textSize(i);
-            tvTextSize.setText(i + "sp");
+            mUpdateTextPopCallback.textSize(progress);
+            tvTextSize.setText(progress + "sp");
         }
     }
 
