@@ -267,7 +267,7 @@ public class ExhibitionDetailActivity extends BaseActivity<ExhibitionDetailPrese
     costs = entity.getCosts();
     YunExhiDetailEntity.ShowroomBean showroom = entity.getShowroom();
 
-    ((ExhibitionDetailPresenter) mPresenter).initTabLayout(getSupportFragmentManager(),
+    mPresenter.initTabLayout(getSupportFragmentManager(),
         descriptions, costs, showroom,unicode);
 
     //地址

@@ -568,7 +568,7 @@ public class YunExhibitionDetailActivity extends BaseActivity<YunExhibitionDetai
                 topDetailLayout.getTvName().setTextColor(changeAlpha(Color.BLACK, percent));
                 // Stored so collect() can pick the icon set that matches the current scroll
                 // position.
-                mPercent = (float)percent;
+                mPercent = percent;
                 // Above half collapsed the dark icon set is used on the now-white toolbar, and
                 // below it the light set is used. The favourite icon also depends on hadFav.
                 if(percent > 0.5){

@@ -433,7 +433,7 @@ public class YunExhibitionNewDetailActivity extends BaseActivity<YunExhibitionDe
                 // divides by zero.
                 int height = lTop.getMeasuredHeight();
                 if (scrollY <= 0) {   //设置标题的背景颜色
-                    lTop.setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
+                    lTop.setBackgroundColor(Color.argb(0, 255, 255, 255));
                     tvTitle.setText("");
                 } else if (scrollY > 0 && scrollY <= height) {
                     //滑动距离小于顶部栏的高度时，背景透明度渐变
@@ -442,7 +442,7 @@ public class YunExhibitionNewDetailActivity extends BaseActivity<YunExhibitionDe
                     lTop.setBackgroundColor(Color.argb((int) alpha, 255, 255, 255));
                     tvTitle.setText(loadTitle(info.getTitle()));
                 } else {
-                    lTop.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
+                    lTop.setBackgroundColor(Color.argb(255, 255, 255, 255));
                     tvTitle.setText(loadTitle(info.getTitle()));
                 }
             }
