@@ -712,9 +712,9 @@ public class ExhibitorCertificationApplyTabActivity extends SimpleActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is the value of Activity.RESULT_OK. Cancelled picks and a success screen closed
+        // Only RESULT_OK is handled. Cancelled picks and a success screen closed
         // without OK are ignored.
-        if (resultCode==-1){
+        if (resultCode==RESULT_OK){
             switch (requestCode) {
                 case REQ_CODE_LICENSE:
                     setSelectImagParams(data, ivBusinessLicense, 1);

@@ -309,7 +309,7 @@ public class PersonalPageNewActivity extends BaseActivity<PersonalPageNewPresent
 
         FlowLayoutManager flowLayoutManager = new FlowLayoutManager();
         flowLayoutManager.setSpace(ScreenUtils.dip2px(mContext, 10), ScreenUtils.dip2px(mContext, 10));
-        flowLayoutManager.setOrientation(1);
+        flowLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(flowLayoutManager);
         mCompanyTagAdapter = new CompanyTagAdapter();
         recyclerView.setAdapter(mCompanyTagAdapter);

@@ -274,22 +274,22 @@ public class SearchActivity extends SimpleActivity {
                 etSearch.setHint(getResources().getString(R.string.homesearch2));
                 mTitles = new String[]{getResources().getString(R.string.yunzhanxitong), getResources().getString(R.string.yunshangzhanlan), getResources().getString(R.string.ThreeDzhanshi), getResources().getString(R.string.xianchangzhibo), getResources().getString(R.string.chanyetoutiao), getResources().getString(R.string.quanqiuzhanlan), getResources().getString(R.string.quanqiuhuiyi), getResources().getString(R.string.zhantingfuwu), getResources().getString(R.string.haibaozhizuo)};
             }
-            findCloudSystemFragment = FindCloudSystemFragment.newInstance("2");//云展系统
-            yunExhibitionFragment = YunExhibitionFragment.newInstance("2");//云上展览
-            findThreedFragment = FindThreedFragment.newInstance("2");//展品3D
-            findLiveFragment = FindLiveFragment.newInstance("2");
-            findNewsFragment = FindNewsFragment.newInstance("2");
-            globalExhibitionFragment = GlobalExhibitionFragment.newInstance("2");
-            meetingFragment = MeetingFragment.newInstance("2");
-            modleFragment2 = ModleFragment2.newInstance("2");
-            findPosterFragment = FindPosterFragment.newInstance("3");
+            findCloudSystemFragment = FindCloudSystemFragment.newInstance(FindCloudSystemFragment.SEARCH_TYPE);//云展系统
+            yunExhibitionFragment = YunExhibitionFragment.newInstance(YunExhibitionFragment.SEARCH_TYPE);//云上展览
+            findThreedFragment = FindThreedFragment.newInstance(FindThreedFragment.SEARCH_TYPE);//展品3D
+            findLiveFragment = FindLiveFragment.newInstance(FindLiveFragment.SEARCH_TYPE);
+            findNewsFragment = FindNewsFragment.newInstance(FindNewsFragment.SEARCH_TYPE);
+            globalExhibitionFragment = GlobalExhibitionFragment.newInstance(GlobalExhibitionFragment.SEARCH_TYPE);
+            meetingFragment = MeetingFragment.newInstance(MeetingFragment.SEARCH_TYPE);
+            modleFragment2 = ModleFragment2.newInstance(ModleFragment2.SEARCH_TYPE);
+            findPosterFragment = FindPosterFragment.newInstance(FindPosterFragment.SEARCH_TYPE);
 
             mFragments.add(findCloudSystemFragment);
             mFragments.add(yunExhibitionFragment);
             // The goods fragment goes in third, the same position its title has in the isOpen
             // title array.
             if (isOpen){
-                findGoodsFragment = FindGoodsFragment.newInstance("2");//企业展品
+                findGoodsFragment = FindGoodsFragment.newInstance(FindGoodsFragment.SEARCH_TYPE);//企业展品
                 mFragments.add(findGoodsFragment);
             }
             mFragments.add(findThreedFragment);
@@ -303,9 +303,9 @@ public class SearchActivity extends SimpleActivity {
             etSearch.setHint(getResources().getString(R.string.zhanlansearch));
             mTitles = new String[]{getResources().getString(R.string.yunshangzhanlan), getResources().getString(R.string.quanqiuzhanlan), getResources().getString(R.string.quanqiuhuiyi)};
 
-            yunExhibitionFragment = YunExhibitionFragment.newInstance("2");//云上展览
-            globalExhibitionFragment = GlobalExhibitionFragment.newInstance("2");
-            meetingFragment = MeetingFragment.newInstance("2");
+            yunExhibitionFragment = YunExhibitionFragment.newInstance(YunExhibitionFragment.SEARCH_TYPE);//云上展览
+            globalExhibitionFragment = GlobalExhibitionFragment.newInstance(GlobalExhibitionFragment.SEARCH_TYPE);
+            meetingFragment = MeetingFragment.newInstance(MeetingFragment.SEARCH_TYPE);
 
             mFragments.add(yunExhibitionFragment);
             mFragments.add(globalExhibitionFragment);
@@ -314,9 +314,9 @@ public class SearchActivity extends SimpleActivity {
             etSearch.setHint(getResources().getString(R.string.modelsearch));
             mTitles = new String[]{getResources().getString(R.string.zhantingfuwu), getResources().getString(R.string.shejishi), getResources().getString(R.string.gongchengshang)};
 
-            modleFragment2 = ModleFragment2.newInstance("2");
-            designerFragment = DesignerFragment.newInstance("2");//设计师
-            contractorFragment = ContractorFragment.newInstance("2");//工程商
+            modleFragment2 = ModleFragment2.newInstance(ModleFragment2.SEARCH_TYPE);
+            designerFragment = DesignerFragment.newInstance(DesignerFragment.SEARCH_TYPE);//设计师
+            contractorFragment = ContractorFragment.newInstance(ContractorFragment.SEARCH_TYPE);//工程商
 
             mFragments.add(modleFragment2);
             mFragments.add(designerFragment);
@@ -332,12 +332,12 @@ public class SearchActivity extends SimpleActivity {
                 etSearch.setHint(getResources().getString(R.string.findsearch2));
                 mTitles = new String[]{getResources().getString(R.string.yunzhanxitong), getResources().getString(R.string.zhibo), getResources().getString(R.string.threeD), getResources().getString(R.string.chanyetoutiao), getResources().getString(R.string.haibaozhizuo), getResources().getString(R.string.zhaobiao)};
             }
-            findPosterFragment = FindPosterFragment.newInstance("3");
-            findNewsFragment = FindNewsFragment.newInstance("2");
-            findThreedFragment = FindThreedFragment.newInstance("2");//展品3D
-            findCloudSystemFragment = FindCloudSystemFragment.newInstance("2");//云展系统
-            findTenderFragment = FindTenderFragment.newInstance("2");
-            findLiveFragment = FindLiveFragment.newInstance("2");
+            findPosterFragment = FindPosterFragment.newInstance(FindPosterFragment.SEARCH_TYPE);
+            findNewsFragment = FindNewsFragment.newInstance(FindNewsFragment.SEARCH_TYPE);
+            findThreedFragment = FindThreedFragment.newInstance(FindThreedFragment.SEARCH_TYPE);//展品3D
+            findCloudSystemFragment = FindCloudSystemFragment.newInstance(FindCloudSystemFragment.SEARCH_TYPE);//云展系统
+            findTenderFragment = FindTenderFragment.newInstance(FindTenderFragment.SEARCH_TYPE);
+            findLiveFragment = FindLiveFragment.newInstance(FindLiveFragment.SEARCH_TYPE);
 
 
 
@@ -345,7 +345,7 @@ public class SearchActivity extends SimpleActivity {
             mFragments.add(findCloudSystemFragment);
             mFragments.add(findLiveFragment);
             if (isOpen) {
-                findGoodsFragment = FindGoodsFragment.newInstance("2");//企业展品
+                findGoodsFragment = FindGoodsFragment.newInstance(FindGoodsFragment.SEARCH_TYPE);//企业展品
                 mFragments.add(findGoodsFragment);
             }
             mFragments.add(findThreedFragment);
