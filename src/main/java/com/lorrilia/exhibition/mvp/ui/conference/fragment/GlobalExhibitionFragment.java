@@ -257,7 +257,7 @@ public class GlobalExhibitionFragment extends BaseFragment<GlobalExhibitionPrese
             mFilterDialog = FilterDialog.getNewInstance();
         }
         mFilterDialog.show(getChildFragmentManager(), "filter_dialog");
-        mFilterDialog.setType("2");
+        mFilterDialog.setType(FilterDialog.EXHIBITION_TYPE);
         // The callback is replaced on each open, so only the latest one receives results.
         mFilterDialog.setFilterDialogCallback(new FilterDialog.FilterDialogCallback() {
 

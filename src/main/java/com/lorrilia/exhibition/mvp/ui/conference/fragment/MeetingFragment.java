@@ -236,7 +236,7 @@ public class MeetingFragment extends BaseFragment<MeetingPresenter> implements M
             mFilterDialog = FilterDialog.getNewInstance();
         }
         mFilterDialog.show(getChildFragmentManager(), "filter_dialog");
-        mFilterDialog.setType("3");
+        mFilterDialog.setType(FilterDialog.MEETING_TYPE);
         // A new callback is set on every show, replacing the earlier one.
         mFilterDialog.setFilterDialogCallback(new FilterDialog.FilterDialogCallback() {
             // Labels are shown in the filter text; ids are sent as query parameters.

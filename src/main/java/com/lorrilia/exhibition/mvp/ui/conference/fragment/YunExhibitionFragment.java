@@ -126,7 +126,7 @@ public class YunExhibitionFragment extends BaseFragment<YunExhibitionPresenter> 
             mFilterDialog = FilterDialog.getNewInstance();
         }
         mFilterDialog.show(getChildFragmentManager(), "filter_dialog");
-        mFilterDialog.setType("1");
+        mFilterDialog.setType(FilterDialog.YUN_EXHIBITION_TYPE);
         mFilterDialog.setFilterDialogCallback(new FilterDialog.FilterDialogCallback() {
             @Override
             public void getParameter(String parentType, String type, String industry_pid, String industry_id, String year, String month, String parentId2

@@ -167,7 +167,7 @@ public class CompanyGoodsFragment extends BaseListFragment {
             mFilterDialog = FilterDialog.getNewInstance();
         }
         mFilterDialog.show(getChildFragmentManager(), "filter_dialog");
-        mFilterDialog.setType("9");
+        mFilterDialog.setType(FilterDialog.GOODS_TYPE);
         // The callback is replaced on each open, so results go to this fragment.
         mFilterDialog.setFilterDialogCallback(new FilterDialog.FilterDialogCallback() {
             @Override

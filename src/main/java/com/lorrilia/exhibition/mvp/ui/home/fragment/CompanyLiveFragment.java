@@ -184,7 +184,7 @@ public class CompanyLiveFragment extends BaseListFragment {
             mFilterDialog = FilterDialog.getNewInstance();
         }
         mFilterDialog.show(getChildFragmentManager(), "filter_dialog");
-        mFilterDialog.setType("7");
+        mFilterDialog.setType(FilterDialog.LIVE_TYPE);
         // Only getParameter3 updates filters and reloads; the other callbacks do nothing here.
         mFilterDialog.setFilterDialogCallback(new FilterDialog.FilterDialogCallback() {
             @Override

@@ -188,7 +188,7 @@ public class CompanyThreedFragment extends BaseListFragment {
             mFilterDialog = FilterDialog.getNewInstance();
         mFilterDialog.show(getChildFragmentManager(), "filter_dialog");
         // Type and callback are set on every call, so a reused dialog gets them too.
-        mFilterDialog.setType("11");
+        mFilterDialog.setType(FilterDialog.THREE_D_TYPE);
         mFilterDialog.setFilterDialogCallback(new FilterDialog.FilterDialogCallback() {
             @Override
             public void getParameter(String city, String area, String industry, String attribute, String classify, String serviceIds, String companyName, String classification, String productName, String productClassify, String category1Pid, String category1Id, String category2Pid, String category2Id) {

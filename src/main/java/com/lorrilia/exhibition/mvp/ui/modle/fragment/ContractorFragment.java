@@ -286,7 +286,7 @@ public class ContractorFragment extends BaseFragment<ContractorPresenter> implem
             mFilterDialog = FilterDialog.getNewInstance();
         }
         mFilterDialog.show(getChildFragmentManager(), "filter_dialog");
-        mFilterDialog.setType("6");
+        mFilterDialog.setType(FilterDialog.ENGINEERING_TYPE);
         mFilterDialog.setFilterDialogCallback(new FilterDialog.FilterDialogCallback() {
             @Override
             public void getParameter(String one, String one_info, String a_one, String a_one_info,

@@ -276,7 +276,7 @@ public class DesignerFragment extends BaseFragment<DesignerPresenter> implements
             mFilterDialog = FilterDialog.getNewInstance();
         }
         mFilterDialog.show(getChildFragmentManager(), "filter_dialog");
-        mFilterDialog.setType("5");
+        mFilterDialog.setType(FilterDialog.DESIGNER_TYPE);
         // Only getParameter3 acts on a choice; the other three callbacks do nothing here.
         mFilterDialog.setFilterDialogCallback(new FilterDialog.FilterDialogCallback() {
             @Override

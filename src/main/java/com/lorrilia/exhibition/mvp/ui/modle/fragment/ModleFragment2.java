@@ -239,7 +239,7 @@ public class ModleFragment2 extends BaseFragment<ModlePresenter2> implements Mod
             mFilterDialog = FilterDialog.getNewInstance();
         }
         mFilterDialog.show(getChildFragmentManager(), "filter_dialog");
-        mFilterDialog.setType("4");
+        mFilterDialog.setType(FilterDialog.EXHIBITION_HALL_TYPE);
         mFilterDialog.setFilterDialogCallback(new FilterDialog.FilterDialogCallback() {
             @Override
             public void getParameter(String filter1, String filter2, String filter1Id, String filter2Id, String filter3, String filter4, String filter5, String filter6, String filter3Id, String filter4Id, String filter5Id, String filter6Id, String position, String positionID) {
