@@ -20,6 +20,7 @@ import com.lorrilia.exhibition.mvp.entity.StateEntity;
 import com.lorrilia.exhibition.mvp.model.FilterModel;
 import com.lorrilia.exhibition.mvp.ui.category.adapter.AreaAdapter;
 import com.lorrilia.exhibition.mvp.ui.category.adapter.FilterBean;
+import com.lorrilia.exhibition.widget.dialog.FilterDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -231,7 +232,7 @@ public class CategrayCountryFragment extends SimpleFragment {
                             }
                         }
                         // For type "12" the city panel stays hidden even when cities match.
-                        if("12".equals(mType)) {
+                        if(FilterDialog.TENDER_TYPE.equals(mType)) {
                             clCity.setVisibility(View.GONE);
                         }else {
                             if (cityString != null && cityString.size() > 0) {

@@ -14,6 +14,7 @@ import com.lorrilia.exhibition.mvp.entity.YunIndustryEntity;
 import com.lorrilia.exhibition.mvp.model.FilterModel;
 import com.lorrilia.exhibition.mvp.ui.category.adapter.IndustryAdapter;
 import com.lorrilia.exhibition.utils.RemoveRepeatList;
+import com.lorrilia.exhibition.widget.dialog.FilterDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,23 +141,23 @@ public class CategroyIndustryFragment extends SimpleFragment {
         // Without arguments no request is made, but the listener below is still attached.
         if(getArguments()!=null){
             mType = getArguments().getString("type");
-            if(mType.equals("1")||mType.equals("2")){
+            if(mType.equals(FilterDialog.YUN_EXHIBITION_TYPE)||mType.equals(FilterDialog.EXHIBITION_TYPE)){
                 filterModel.getCategrayIndustryEntity();
-            }else if(mType.equals("3")){
+            }else if(mType.equals(FilterDialog.MEETING_TYPE)){
                 filterModel.meetingIndustry();
-            }else if(mType.equals("4")||mType.equals("5")||mType.equals("6")){
+            }else if(mType.equals(FilterDialog.EXHIBITION_HALL_TYPE)||mType.equals(FilterDialog.DESIGNER_TYPE)||mType.equals(FilterDialog.ENGINEERING_TYPE)){
                 filterModel.moxingIndustry();
-            }else if(mType.equals("7")){
+            }else if(mType.equals(FilterDialog.LIVE_TYPE)){
                 filterModel.liveIndustry();
-            }else if(mType.equals("8")){
+            }else if(mType.equals(FilterDialog.NEWS_TYPE)){
                 filterModel.InfoIndustry();
-            }else if(mType.equals("9")){
+            }else if(mType.equals(FilterDialog.GOODS_TYPE)){
                 filterModel.goodsIndustry();
-            }else if(mType.equals("11")){
+            }else if(mType.equals(FilterDialog.THREE_D_TYPE)){
                 filterModel.threedIndustry();
-            }else if(mType.equals("12")){
+            }else if(mType.equals(FilterDialog.TENDER_TYPE)){
                 filterModel.tenderIndustry();
-            }else if(mType.equals("13")){
+            }else if(mType.equals(FilterDialog.POSTER_TYPE)){
                 filterModel.posterScene();
             }
         }
