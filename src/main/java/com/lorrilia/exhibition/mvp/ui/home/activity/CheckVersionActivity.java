@@ -157,9 +157,9 @@ public class CheckVersionActivity extends SimpleActivity {
                     public void downloadProgress(Progress progress) {
                         super.downloadProgress(progress);
                         // fraction runs from 0 to 1; for example, 0.437 shows as 43%.
-                        int i = (int)(progress.fraction*100);
+                        int percent = (int)(progress.fraction*100);
 
-                        tvUpdate.setText("正在下载"+i+"%");
+                        tvUpdate.setText("正在下载"+percent+"%");
                         tvUpdate.setEnabled(false);
 
                     }

@@ -76,9 +76,9 @@ public class CostAdapter extends BaseQuickAdapter<YunExhiDetailEntity.CostsBean,
                             // aspect ratio. For example, a 1080px screen at 3x is 1080 - 60 =
                             // 1020px wide, and an 800x600 bitmap gives 1020*600/800 = 765px high.
                             // Multiplying before dividing keeps integer precision.
-                            int i = screenWidth - ScreenUtils.dip2px(mContext, 20);
-                            image.getLayoutParams().width=i;
-                            image.getLayoutParams().height =i*resource.getHeight()/resource.getWidth();
+                            int imageWidth = screenWidth - ScreenUtils.dip2px(mContext, 20);
+                            image.getLayoutParams().width=imageWidth;
+                            image.getLayoutParams().height =imageWidth*resource.getHeight()/resource.getWidth();
                             image.setImageBitmap(resource);
                         }
             });

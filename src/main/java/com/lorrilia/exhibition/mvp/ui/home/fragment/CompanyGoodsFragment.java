@@ -171,16 +171,16 @@ public class CompanyGoodsFragment extends BaseListFragment {
         // The callback is replaced on each open, so results go to this fragment.
         mFilterDialog.setFilterDialogCallback(new FilterDialog.FilterDialogCallback() {
             @Override
-            public void getParameter(String categoryId, String subCategory, String industryPid,
+            public void getParameter(String firstName, String secondName, String industryPid,
                                      String industryId, String exhibitionSpace, String itemGroupId,
                                      String itemGroupActivityId, String platformActivityId,
                                      String isWinsun, String country,String twon, String province,String industryId2,String style) {
                 // With no category chosen, the label falls back to the default text. The industry
                 // ids are still applied.
-                if (TextUtils.isEmpty(categoryId) && TextUtils.isEmpty(subCategory)) {
+                if (TextUtils.isEmpty(firstName) && TextUtils.isEmpty(secondName)) {
                     initParamter(getResources().getString(R.string.shaixuan),industryPid,industryId);
                 } else {
-                    initParamter(categoryId + " " + subCategory,industryPid,industryId);
+                    initParamter(firstName + " " + secondName,industryPid,industryId);
                 }
                 getListData();
             }

@@ -198,13 +198,13 @@ public class CompanyLiveFragment extends BaseListFragment {
             }
 
             @Override
-            public void getParameter3(String categoryId, String industryId, String subCategory, String status) {
+            public void getParameter3(String firstName, String industryId, String secondName, String status) {
                 // With no category chosen, the label falls back to the default text. industryId
                 // and status are still applied.
-                if (TextUtils.isEmpty(categoryId) && TextUtils.isEmpty(subCategory)) {
+                if (TextUtils.isEmpty(firstName) && TextUtils.isEmpty(secondName)) {
                     initParamter(getResources().getString(R.string.shaixuan),industryId,status);
                 } else {
-                    initParamter(categoryId + " " + subCategory,industryId,status);
+                    initParamter(firstName + " " + secondName,industryId,status);
                 }
                 getListData();
             }

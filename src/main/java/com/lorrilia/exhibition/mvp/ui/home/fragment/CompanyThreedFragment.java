@@ -191,14 +191,14 @@ public class CompanyThreedFragment extends BaseListFragment {
         mFilterDialog.setType(FilterDialog.THREE_D_TYPE);
         mFilterDialog.setFilterDialogCallback(new FilterDialog.FilterDialogCallback() {
             @Override
-            public void getParameter(String city, String area, String industry, String attribute, String classify, String serviceIds, String companyName, String classification, String productName, String productClassify, String category1Pid, String category1Id, String category2Pid, String category2Id) {
-                // The label falls back to the default filter text only when both city and area are
-                // empty. Otherwise it shows "city area", e.g. city "A" with empty area gives "A ".
-                if (TextUtils.isEmpty(city) && TextUtils.isEmpty(area)) {
+            public void getParameter(String firstName, String secondName, String industry, String attribute, String classify, String serviceIds, String companyName, String classification, String productName, String productClassify, String category1Pid, String category1Id, String category2Pid, String category2Id) {
+                // The label falls back to the default filter text only when both names are
+                // empty. Otherwise it shows "firstName secondName", e.g. "A" and "" give "A ".
+                if (TextUtils.isEmpty(firstName) && TextUtils.isEmpty(secondName)) {
                     // industry and attribute become categoryPid and categoryId for the request.
                     initParamter(getResources().getString(R.string.shaixuan), industry, attribute);
                 } else {
-                    initParamter(city + " " + area, industry, attribute);
+                    initParamter(firstName + " " + secondName, industry, attribute);
                 }
                 // Refetches with the new categories right away.
                 getListData();

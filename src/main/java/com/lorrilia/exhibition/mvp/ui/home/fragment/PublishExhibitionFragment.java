@@ -130,8 +130,8 @@ public class PublishExhibitionFragment extends BaseFragment<PublishExhibitionPre
     }
 
     @Override
-    public void updateList(List<PushExhibitionEntity.RecordsBean> records, int mTotal1) {
-        this.mTotal = mTotal1;
+    public void updateList(List<PushExhibitionEntity.RecordsBean> records, int total) {
+        this.mTotal = total;
         datas.addAll(records);
         adapter.notifyDataSetChanged();
         // Both are finished so that whichever indicator is running stops.

@@ -127,8 +127,8 @@ public class PublishMeetingFragment extends BaseFragment<PublishMeetingPresenter
     }
 
     @Override
-    public void updateList(List<MeetinEntity.RecordsBean> records, int mTotal1) {
-        this.mTotal = mTotal1;
+    public void updateList(List<MeetinEntity.RecordsBean> records, int total) {
+        this.mTotal = total;
         datas.addAll(records);
         meetingAdapter.notifyDataSetChanged();
         refreshLayout.finishLoadMore();
