@@ -159,8 +159,8 @@ public class GlobalExhibitionFragment extends BaseFragment<GlobalExhibitionPrese
         mPresenter.getList(1, mKeyWord, "", "", "", "", "", "", "", "");
     }
 
-    private void initParamter(String pider, String industryId, String year, String month, String continentId, String countryId, String stateId, String cityId) {
-        mIndustryPid = pider;
+    private void initParamter(String industryPid, String industryId, String year, String month, String continentId, String countryId, String stateId, String cityId) {
+        mIndustryPid = industryPid;
         mIndustryId = industryId;
         mYear = year;
         mMonth = month;

@@ -280,16 +280,16 @@ public class DesignerFragment extends BaseFragment<DesignerPresenter> implements
         // Only getParameter3 acts on a choice; the other three callbacks do nothing here.
         mFilterDialog.setFilterDialogCallback(new FilterDialog.FilterDialogCallback() {
             @Override
-            public void getParameter3(String attr, String str1, String industry, String str2) {
+            public void getParameter3(String firstName, String industryId, String secondName, String categoryId) {
                 page = 1;
                 isRefresh = true;
-                if (TextUtils.isEmpty(attr) && TextUtils.isEmpty(industry)) {
+                if (TextUtils.isEmpty(firstName) && TextUtils.isEmpty(secondName)) {
                     tvFilter.setText(getResources().getString(R.string.shaixuan));
                 } else {
-                    tvFilter.setText(attr + " " + industry);
+                    tvFilter.setText(firstName + " " + secondName);
                 }
-                initParamter(str1, str2);
-                mPresenter.getList(1, mKeyWord, str1, str2);
+                initParamter(industryId, categoryId);
+                mPresenter.getList(1, mKeyWord, industryId, categoryId);
             }
 
             @Override
