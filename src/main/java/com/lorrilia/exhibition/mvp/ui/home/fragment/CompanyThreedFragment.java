@@ -94,8 +94,7 @@ public class CompanyThreedFragment extends BaseListFragment {
     @Override
     protected RecyclerView.LayoutManager getLayoutManager() {
         // Two-column grid, so ten records per page fill five rows.
-        GridLayoutManager layoutManager = new GridLayoutManager(mContext, 2);
-        return layoutManager;
+        return new GridLayoutManager(mContext, 2);
     }
 
     @Override

@@ -53,8 +53,7 @@ public class MoreContractorFragment extends BaseListFragment {
 
     @Override
     protected BaseQuickAdapter createAdapter() {
-        MoreContractorAdapter adapter = new MoreContractorAdapter();
-        return adapter;
+        return new MoreContractorAdapter();
     }
 
     @Override

@@ -53,8 +53,7 @@ public class MoreDesignerFragment extends BaseListFragment {
 
     @Override
     protected BaseQuickAdapter createAdapter() {
-        MoreDesignerAdapter adapter = new MoreDesignerAdapter();
-        return adapter;
+        return new MoreDesignerAdapter();
     }
 
     @Override
