@@ -52,14 +52,14 @@ public class ModelMsgAdapter extends CommonAdapter<ReleaseEntity.RecordsBean> {
         String endTime = item.getEndTime();
         // Both flags come from DateUtil.compareStrTime with null as the second argument. A set
         // begin flag always means upcoming. End set with begin unset means in progress.
-        boolean compareStrTime = DateUtil.compareStrTime(endTime, null);
-        boolean compareStrTime1 = DateUtil.compareStrTime(beginTime, null);
+        boolean notEnded = DateUtil.compareStrTime(endTime, null);
+        boolean notBegun = DateUtil.compareStrTime(beginTime, null);
 
         //展示状态
-        if (compareStrTime && !compareStrTime1) {
+        if (notEnded && !notBegun) {
             //进行中
             tvStatus.setText(mContext.getString(R.string.jinxinzhong));
-        } else if (compareStrTime1){
+        } else if (notBegun){
             //待开幕
             tvStatus.setText(mContext.getString(R.string.daikaimu));
         }else {
