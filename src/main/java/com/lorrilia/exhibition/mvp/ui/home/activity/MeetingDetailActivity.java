@@ -355,10 +355,10 @@ public class MeetingDetailActivity extends BaseActivity<MeetingDetailPresenter> 
                 float abs = Math.abs(verticalOffset * 1f);
                 int range = appBarLayout.getTotalScrollRange();
                 float percent = abs / range;
-                int alpha = changeAlpha(Color.WHITE, percent);
-                int alpha1 = changeAlpha(Color.BLACK, percent);
-                toolbar.setBackgroundColor(alpha);
-                topDetailLayout.getTvName().setTextColor(alpha1);
+                int toolbarColor = changeAlpha(Color.WHITE, percent);
+                int nameColor = changeAlpha(Color.BLACK, percent);
+                toolbar.setBackgroundColor(toolbarColor);
+                topDetailLayout.getTvName().setTextColor(nameColor);
                 // This value is kept so that collect() can choose the icon set that matches the
                 // current scroll position.
                 mPercent = percent;
