@@ -276,11 +276,10 @@ public class MeetingFragment extends BaseFragment<MeetingPresenter> implements M
     }
 
     /**
-     * code carries the search keyword, and industryId receives the industry pid chosen in the
-     * filter.
+     * industryId receives the industry pid chosen in the filter.
      */
-    public void getList(int p, String code, String industryId, String continentId, String countryId, String stateId, String cityId, String year, String month) {
-        NetClient.getInstance(mContext).getNetApi().meetingList(p, code, industryId, continentId, countryId, stateId, cityId, year, month)
+    public void getList(int p, String keyword, String industryId, String continentId, String countryId, String stateId, String cityId, String year, String month) {
+        NetClient.getInstance(mContext).getNetApi().meetingList(p, keyword, industryId, continentId, countryId, stateId, cityId, year, month)
                 .compose(RxUtil.<BaseResponse<MeetinEntity>>dialogSchedulers(this, mContext.getResources().getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<BaseResponse<MeetinEntity>>(mContext) {
 
