@@ -11,7 +11,7 @@ import com.lorrilia.exhibition.netBody.ModifyLiveBody;
  */
 public class FindCreateLiveAndPreviewContract {
     public interface Presenter extends IBasePresenter<View> {
-        void   getLiveDetail(int liveId,String type);
+        void   getLiveDetail(int type,String liveCode);
 
         //修改直播
         void modifyLiveInfo(ModifyLiveBody body);

@@ -13,7 +13,7 @@ public class FindLiveContract {
         void  getList(String keyword, int page, String industry, String area,String status);
 
         //获取直播详情（跳转直播间）
-        void getLiveDetail(int liveId,String type);
+        void getLiveDetail(int type,String unicode);
 
         //获取附近展会信息
         void getLocationInfo(String city,int type);

@@ -11,9 +11,9 @@ public class HomeLiveContract {
         void getLocationInfo(String city, int type);
 
         /**
-         * type is a String here, matching FindLiveContract.getLiveDetail.
+         * unicode is a String here, matching FindLiveContract.getLiveDetail.
          */
-        void getLiveDetail(int liveId,String type);
+        void getLiveDetail(int type,String unicode);
     }
 
     public interface View extends IBaseView {

@@ -14,7 +14,7 @@ public class LiveBackContract {
         void getLiveBackList(int page);
 
         //获取直播详情（跳转直播间）
-        void getLiveDetail(int liveId,String type);
+        void getLiveDetail(int type,String unicode);
     }
 
     public interface View extends IBaseView {

@@ -15,7 +15,7 @@ public class LiveListContract {
 
 
         //获取直播详情（跳转直播间）
-        void getLiveDetail(int liveId,String type);
+        void getLiveDetail(int type,String unicode);
 
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
 public class LivePhotoContract {
     public interface Presenter extends IBasePresenter<View> {
         /**
-         * liveId is a String here, while the getLiveDetail declarations take an int.
+         * liveId is a String here, like the unicode the getLiveDetail declarations take.
          */
         void getList(String liveId,  int page);
 

@@ -7,7 +7,7 @@ import com.lorrilia.exhibition.mvp.entity.ExhibitionDetailEntity;
 public class LivePlayerContract {
     public interface Presenter extends IBasePresenter<View> {
         //获取直播详情（跳转直播间）
-        void getLiveDetail(int liveId,String token);
+        void getLiveDetail(int type,String unicode);
     }
 
     public interface View extends IBaseView {

@@ -19,8 +19,8 @@ public class PlayerContract {
         void getDatailData(String id);
 
         /**
-         * The exhibition id is a String here, but the view's getExhibition uses an int.
+         * The live unicode is a String here, but the view's getExhibition uses an int exhibition id.
          */
-        void getLiveDetail(int pageView, String exhibitionId);
+        void getLiveDetail(int type, String liveUnicode);
     }
 }

@@ -21,9 +21,9 @@ public class PreviewDetailContract {
 
     public interface Presenter extends IBasePresenter<View> {
         /**
-         * exhibitionId is an int here, but a String in getGoodsList.
+         * liveUnicode is a String here, as in getGoodsList.
          */
-        void getLiveDetail(int exhibitionId, String id);
+        void getLiveDetail(int type, String liveUnicode);
 
         void getGoodsList(int pageSize, String exhibitionId);
 

@@ -19,7 +19,7 @@ public class RecommendContract {
     }
 
     /**
-     * getLiveDetail takes the page number before the id. getLocationInfo's int is named province,
+     * getLiveDetail takes the type before the unicode. getLocationInfo's int is named province,
      * but the banner callback's int is named type.
      */
     public interface Presenter extends IBasePresenter<View> {
@@ -28,7 +28,7 @@ public class RecommendContract {
 
 
         //直播详情
-        void getLiveDetail(int pageNum, String id);
+        void getLiveDetail(int type, String unicode);
 
         /**
          * 会展列表

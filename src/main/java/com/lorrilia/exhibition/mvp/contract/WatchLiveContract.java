@@ -20,9 +20,9 @@ public class WatchLiveContract {
         void getExhibitionLiveList(String unicode, int status, int page);
         void getMeetingLiveList(String unicode, int status, int page);
         /**
-         * liveid is an int here, while getLiveList takes its id as a String.
+         * type is an int here, while getLiveList takes its id as a String.
          */
-        void getLiveDetail(int liveid, String unicode);
+        void getLiveDetail(int type, String unicode);
 
     }
 
