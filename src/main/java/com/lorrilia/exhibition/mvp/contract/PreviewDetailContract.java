@@ -25,7 +25,7 @@ public class PreviewDetailContract {
          */
         void getLiveDetail(int type, String liveUnicode);
 
-        void getGoodsList(int pageSize, String exhibitionId);
+        void getGoodsList(int page, String liveUnicode);
 
         void trackSave(TrackSaveBody trackSaveBody);
 
