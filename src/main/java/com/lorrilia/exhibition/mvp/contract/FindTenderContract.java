@@ -10,7 +10,7 @@ import java.util.List;
 public class FindTenderContract {
     public interface Presenter extends IBasePresenter<View> {
         //获取展会列表
-        void  getTenderList(int page,String keyWorld,String status,String provice,String areaClass,String exhibitionClass,String startDate,String endDate,String adminUserId);
+        void  getTenderList(int page,String keyWorld,String industryPid,String industryId,String type,String continentId,String countryId,String stateId,String cityId);
 
         //获取附近展会信息
         void getLocationInfo(String city,int type);

@@ -31,23 +31,23 @@ public class FindTenderPresenter extends RxPresenter<FindTenderContract.View> im
      *
      * @param page
      * @param keyword 关键词检索
-     * @param category 类别检索
-     * @param status 状态检索
-     * @param publishRegionCode 地区检索
-     * @param tenderDeadlineStart 截止日期:开始日期
-     * @param tenderDeadlineEnd 截止日期:结束日期
-     * @param sort
-     * @param order
+     * @param industryPid 行业检索:一级行业
+     * @param industryId 行业检索:二级行业
+     * @param type 类别检索
+     * @param continentId 地区检索:洲
+     * @param countryId 地区检索:国家
+     * @param stateId 地区检索:省/州
+     * @param cityId 地区检索:城市
      * */
     @Override
-    public void getTenderList(int page, String keyword, String category, String status,
-                              String publishRegionCode, String tenderDeadlineStart, String tenderDeadlineEnd, String sort, String order) {
+    public void getTenderList(int page, String keyword, String industryPid, String industryId,
+                              String type, String continentId, String countryId, String stateId, String cityId) {
         // Page size is fixed at 10, so callers pass only the page number. The filters are
         // forwarded in the order tenderList takes them, with the size inserted after the page.
         NetClient.getInstance(mContext)
                 .getNetApi()
-                .tenderList(page, 10, keyword, category, status,
-                        publishRegionCode, tenderDeadlineStart, tenderDeadlineEnd, sort, order)
+                .tenderList(page, 10, keyword, industryPid, industryId,
+                        type, continentId, countryId, stateId, cityId)
                 .compose(RxUtil.<BaseResponse<TenderListEntity>>dialogSchedulers(mView, mContext.getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<BaseResponse<TenderListEntity>>(mContext) {
                     @Override
