@@ -10,7 +10,7 @@ import java.util.List;
 public class FindLiveContract {
     public interface Presenter extends IBasePresenter<View> {
         //获取直播列表
-        void  getList(String keyword, int page, String industry, String area,String status);
+        void  getList(String type, int page, String keyword, String sort,String order);
 
         //获取直播详情（跳转直播间）
         void getLiveDetail(int type,String unicode);
@@ -19,15 +19,11 @@ public class FindLiveContract {
         void getLocationInfo(String city,int type);
     }
 
-    /**
-     * updateList reports status as an int, but getList takes status as a String. Keep both sides
-     * consistent when changing either.
-     */
     public interface View extends IBaseView {
         //更新直播列表
-        void  updateList(List<ExhibiEntity.RecordsBean> records,int status);
+        void  updateList(List<ExhibiEntity.RecordsBean> records,int total);
          //更新最新公告数据
-        void updateNotice(List<ExhibiEntity.RecordsBean> records,String keyWord);
+        void updateNotice(List<ExhibiEntity.RecordsBean> records,String type);
 
         //更新附近展会信息数据
         void updateLocationBanner(List<LocationEntity> locationEntity);
