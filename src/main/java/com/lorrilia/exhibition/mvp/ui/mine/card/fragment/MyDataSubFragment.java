@@ -19,6 +19,7 @@ import com.lorrilia.exhibition.manager.UserManager;
 import com.lorrilia.exhibition.mvp.entity.ViewerListEntity;
 import com.lorrilia.exhibition.mvp.ui.mine.cloudsystem.activity.ViewerDetailActivity;
 import com.lorrilia.exhibition.mvp.ui.mine.cloudsystem.adapter.ViewerAdapter;
+import com.lorrilia.exhibition.mvp.ui.mine.cloudsystem.fragment.ViewerFragment;
 import com.lorrilia.exhibition.netWork.NetClient;
 import com.lorrilia.exhibition.router.Router;
 import com.lorrilia.exhibition.router.RouterChat;
@@ -57,7 +58,7 @@ public class MyDataSubFragment extends BaseListFragment implements BaseQuickAdap
     protected BaseQuickAdapter createAdapter() {
         // The "3" here matches the parentType "3" sent to the detail screen, so the two should
         // change together.
-        return new ViewerAdapter(mType,"3");
+        return new ViewerAdapter(mType,ViewerFragment.MINE_DATA_TYPE);
     }
 
     @Override
@@ -152,7 +153,7 @@ public class MyDataSubFragment extends BaseListFragment implements BaseQuickAdap
                 bundle.putString("id", "" + item.getId());
                 bundle.putString("memUnicode", "" + item.getMemberCardCloudSystemUserInfoVO().getMemUnicode());
                 bundle.putString("type",mType);
-                bundle.putString("parentType","3");
+                bundle.putString("parentType",ViewerFragment.MINE_DATA_TYPE);
                 startActivity(bundle, ViewerDetailActivity.class);
                 //跳转详情
                 break;

@@ -211,10 +211,10 @@ public class SubAccountDetailActivity extends SimpleActivity {
                 getString(R.string.beidianzan), getString(R.string.zhudongfenxiang)};
         final ArrayList<Fragment> mFragments = new ArrayList<Fragment>();
 
-        ViewerFragment viewerFragment1 = ViewerFragment.newInstance("1", membercode, "2");
-        ViewerFragment viewerFragment2 = ViewerFragment.newInstance("2", membercode, "2");
-        ViewerFragment viewerFragment3 = ViewerFragment.newInstance("3", membercode, "2");
-        ViewerFragment viewerFragment4 = ViewerFragment.newInstance("4", membercode, "2");
+        ViewerFragment viewerFragment1 = ViewerFragment.newInstance("1", membercode, ViewerFragment.SUB_ACCOUNT_TYPE);
+        ViewerFragment viewerFragment2 = ViewerFragment.newInstance("2", membercode, ViewerFragment.SUB_ACCOUNT_TYPE);
+        ViewerFragment viewerFragment3 = ViewerFragment.newInstance("3", membercode, ViewerFragment.SUB_ACCOUNT_TYPE);
+        ViewerFragment viewerFragment4 = ViewerFragment.newInstance("4", membercode, ViewerFragment.SUB_ACCOUNT_TYPE);
 
 
         mFragments.add(viewerFragment1);

@@ -57,6 +57,6 @@ public class ViewerActivity extends SimpleActivity {
 
         // This passes an empty membercode and "1" as the last argument, where
         // SubAccountDetailActivity passes "2". replace keeps one fragment in the container.
-        getSupportFragmentManager().beginTransaction().replace(R.id.frame_container,ViewerFragment.newInstance(mType,"","1")).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame_container,ViewerFragment.newInstance(mType,"",ViewerFragment.CLOUD_TYPE)).commit();
     }
 }

@@ -21,6 +21,7 @@ import com.lorrilia.exhibition.mvp.entity.ViewerListEntity;
 import com.lorrilia.exhibition.mvp.ui.find.activity.CloudSystemMainActivity;
 import com.lorrilia.exhibition.mvp.ui.mine.cloudsystem.adapter.ViewerRecordAdapter;
 import com.lorrilia.exhibition.mvp.ui.mine.cloudsystem.fragment.ViewerDetailRecordFragment;
+import com.lorrilia.exhibition.mvp.ui.mine.cloudsystem.fragment.ViewerFragment;
 import com.lorrilia.exhibition.netWork.NetClient;
 import com.lorrilia.exhibition.router.Router;
 import com.lorrilia.exhibition.router.RouterChat;
@@ -111,7 +112,7 @@ public class ViewerDetailActivity extends SimpleActivity  {
         if (mItem != null) {
             // The account-level row shows only when parentType is "1". Any other value, including
             // null, hides it.
-            if ("1".equals(mParentType)) {
+            if (ViewerFragment.CLOUD_TYPE.equals(mParentType)) {
                 rlAccountLevel.setVisibility(View.VISIBLE);
                 // The detail link shows only for a non-empty sub-account name other than "主账号".
                 // Both branches still display the name.

@@ -13,6 +13,7 @@ import com.lorrilia.exhibition.R;
 import com.lorrilia.exhibition.base.SimpleActivity;
 import com.lorrilia.exhibition.mvp.entity.ViewerListEntity;
 import com.lorrilia.exhibition.mvp.ui.find.activity.CloudSystemMainActivity;
+import com.lorrilia.exhibition.mvp.ui.mine.cloudsystem.fragment.ViewerFragment;
 import com.lorrilia.exhibition.utils.GlideLoaderUtils;
 
 /**
@@ -131,7 +132,7 @@ public class ViewerAdapter extends BaseQuickAdapter<ViewerListEntity.RecordsBean
         // Parent type "1" with type "4" swaps the sub-account line for tv_account_level2 and hides
         // the role/contact row. Other types under parent "1" show the row and hide
         // tv_account_level2.
-        if ("1".equals(mParentType)) {
+        if (ViewerFragment.CLOUD_TYPE.equals(mParentType)) {
             if ("4".equals(mType)) {
                 helper.setGone(R.id.tv_account_level1, false);
                 helper.setGone(R.id.rl_role_contact, false);
