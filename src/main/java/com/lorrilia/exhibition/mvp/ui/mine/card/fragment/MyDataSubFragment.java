@@ -17,6 +17,7 @@ import com.lorrilia.exhibition.helper.MyObserver;
 import com.lorrilia.exhibition.helper.RxUtil;
 import com.lorrilia.exhibition.manager.UserManager;
 import com.lorrilia.exhibition.mvp.entity.ViewerListEntity;
+import com.lorrilia.exhibition.mvp.ui.mine.cloudsystem.activity.ViewerActivity;
 import com.lorrilia.exhibition.mvp.ui.mine.cloudsystem.activity.ViewerDetailActivity;
 import com.lorrilia.exhibition.mvp.ui.mine.cloudsystem.adapter.ViewerAdapter;
 import com.lorrilia.exhibition.mvp.ui.mine.cloudsystem.fragment.ViewerFragment;
@@ -80,7 +81,7 @@ public class MyDataSubFragment extends BaseListFragment implements BaseQuickAdap
 
         // Both requests ask for pages of 10 rows, using the page number held by the base list
         // fragment.
-        if("4".equals(mType)){
+        if(ViewerActivity.BE_SHARE_TYPE.equals(mType)){
             //是我的分享
             NetClient.getInstance(mContext).getNetApi()
                     .sharerList(page,10,null,"1")

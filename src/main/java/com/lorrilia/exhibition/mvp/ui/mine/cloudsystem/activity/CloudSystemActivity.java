@@ -121,19 +121,19 @@ public class CloudSystemActivity extends SimpleActivity {
             case R.id.ll_be_viewed:
                 // Codes "1" to "4" go to ViewerActivity under "type". CustomerInfoActivity uses
                 // the same four strings for its tabs.
-                bundle.putString("type", "1");
+                bundle.putString("type", ViewerActivity.BE_VIEWED_TYPE);
                 startActivity(bundle, ViewerActivity.class);
                 break;
             case R.id.ll_be_forwarded:
-                bundle.putString("type", "2");
+                bundle.putString("type", ViewerActivity.BE_FORWARDED_TYPE);
                 startActivity(bundle, ViewerActivity.class);
                 break;
             case R.id.ll_be_liked:
-                bundle.putString("type", "3");
+                bundle.putString("type", ViewerActivity.BE_LIKED_TYPE);
                 startActivity(bundle, ViewerActivity.class);
                 break;
             case R.id.ll_share:
-                bundle.putString("type", "4");
+                bundle.putString("type", ViewerActivity.BE_SHARE_TYPE);
                 startActivity(bundle, ViewerActivity.class);
                 break;
             case R.id.ll_child_account:

@@ -45,10 +45,10 @@ public class CustomerInfoActivity extends SimpleActivity {
         mTitles = new String[]{getString(R.string.beichakan), getString(R.string.beizhuanfa),getString(R.string.beidianzan),getString(R.string.wodefenxiang)};
 
         final ArrayList<Fragment> mFragments = new ArrayList<>();
-        mFragments.add(MyDataFragment.newInstance("1"));
-        mFragments.add(MyDataFragment.newInstance("2"));
-        mFragments.add(MyDataFragment.newInstance("3"));
-        mFragments.add(MyDataFragment.newInstance("4"));
+        mFragments.add(MyDataFragment.newInstance(ViewerActivity.BE_VIEWED_TYPE));
+        mFragments.add(MyDataFragment.newInstance(ViewerActivity.BE_FORWARDED_TYPE));
+        mFragments.add(MyDataFragment.newInstance(ViewerActivity.BE_LIKED_TYPE));
+        mFragments.add(MyDataFragment.newInstance(ViewerActivity.BE_SHARE_TYPE));
 
         //viewpager加载adapter
         viewpager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {

@@ -211,10 +211,10 @@ public class SubAccountDetailActivity extends SimpleActivity {
                 getString(R.string.beidianzan), getString(R.string.zhudongfenxiang)};
         final ArrayList<Fragment> mFragments = new ArrayList<Fragment>();
 
-        ViewerFragment viewerFragment1 = ViewerFragment.newInstance("1", membercode, ViewerFragment.SUB_ACCOUNT_TYPE);
-        ViewerFragment viewerFragment2 = ViewerFragment.newInstance("2", membercode, ViewerFragment.SUB_ACCOUNT_TYPE);
-        ViewerFragment viewerFragment3 = ViewerFragment.newInstance("3", membercode, ViewerFragment.SUB_ACCOUNT_TYPE);
-        ViewerFragment viewerFragment4 = ViewerFragment.newInstance("4", membercode, ViewerFragment.SUB_ACCOUNT_TYPE);
+        ViewerFragment viewerFragment1 = ViewerFragment.newInstance(ViewerActivity.BE_VIEWED_TYPE, membercode, ViewerFragment.SUB_ACCOUNT_TYPE);
+        ViewerFragment viewerFragment2 = ViewerFragment.newInstance(ViewerActivity.BE_FORWARDED_TYPE, membercode, ViewerFragment.SUB_ACCOUNT_TYPE);
+        ViewerFragment viewerFragment3 = ViewerFragment.newInstance(ViewerActivity.BE_LIKED_TYPE, membercode, ViewerFragment.SUB_ACCOUNT_TYPE);
+        ViewerFragment viewerFragment4 = ViewerFragment.newInstance(ViewerActivity.BE_SHARE_TYPE, membercode, ViewerFragment.SUB_ACCOUNT_TYPE);
 
 
         mFragments.add(viewerFragment1);

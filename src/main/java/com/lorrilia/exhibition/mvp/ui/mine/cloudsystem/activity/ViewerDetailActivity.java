@@ -170,13 +170,13 @@ public class ViewerDetailActivity extends SimpleActivity  {
 
             // Types "1" to "4" pick the record caption. Any other value leaves tvRoleTip as the
             // layout set it.
-            if ("1".equals(mType)) {
+            if (ViewerActivity.BE_VIEWED_TYPE.equals(mType)) {
                 tvRoleTip.setText(getString(R.string.gaiyonghuchakanjilu));
-            } else if ("2".equals(mType)) {
+            } else if (ViewerActivity.BE_FORWARDED_TYPE.equals(mType)) {
                 tvRoleTip.setText(getString(R.string.gaiyonghuzhuanfajilu));
-            } else if ("3".equals(mType)) {
+            } else if (ViewerActivity.BE_LIKED_TYPE.equals(mType)) {
                 tvRoleTip.setText(getString(R.string.gaiyonghudianzanjilu));
-            } else if ("4".equals(mType)) {
+            } else if (ViewerActivity.BE_SHARE_TYPE.equals(mType)) {
                 tvRoleTip.setText(getString(R.string.gaiyonghufenxiangjilu));
             }
         }

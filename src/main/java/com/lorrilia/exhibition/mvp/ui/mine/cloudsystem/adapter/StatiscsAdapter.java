@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lorrilia.exhibition.R;
 import com.lorrilia.exhibition.mvp.entity.AllCountEntity;
+import com.lorrilia.exhibition.mvp.ui.mine.cloudsystem.activity.ViewerActivity;
 
 /**
  * One row per statistics entry. Rows alternate sides: even positions use the right block, odd
@@ -27,7 +28,7 @@ public class StatiscsAdapter extends BaseQuickAdapter<AllCountEntity, BaseViewHo
         int position = helper.getAdapterPosition();
         // Type "1" renders as num + ci + "/" + average + "/" + fenzhong; for example num 12 and
         // average 3 give "12<ci>/3/<fenzhong>".
-        if ("1".equals(mType)) {
+        if (ViewerActivity.BE_VIEWED_TYPE.equals(mType)) {
             helper.setText(R.id.tv_left_num,String.format("%s%s/%s/%s",item.getNum(),mContext.getString(R.string.ci) ,item.getAverageNum(), mContext.getString(R.string.fenzhong)));
             helper.setText(R.id.tv_right_num,String.format("%s%s/%s/%s",item.getNum(),mContext.getString(R.string.ci) ,item.getAverageNum(), mContext.getString(R.string.fenzhong)));
         } else {

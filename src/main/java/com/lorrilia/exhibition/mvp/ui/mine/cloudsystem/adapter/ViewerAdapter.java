@@ -13,6 +13,7 @@ import com.lorrilia.exhibition.R;
 import com.lorrilia.exhibition.base.SimpleActivity;
 import com.lorrilia.exhibition.mvp.entity.ViewerListEntity;
 import com.lorrilia.exhibition.mvp.ui.find.activity.CloudSystemMainActivity;
+import com.lorrilia.exhibition.mvp.ui.mine.cloudsystem.activity.ViewerActivity;
 import com.lorrilia.exhibition.mvp.ui.mine.cloudsystem.fragment.ViewerFragment;
 import com.lorrilia.exhibition.utils.GlideLoaderUtils;
 
@@ -65,13 +66,13 @@ public class ViewerAdapter extends BaseQuickAdapter<ViewerListEntity.RecordsBean
                 } else {
                     // Chat is shown for types "1" to "3" and hidden for "4". Any other type leaves
                     // the visibility unchanged.
-                    if ("1".equals(mType)) {
+                    if (ViewerActivity.BE_VIEWED_TYPE.equals(mType)) {
                         helper.setGone(R.id.tv_chat, true);
-                    } else if ("2".equals(mType)) {
+                    } else if (ViewerActivity.BE_FORWARDED_TYPE.equals(mType)) {
                         helper.setGone(R.id.tv_chat, true);
-                    } else if ("3".equals(mType)) {
+                    } else if (ViewerActivity.BE_LIKED_TYPE.equals(mType)) {
                         helper.setGone(R.id.tv_chat, true);
-                    } else if ("4".equals(mType)) {
+                    } else if (ViewerActivity.BE_SHARE_TYPE.equals(mType)) {
                         helper.setGone(R.id.tv_chat, false);
                     }
 
@@ -105,23 +106,23 @@ public class ViewerAdapter extends BaseQuickAdapter<ViewerListEntity.RecordsBean
             helper.setText(R.id.tv_content, item.getText());
         }
 
-        if ("1".equals(mType)) {
+        if (ViewerActivity.BE_VIEWED_TYPE.equals(mType)) {
             helper.setText(R.id.tv_time, item.getViewTime());
             // For example, terminal "iOS" and viewNum 5 give "iOS·<leiji>5<ci>".
             helper.setText(R.id.tv_platform, String.format("%s·%s%s%s", item.getTerminal(), mContext.getString(R.string.leiji), item.getViewNum(), mContext.getString(R.string.ci)));
             helper.setGone(R.id.tv_detail, true);
             helper.setGone(R.id.tv_content_type, false);
-        } else if ("2".equals(mType)) {
+        } else if (ViewerActivity.BE_FORWARDED_TYPE.equals(mType)) {
             helper.setText(R.id.tv_time, item.getForwardTime());
             helper.setText(R.id.tv_platform, String.format("%s·%s%s%s", item.getTerminal(), mContext.getString(R.string.leiji), item.getForwardNum(), mContext.getString(R.string.ci)));
             helper.setGone(R.id.tv_detail, true);
             helper.setGone(R.id.tv_content_type, false);
-        } else if ("3".equals(mType)) {
+        } else if (ViewerActivity.BE_LIKED_TYPE.equals(mType)) {
             helper.setText(R.id.tv_time, item.getLikedTime());
             helper.setText(R.id.tv_platform, String.format("%s·%s%s%s", item.getTerminal(), mContext.getString(R.string.leiji), item.getLikedNum(), mContext.getString(R.string.ci)));
             helper.setGone(R.id.tv_detail, true);
             helper.setGone(R.id.tv_content_type, false);
-        } else if ("4".equals(mType)) {
+        } else if (ViewerActivity.BE_SHARE_TYPE.equals(mType)) {
             helper.setText(R.id.tv_time, item.getForwardTime());
             helper.setText(R.id.tv_platform, String.format("%s·%s%s%s", item.getTerminal(), mContext.getString(R.string.leiji), item.getForwardNum(), mContext.getString(R.string.ci)));
             helper.setGone(R.id.tv_detail, false);
@@ -133,7 +134,7 @@ public class ViewerAdapter extends BaseQuickAdapter<ViewerListEntity.RecordsBean
         // the role/contact row. Other types under parent "1" show the row and hide
         // tv_account_level2.
         if (ViewerFragment.CLOUD_TYPE.equals(mParentType)) {
-            if ("4".equals(mType)) {
+            if (ViewerActivity.BE_SHARE_TYPE.equals(mType)) {
                 helper.setGone(R.id.tv_account_level1, false);
                 helper.setGone(R.id.rl_role_contact, false);
                 helper.setGone(R.id.tv_account_level2, true);

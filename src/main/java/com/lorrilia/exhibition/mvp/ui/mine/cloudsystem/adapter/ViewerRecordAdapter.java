@@ -4,6 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lorrilia.exhibition.R;
 import com.lorrilia.exhibition.mvp.entity.ViewRecordEntity;
+import com.lorrilia.exhibition.mvp.ui.mine.cloudsystem.activity.ViewerActivity;
 import com.lorrilia.exhibition.utils.TimeUtils;
 
 /**
@@ -21,7 +22,7 @@ public class ViewerRecordAdapter extends BaseQuickAdapter<ViewRecordEntity.Recor
     @Override
     protected void convert(BaseViewHolder helper, ViewRecordEntity.RecordsBean item) {
         helper.setText(R.id.tv_tip, item.getText());
-        if ("1".equals(mType)) {
+        if (ViewerActivity.BE_VIEWED_TYPE.equals(mType)) {
             helper.setText(R.id.tv_time, item.getViewTime());
             // Only type "1" sets the duration; the other types leave the layout's own visibility.
             helper.setGone(R.id.tv_duration, true);
@@ -30,13 +31,13 @@ public class ViewerRecordAdapter extends BaseQuickAdapter<ViewRecordEntity.Recor
             // wraps above 2,147,483 seconds.
             helper.setText(R.id.tv_duration, TimeUtils.formatTime(Long.valueOf(item.getBrowseDuration() * 1000)));
             helper.setText(R.id.tv_platform, String.format("%s·%s%s%s", item.getTerminal(), mContext.getString(R.string.leiji), item.getViewNum(), mContext.getString(R.string.ci)));
-        } else if ("2".equals(mType)) {
+        } else if (ViewerActivity.BE_FORWARDED_TYPE.equals(mType)) {
             helper.setText(R.id.tv_time, item.getForwardTime());
             helper.setText(R.id.tv_platform, String.format("%s·%s%s%s", item.getTerminal(), mContext.getString(R.string.leiji), item.getForwardNum(), mContext.getString(R.string.ci)));
-        } else if ("3".equals(mType)) {
+        } else if (ViewerActivity.BE_LIKED_TYPE.equals(mType)) {
             helper.setText(R.id.tv_time, item.getLikedTime());
             helper.setText(R.id.tv_platform, String.format("%s·%s%s%s", item.getTerminal(), mContext.getString(R.string.leiji), item.getLikedNum(), mContext.getString(R.string.ci)));
-        } else if ("4".equals(mType)) {
+        } else if (ViewerActivity.BE_SHARE_TYPE.equals(mType)) {
             helper.setText(R.id.tv_time, item.getForwardTime());
             helper.setText(R.id.tv_platform, String.format("%s·%s%s%s", item.getTerminal(), mContext.getString(R.string.leiji), item.getForwardNum(), mContext.getString(R.string.ci)));
         }

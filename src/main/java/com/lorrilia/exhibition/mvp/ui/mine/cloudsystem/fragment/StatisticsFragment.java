@@ -13,6 +13,7 @@ import com.lorrilia.exhibition.base.SimpleFragment;
 import com.lorrilia.exhibition.helper.MyObserver;
 import com.lorrilia.exhibition.helper.RxUtil;
 import com.lorrilia.exhibition.mvp.entity.AllCountEntity;
+import com.lorrilia.exhibition.mvp.ui.mine.cloudsystem.activity.ViewerActivity;
 import com.lorrilia.exhibition.mvp.ui.mine.cloudsystem.adapter.StatiscsAdapter;
 import com.lorrilia.exhibition.netWork.NetClient;
 import com.lorrilia.exhibition.utils.TimeUtils;
@@ -83,13 +84,13 @@ public class StatisticsFragment extends SimpleFragment {
         // Types "1" to "4" pick a label. Any other type leaves it empty, so only the summary text
         // shows.
         String typeStr = "";
-        if (mType.equals("1")) {
+        if (mType.equals(ViewerActivity.BE_VIEWED_TYPE)) {
             typeStr = getString(R.string.beichakan);
-        } else if (mType.equals("2")) {
+        } else if (mType.equals(ViewerActivity.BE_FORWARDED_TYPE)) {
             typeStr = getString(R.string.beizhuanfa);
-        } else if (mType.equals("3")) {
+        } else if (mType.equals(ViewerActivity.BE_LIKED_TYPE)) {
             typeStr = getString(R.string.beidianzan);
-        } else if (mType.equals("4")) {
+        } else if (mType.equals(ViewerActivity.BE_SHARE_TYPE)) {
             typeStr = getString(R.string.wodefenxiang);
         }
 

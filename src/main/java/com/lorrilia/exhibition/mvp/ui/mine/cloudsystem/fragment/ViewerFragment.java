@@ -17,6 +17,7 @@ import com.lorrilia.exhibition.helper.MyObserver;
 import com.lorrilia.exhibition.helper.RxUtil;
 import com.lorrilia.exhibition.manager.UserManager;
 import com.lorrilia.exhibition.mvp.entity.ViewerListEntity;
+import com.lorrilia.exhibition.mvp.ui.mine.cloudsystem.activity.ViewerActivity;
 import com.lorrilia.exhibition.mvp.ui.mine.cloudsystem.activity.ViewerDetailActivity;
 import com.lorrilia.exhibition.mvp.ui.mine.cloudsystem.adapter.ViewerAdapter;
 import com.lorrilia.exhibition.netWork.NetClient;
@@ -84,7 +85,7 @@ public class ViewerFragment extends BaseListFragment implements BaseQuickAdapter
   protected void getListData() {
     // Type "4" uses sharerList, whose paging arguments come first. All other types use viewerList
     // with the type as its first argument. Both take page size 10 and map to ViewerListEntity.
-    if ("4".equals(mType)) {
+    if (ViewerActivity.BE_SHARE_TYPE.equals(mType)) {
       NetClient.getInstance(mContext).getNetApi().sharerList(page, 10, mMemberUnicode, null)
           .compose(RxUtil.aTSchedulers())
           .compose(RxUtil.dialogSchedulers((IBaseView) mContext, getString(R.string.jiazaizhong)))
