@@ -14,6 +14,7 @@ import com.lorrilia.exhibition.helper.MyObserver;
 import com.lorrilia.exhibition.helper.RxUtil;
 import com.lorrilia.exhibition.mvp.entity.MyCardDataStaticsEntity;
 import com.lorrilia.exhibition.mvp.ui.mine.cloudsystem.activity.StatisticsActivity;
+import com.lorrilia.exhibition.mvp.ui.mine.cloudsystem.activity.ViewerActivity;
 import com.lorrilia.exhibition.netWork.NetClient;
 import com.lorrilia.exhibition.widget.dialog.ExamineDialog;
 
@@ -107,16 +108,16 @@ public class MyDataFragment extends SimpleFragment {
                 ExamineDialog dialog = new ExamineDialog(mContext);
                 // Only "1" to "4" set a title and body. Any other type shows the dialog with just
                 // the close button text.
-                if(mType.equals("1")){
+                if(mType.equals(ViewerActivity.BE_VIEWED_TYPE)){
                     dialog.setTextTitle(getString(R.string.beichakan));
                     dialog.setTextContent(getString(R.string.beichakanshushuoming));
-                }else if(mType.equals("2")){
+                }else if(mType.equals(ViewerActivity.BE_FORWARDED_TYPE)){
                     dialog.setTextTitle(getString(R.string.beizhuanfa));
                     dialog.setTextContent(getString(R.string.beizhuanfashushuoming));
-                }else if(mType.equals("3")){
+                }else if(mType.equals(ViewerActivity.BE_LIKED_TYPE)){
                     dialog.setTextTitle(getString(R.string.beidianzan));
                     dialog.setTextContent(getString(R.string.beidianzanshushuoming));
-                }else if(mType.equals("4")){
+                }else if(mType.equals(ViewerActivity.BE_SHARE_TYPE)){
                     dialog.setTextTitle(getString(R.string.wodefenxiang));
                     dialog.setTextContent(getString(R.string.zhudongfenxiangshushuoming));
                 }
@@ -156,7 +157,7 @@ public class MyDataFragment extends SimpleFragment {
      * unchanged.
      */
     private void bindData(MyCardDataStaticsEntity result) {
-        if(mType.equals("1")){
+        if(mType.equals(ViewerActivity.BE_VIEWED_TYPE)){
             //被查看
             tvTip.setText(getString(R.string.shenmejiaobeichakan));
 
@@ -182,7 +183,7 @@ public class MyDataFragment extends SimpleFragment {
                         mContext.getResources().getDrawable(R.mipmap.icon_xia),null);
             }
 
-        }else if(mType.equals("2")){
+        }else if(mType.equals(ViewerActivity.BE_FORWARDED_TYPE)){
             //被转发
             tvTip.setText(getString(R.string.shenmejiaobeizhuanfa));
 
@@ -204,7 +205,7 @@ public class MyDataFragment extends SimpleFragment {
                         mContext.getResources().getDrawable(R.mipmap.icon_xia),null);
             }
 
-        }else if(mType.equals("3")){
+        }else if(mType.equals(ViewerActivity.BE_LIKED_TYPE)){
             //被点赞
             tvTip.setText(getString(R.string.shenmejiaobeidianzan));
 
@@ -226,7 +227,7 @@ public class MyDataFragment extends SimpleFragment {
                         mContext.getResources().getDrawable(R.mipmap.icon_xia),null);
             }
 
-        }else if(mType.equals("4")){
+        }else if(mType.equals(ViewerActivity.BE_SHARE_TYPE)){
             //我的分享
             tvTip.setText(getString(R.string.shenmejiaozhudongfenxiang));
 
