@@ -354,7 +354,7 @@ public class WebViewActivity extends SimpleActivity {
     private void requestOverlayPermission(){
         // A runtime overlay grant is needed only from API 23. On older versions the walk window is
         // shown directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if(!Settings.canDrawOverlays(mContext)) {
                 Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName()));
                 startActivityForResult(intent, REQUEST_OVERLAY);

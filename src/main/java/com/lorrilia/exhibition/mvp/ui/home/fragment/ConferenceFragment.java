@@ -16,6 +16,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.lorrilia.exhibition.R;
 import com.lorrilia.exhibition.base.SimpleFragment;
@@ -84,7 +85,7 @@ public class ConferenceFragment extends SimpleFragment {
         list.add("https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1584527394705&di=274ba65aab94d2a18d4d45d0749f6dfc&imgtype=0&src=http%3A%2F%2Fdik.img.kttpdq.com%2Fpic%2F19%2F12653%2F4ecbe8483544273e_1440x900.jpg");
         list.add("https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1584527394705&di=274ba65aab94d2a18d4d45d0749f6dfc&imgtype=0&src=http%3A%2F%2Fdik.img.kttpdq.com%2Fpic%2F19%2F12653%2F4ecbe8483544273e_1440x900.jpg");
         list.add("https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1584527394705&di=274ba65aab94d2a18d4d45d0749f6dfc&imgtype=0&src=http%3A%2F%2Fdik.img.kttpdq.com%2Fpic%2F19%2F12653%2F4ecbe8483544273e_1440x900.jpg");
-        banner.setBannerStyle(1);
+        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         //设置图片加载器
         banner.setImageLoader(new GlideImageLoader());
         //设置图片集合
@@ -94,7 +95,7 @@ public class ConferenceFragment extends SimpleFragment {
         //设置轮播时间
         banner.setDelayTime(3000);
         //设置指示器位置（当banner模式中有指示器时）
-        banner.setIndicatorGravity(7);
+        banner.setIndicatorGravity(BannerConfig.RIGHT);
         //设置点击事件
         banner.setOnBannerListener(new OnBannerListener() {
             @Override

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.orhanobut.hawk.Hawk;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.lorrilia.exhibition.R;
 import com.lorrilia.exhibition.base.BaseActivity;
@@ -193,7 +194,7 @@ public class ModleDetailActivity extends BaseActivity<ModleDetailPresenter> impl
         //设置换图时间
         banner.setDelayTime(3000);
         //设置指示器位置（当banner模式中有指示器时）
-        banner.setIndicatorGravity(7);
+        banner.setIndicatorGravity(BannerConfig.RIGHT);
         banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
