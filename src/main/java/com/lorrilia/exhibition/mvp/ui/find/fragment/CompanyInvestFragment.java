@@ -81,8 +81,7 @@ public class CompanyInvestFragment extends BaseListCustomerFragment implements B
 
     @Override
     protected RecyclerView.LayoutManager getLayoutManager(){
-        GridLayoutManager manager = new GridLayoutManager(mContext, 3);
-        return manager;
+        return new GridLayoutManager(mContext, 3);
     }
 
     @Override

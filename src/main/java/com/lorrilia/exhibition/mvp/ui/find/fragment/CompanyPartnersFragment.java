@@ -80,8 +80,7 @@ public class CompanyPartnersFragment extends BaseListCustomerFragment implements
 
     @Override
     protected RecyclerView.LayoutManager getLayoutManager(){
-        GridLayoutManager manager = new GridLayoutManager(mContext, 3);
-        return manager;
+        return new GridLayoutManager(mContext, 3);
     }
 
     @Override
