@@ -13,11 +13,11 @@ import java.util.List;
 public class LearnMoreContract {
     public interface Presenter extends IBasePresenter<View> {
         /**
-         * mTabs comes from YunExhiDetailEntity.DescriptionsBean. The four trailing strings are
+         * descriptions comes from YunExhiDetailEntity.DescriptionsBean. The four trailing strings are
          * positional and can be swapped without a compile error.
          */
         void initTabLayout(FragmentManager fragmentManager
-                , List<YunExhiDetailEntity.DescriptionsBean> mTabs,String province,String city,String company,String industry);
+                , List<YunExhiDetailEntity.DescriptionsBean> descriptions,String unitZhuban,String unitZhichi,String unitChengban,String unitXieban);
     }
 
     public interface View extends IBaseView {

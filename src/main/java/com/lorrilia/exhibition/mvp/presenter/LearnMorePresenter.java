@@ -37,7 +37,7 @@ public class LearnMorePresenter extends RxPresenter<LearnMoreContract.View> impl
      */
     @Override
     public void initTabLayout(final FragmentManager fragmentManager, List<YunExhiDetailEntity.DescriptionsBean> descriptions,
-                              String contactPeerson, String contactPhone, String contactMail, String exhibitionAddress) {
+                              String unitZhuban, String unitZhichi, String unitChengban, String unitXieban) {
         Map<String,String> params = new HashMap<>();
         // Builds a key-to-value map of the description entries. If a key repeats, its last value
         // wins.
@@ -56,7 +56,7 @@ public class LearnMorePresenter extends RxPresenter<LearnMoreContract.View> impl
         // If no entry has the key "info" or "fanwei", the matching fragment is given null.
         mFragments.add(WebViewInfoFragment.newInstance(params.get("info")));
         mFragments.add(WebViewRangeFragment.newInstance(params.get("fanwei")));
-        mFragments.add(WebViewOrganizationFragment.newInstance(contactPeerson,contactPhone,contactMail,exhibitionAddress));
+        mFragments.add(WebViewOrganizationFragment.newInstance(unitZhuban,unitZhichi,unitChengban,unitXieban));
         mFragments.add(new WebViewIExonerationFragment());
         // Uses the FragmentManager passed in by the caller. The page count comes from the fragment
         // list, so it must match the titles.
