@@ -10,9 +10,9 @@ import java.util.List;
 public class LivePhotoContract {
     public interface Presenter extends IBasePresenter<View> {
         /**
-         * liveId is a String here, like the unicode the getLiveDetail declarations take.
+         * unicode is a String here, like the unicode the getLiveDetail declarations take.
          */
-        void getList(String liveId,  int page);
+        void getList(String unicode,  int page);
 
         void upLoadLivePhoto(LivePhotoBody body);
     }

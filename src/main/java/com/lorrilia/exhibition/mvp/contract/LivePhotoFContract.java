@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class LivePhotoFContract {
     public interface Presenter extends IBasePresenter<View> {
-        void getList(String liveId,  int page);
+        void getList(String unicode,  int page);
     }
 
     public interface View extends IBaseView {

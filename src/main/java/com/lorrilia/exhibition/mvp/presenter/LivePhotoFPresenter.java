@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable;
 import javax.inject.Inject;
 
 /**
- * Loads paged photo records for a uri. Failures produce no view callback.
+ * Loads paged photo records for a unicode. Failures produce no view callback.
  */
 public class LivePhotoFPresenter extends RxPresenter<LivePhotoFContract.View> implements
         LivePhotoFContract.Presenter {
@@ -22,13 +22,13 @@ public class LivePhotoFPresenter extends RxPresenter<LivePhotoFContract.View> im
     }
 
     @Override
-    public void getList(String uri, int page) {
+    public void getList(String unicode, int page) {
 
         // aTSchedulers is composed before dialogSchedulers, and that order is kept the same in
         // LivePhotoPresenter.getList.
         NetClient.getInstance(mContext)
                 .getNetApi()
-                .getLivePhotoFragment(uri, page)
+                .getLivePhotoFragment(unicode, page)
                 .compose(RxUtil.aTSchedulers())
                 .compose(RxUtil.dialogSchedulers(mView, mContext.getResources().getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<LivePhotoEntity>(mContext) {

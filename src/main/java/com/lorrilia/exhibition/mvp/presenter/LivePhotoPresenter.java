@@ -21,13 +21,13 @@ public class LivePhotoPresenter extends RxPresenter<LivePhotoContract.View> impl
     }
 
     @Override
-    public void getList(String uri, int page) {
+    public void getList(String unicode, int page) {
 
         // Same call chain as LivePhotoFPresenter, but onFaile is not overridden, so MyObserver's
         // default failure handling applies.
         NetClient.getInstance(mContext)
                 .getNetApi()
-                .getLivePhotoList(uri, page)
+                .getLivePhotoList(unicode, page)
                 .compose(RxUtil.aTSchedulers())
                 .compose(RxUtil.dialogSchedulers(mView, mContext.getResources().getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<LivePhotoEntity>(mContext) {
