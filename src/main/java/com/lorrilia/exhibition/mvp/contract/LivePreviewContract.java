@@ -10,13 +10,13 @@ public class LivePreviewContract {
     public interface Presenter extends IBasePresenter<View> {
         void   myreleaselist(int page);
         //删除
-        void   deleteLive( String audioLiveId,int position);
+        void   deleteLive( String id,int position);
 
         //获取推流地址
         void    getCreatLiveStream(String  liveId);
 
         //验证天气是否可以直播
-        void weatherEnable(String lng);
+        void weatherEnable(String unicode);
     }
 
     public interface View extends IBaseView {
@@ -25,7 +25,7 @@ public class LivePreviewContract {
         void deleteSuccess(int position);
 
         //可以开始直播
-        void startLive(String pullUrl);
+        void startLive(String unicode);
 
         void onFailure();
 
