@@ -17,7 +17,7 @@ public class MainContract {
         //获取版本更新接口
         void   checkVersion();
         //上传推送的Token
-        void postDeviceToken(String extra);
+        void postDeviceToken(String deviceToken);
     }
 
     public interface View extends IBaseView {

@@ -9,7 +9,7 @@ import java.util.List;
 public class MeetingContract {
     public interface Presenter extends IBasePresenter<View> {
         //获取附近展会信息
-        void getLocationInfo(String city,int type);
+        void getLocationInfo(String code,int type);
     }
 
     public interface View extends IBaseView {
