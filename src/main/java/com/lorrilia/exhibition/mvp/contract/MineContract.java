@@ -8,17 +8,13 @@ import com.lorrilia.exhibition.mvp.entity.Users;
 import java.util.List;
 
 /**
- * Personal page. It loads user info and a paged location banner list.
+ * Personal page. It loads user info and a location banner list.
  */
 public class MineContract {
     public interface Presenter extends IBasePresenter<MineContract.View> {
         void getUserinfo();
 
-        /**
-         * The int here is a page number. The matching view callback's int is named popupClick, so
-         * the two are separate values.
-         */
-        void getLocationInfo(String keyword, int page);
+        void getLocationInfo(String code, int promotionType);
     }
 
     public interface View extends IBaseView {
@@ -29,8 +25,8 @@ public class MineContract {
          * 会展banner列表
          *
          * @param list
-         * @param popupClick
+         * @param type
          */
-        void updateLocationBanner(List<LocationEntity> list, int popupClick);
+        void updateLocationBanner(List<LocationEntity> list, int type);
     }
 }
