@@ -9,8 +9,7 @@ import java.util.List;
 
 public class ModleContract2 {
     /**
-     * Model search takes its location and sort filters all as strings. getLocationInfo's int is
-     * named province, but the banner callback names its int type.
+     * Model search takes its filters all as strings.
      */
     public interface Presenter extends IBasePresenter<ModleContract2.View> {
 
@@ -20,20 +19,20 @@ public class ModleContract2 {
          *
          * @param page
          * @param keyword
-         * @param province
-         * @param city
+         * @param industryId
+         * @param categoryId
+         * @param dicKaikou
          * @param area
-         * @param sort
          */
-        void getModleList(int page, String keyword, String province, String city, String area, String sort);
+        void getModleList(int page, String keyword, String industryId, String categoryId, String dicKaikou, String area);
 
         /**
          * 会展banner列表
          *
-         * @param keyword
-         * @param province
+         * @param location
+         * @param type
          */
-        void getLocationInfo(String keyword, int province);
+        void getLocationInfo(String location, int type);
     }
 
     /**

@@ -32,9 +32,9 @@ public class ModlePresenter2 extends RxPresenter<ModleContract2.View> implements
      * no update for that request.
      */
     @Override
-    public void getModleList(int page,String title,String locationValue,String city,String district,String sort) {
+    public void getModleList(int page,String title,String industryId,String categoryId,String dicKaikou,String area) {
 
-        NetClient.getInstance(mContext).getNetApi().modelList(page,title,locationValue,city,district,sort)
+        NetClient.getInstance(mContext).getNetApi().modelList(page,title,industryId,categoryId,dicKaikou,area)
                 .compose(RxUtil.aTSchedulers())
                 .compose(RxUtil.dialogSchedulers(mView,mContext.getResources().getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<ModelEntity>(mContext) {
