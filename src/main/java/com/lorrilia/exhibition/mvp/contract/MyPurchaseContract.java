@@ -7,7 +7,7 @@ import com.lorrilia.exhibition.mvp.entity.PurchaseEntity;
 import java.util.List;
 
 /**
- * Purchase list searched by keyword and page. The view receives only that page's records.
+ * Purchase list chosen by status and paged. The view receives only that page's records.
  */
 public class MyPurchaseContract {
     public interface View extends IBaseView {
@@ -15,6 +15,6 @@ public class MyPurchaseContract {
     }
 
     public interface Presenter extends IBasePresenter<View> {
-        void getList(String keyword, int page);
+        void getList(String status, int page);
     }
 }
