@@ -17,10 +17,7 @@ public class PendingHandleContract {
     }
 
     public interface Presenter extends IBasePresenter<View> {
-         /**
-          * Unlike most list calls in these contracts, the page size is passed along with the page.
-          */
-         void getCardApplyList(int page, int pageSize );
+         void getCardApplyList(int page, int status );
         void cardAgree(ExchangeCardBody cardBody);
     }
 }
