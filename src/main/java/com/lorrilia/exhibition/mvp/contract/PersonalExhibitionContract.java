@@ -9,14 +9,10 @@ import java.util.List;
 public class PersonalExhibitionContract {
     public interface View extends IBaseView {
 
-        /**
-         * searchType is not a parameter of getList, so the value given to the view is set
-         * elsewhere.
-         */
-        void updateList(List<PesonalJoinExhibitionEntity.RecordsBean> list,int searchType);
+        void updateList(List<PesonalJoinExhibitionEntity.RecordsBean> list,int total);
     }
 
     public interface Presenter extends IBasePresenter<View> {
-        void getList(String keyword, int page);
+        void getList(String comunicode, int page);
     }
 }

@@ -23,13 +23,13 @@ public class PersonalExhibitionPresenter extends RxPresenter<PersonalExhibitionC
     }
 
     /**
-     * Loads one page of joined exhibitions matching key, 10 per page.
+     * Loads one page of joined exhibitions for comunicode, 10 per page.
      */
     @Override
-    public void getList(String key, int page) {
+    public void getList(String comunicode, int page) {
         // The language flag is "" when the app locale is Chinese and "1" for any other locale.
         String lang = MultiLanguageUtil.isZh(mContext) ? "" : "1";
-        NetClient.getInstance(mContext).getNetApi().joinExhibition(key, page, 10, lang)
+        NetClient.getInstance(mContext).getNetApi().joinExhibition(comunicode, page, 10, lang)
                 .compose(RxUtil.aTSchedulers())
                 .compose(RxUtil.dialogSchedulers(mView, mContext.getResources().getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<PesonalJoinExhibitionEntity>(mContext) {
