@@ -9,12 +9,12 @@ import java.util.List;
 public class PersonalGoodsContract {
     public interface View extends IBaseView {
         /**
-         * Unlike the sibling personal lists, no searchType accompanies these records.
+         * Unlike the sibling personal lists, no total accompanies these records.
          */
         void updateList(List<PersonalGoodsEntity.RecordsBean> list);
     }
 
     public interface Presenter extends IBasePresenter<View> {
-        void getList(String keyword, int page);
+        void getList(String unicode, int page);
     }
 }

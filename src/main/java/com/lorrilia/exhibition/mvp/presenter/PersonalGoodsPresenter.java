@@ -23,13 +23,13 @@ public class PersonalGoodsPresenter extends RxPresenter<PersonalGoodsContract.Vi
     }
 
     /**
-     * Loads one page of pushed products matching key, 10 per page. It uses the same language rule
+     * Loads one page of pushed products for unicode, 10 per page. It uses the same language rule
      * as the exhibition list: "" for a Chinese locale, "1" otherwise.
      */
     @Override
-    public void getList(String key, int page) {
+    public void getList(String unicode, int page) {
         String lang = MultiLanguageUtil.isZh(mContext) ? "" : "1";
-        NetClient.getInstance(mContext).getNetApi().pushProduct(key, page, 10, lang)
+        NetClient.getInstance(mContext).getNetApi().pushProduct(unicode, page, 10, lang)
                 .compose(RxUtil.aTSchedulers())
                 .compose(RxUtil.dialogSchedulers(mView, mContext.getResources().getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<PersonalGoodsEntity>(mContext) {
