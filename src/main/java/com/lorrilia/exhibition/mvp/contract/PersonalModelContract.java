@@ -9,13 +9,10 @@ import java.util.List;
 public class PersonalModelContract {
     public interface View extends IBaseView {
 
-        /**
-         * searchType does not come from getList's arguments, which are keyword and page only.
-         */
-        void updateList(List<ModelEntity.RecordsBean> list, int searchType);
+        void updateList(List<ModelEntity.RecordsBean> list, int total);
     }
 
     public interface Presenter extends IBasePresenter<View> {
-        void getList(String keyword, int page);
+        void getList(String memberCode, int page);
     }
 }

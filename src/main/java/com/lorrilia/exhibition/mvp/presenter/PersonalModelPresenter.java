@@ -22,11 +22,11 @@ public class PersonalModelPresenter extends RxPresenter<PersonalModelContract.Vi
     }
 
     /**
-     * Sends only keyword and page; no page size or language flag goes with this request.
+     * Sends only memberCode and page; no page size or language flag goes with this request.
      */
     @Override
-    public void getList(String keyword, int page) {
-        NetClient.getInstance(mContext).getNetApi().exhibitionModel(keyword, page)
+    public void getList(String memberCode, int page) {
+        NetClient.getInstance(mContext).getNetApi().exhibitionModel(memberCode, page)
                 .compose(RxUtil.aTSchedulers())
                 .compose(RxUtil.dialogSchedulers(mView, mContext.getResources().getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<ModelEntity>(mContext) {
