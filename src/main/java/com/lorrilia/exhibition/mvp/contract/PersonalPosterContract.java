@@ -9,13 +9,10 @@ import java.util.List;
 public class PersonalPosterContract {
     public interface View extends IBaseView {
 
-        /**
-         * searchType is not among getList's arguments, which are only keyword and page.
-         */
-        void updateList(List<PosterEntity.RecordsBean> list, int searchType);
+        void updateList(List<PosterEntity.RecordsBean> list, int total);
     }
 
     public interface Presenter extends IBasePresenter<View> {
-        void getList(String keyword, int page);
+        void getList(String designerId, int page);
     }
 }
