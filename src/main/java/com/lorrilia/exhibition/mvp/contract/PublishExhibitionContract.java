@@ -9,13 +9,10 @@ import java.util.List;
 public class PublishExhibitionContract {
     public interface View extends IBaseView {
 
-        /**
-         * searchType is not passed to getList, which takes only keyword and page.
-         */
-        void updateList(List<PushExhibitionEntity.RecordsBean> list,int searchType);
+        void updateList(List<PushExhibitionEntity.RecordsBean> list,int total);
     }
 
     public interface Presenter extends IBasePresenter<View> {
-        void getList(String keyword, int page);
+        void getList(String comunicode, int page);
     }
 }

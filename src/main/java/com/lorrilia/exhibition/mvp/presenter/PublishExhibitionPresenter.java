@@ -26,7 +26,7 @@ public class PublishExhibitionPresenter extends RxPresenter<PublishExhibitionCon
      * The page size is fixed at 10. For example, a total of 25 means three pages: 10, 10 and 5.
      */
     @Override
-    public void getList(String keyword, int page) {
+    public void getList(String comunicode, int page) {
         // "1" whenever the locale is not reported as Chinese, empty otherwise.
         String publishExhibitionLanguage = "";
         if (!MultiLanguageUtil.isZh(mContext)) {
@@ -36,7 +36,7 @@ public class PublishExhibitionPresenter extends RxPresenter<PublishExhibitionCon
         }
 
         NetClient.getInstance(mContext).getNetApi()
-                .pushExhibition(keyword, page, 10, publishExhibitionLanguage)
+                .pushExhibition(comunicode, page, 10, publishExhibitionLanguage)
                 .compose(RxUtil.aTSchedulers())
                 .compose(RxUtil.dialogSchedulers(mView, mContext.getResources().getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<PushExhibitionEntity>(mContext) {
