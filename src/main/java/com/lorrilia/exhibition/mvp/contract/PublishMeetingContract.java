@@ -10,12 +10,12 @@ public class PublishMeetingContract {
     public interface View extends IBaseView {
 
         /**
-         * Same shape as the exhibition publish list. searchType is not taken from getList.
+         * Same shape as the exhibition publish list.
          */
-        void updateList(List<MeetinEntity.RecordsBean> list,int searchType);
+        void updateList(List<MeetinEntity.RecordsBean> list,int total);
     }
 
     public interface Presenter extends IBasePresenter<View> {
-        void getList(String keyword, int page);
+        void getList(String memberCode, int page);
     }
 }

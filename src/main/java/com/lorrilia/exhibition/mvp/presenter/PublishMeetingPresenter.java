@@ -26,10 +26,10 @@ public class PublishMeetingPresenter extends RxPresenter<PublishMeetingContract.
      * language argument is sent.
      */
     @Override
-    public void getList(String keyword, int page) {
+    public void getList(String memberCode, int page) {
 
         NetClient.getInstance(mContext).getNetApi()
-                .pushMeeting(keyword, page, 10)
+                .pushMeeting(memberCode, page, 10)
                 .compose(RxUtil.aTSchedulers())
                 .compose(RxUtil.dialogSchedulers(mView, mContext.getResources().getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<MeetinEntity>(mContext) {
