@@ -9,9 +9,9 @@ public class PlayerContract {
         void updateDetail(ExhibitionDetailEntity exhibitionDetailEntity);
 
         /**
-         * Declared on the view, so the view receives an int exhibition id.
+         * Declared on the view, so the view receives an int type.
          */
-        void getExhibition(int exhibitionId);
+        void getExhibition(int type);
 
     }
 
@@ -19,7 +19,7 @@ public class PlayerContract {
         void getDatailData(String id);
 
         /**
-         * The live unicode is a String here, but the view's getExhibition uses an int exhibition id.
+         * The live unicode is a String here, but the view's getExhibition uses an int type.
          */
         void getLiveDetail(int type, String liveUnicode);
     }
