@@ -11,10 +11,7 @@ import java.util.List;
 public class PreviewDetailContract {
     public interface View extends IBaseView {
 
-        /**
-         * currentSelect is passed with the goods list so the dialog knows which entry is selected.
-         */
-        void updateListDailog(List<LiveGoodsEntity.RecordsBean> recordsBeans, int currentSelect);
+        void updateListDailog(List<LiveGoodsEntity.RecordsBean> recordsBeans, int total);
 
         void updateDatalive(ExhibitionDetailEntity exhibitionDetailEntity);
     }
