@@ -16,9 +16,9 @@ public class RegistResultContract {
         /**
          * 注册逻辑
          * @param tel
-         * @param veriCode
+         * @param password
          */
-        void login(String tel, String veriCode);
+        void login(String tel, String password);
 
         void postDeviceToken(String token);
 
