@@ -15,9 +15,9 @@ public class RejectedContract {
         void updateExhibitionList(List<ExamineingEntity.RecordsBean> list);
 
         /**
-         * The view is handed an int id plus a string.
+         * The view is handed an int displayMode plus a String displayId.
          */
-        void getExhibition(int exhibitionId, String s);
+        void getExhibition(int displayMode, String displayId);
 
         void showReasonDialog(String reason);
 
@@ -41,17 +41,17 @@ public class RejectedContract {
 
         void getProductList(int page);
 
-        void rejectExhibitonReason(String exhibitId);
+        void rejectExhibitonReason(String id);
 
         //资讯
-        void rejectInfoReason(String exhibitId);
+        void rejectInfoReason(String id);
 
         //会议
-        void rejectMeetingReason(String exhibitId);
+        void rejectMeetingReason(String id);
 
-        void rejectMoxingReason(String exhibitId);
+        void rejectMoxingReason(String id);
 
         //产品
-        void rejectProductReason(String exhibitId);
+        void rejectProductReason(String id);
     }
 }
