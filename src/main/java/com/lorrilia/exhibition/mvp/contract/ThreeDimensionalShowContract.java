@@ -12,7 +12,7 @@ import java.util.List;
 public class ThreeDimensionalShowContract {
 
     public interface Presenter extends IBasePresenter<View> {
-        void getThreedList(int page, String type ,String key, String sortKey);
+        void getThreedList(int page, String keyword ,String categoryPid, String categoryId);
     }
 
     public interface View extends IBaseView {

@@ -25,13 +25,13 @@ public class ThreeDimensionalShowPresenter extends RxPresenter<ThreeDimensionalS
     }
 
     /**
-     * Loads one page with keyword, type and sortFlag sent exactly as given. No defaults are filled
+     * Loads one page with keyword, categoryPid and categoryId sent exactly as given. No defaults are filled
      * in here.
      */
     @Override
-    public void getThreedList(int page, String keyword, String type, String sortFlag) {
+    public void getThreedList(int page, String keyword, String categoryPid, String categoryId) {
         NetClient.getInstance(mContext).getNetApi()
-                .thirddfile(page, keyword, type, sortFlag)
+                .thirddfile(page, keyword, categoryPid, categoryId)
                 .compose(RxUtil.dialogSchedulers(mView, mContext.getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<BaseResponse<ThirddfileEntity>>(mContext) {
                     @Override
