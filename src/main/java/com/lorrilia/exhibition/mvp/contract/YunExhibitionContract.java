@@ -16,7 +16,7 @@ public class YunExhibitionContract {
          */
         void initTabLayout(Fragment fragment);
 
-        void getList(int page, String name, String province, String closeDate, String openDate, String exhibitionName);
+        void getList(int page, String keyword, String industryPid, String industryId, String year, String month);
 
         void getLocationInfo(String location, int type);
     }
@@ -25,9 +25,6 @@ public class YunExhibitionContract {
 
         void updateLocationBanner(List<LocationEntity> locationList);
 
-        /**
-         * A type travels with the rows, so one callback can serve more than one request.
-         */
-        void updateListData(List<YunExhibitionEntivity.RecordsBean> datas, int type);
+        void updateListData(List<YunExhibitionEntivity.RecordsBean> datas, int total);
     }
 }

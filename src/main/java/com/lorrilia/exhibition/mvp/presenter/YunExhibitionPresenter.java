@@ -28,9 +28,9 @@ public class YunExhibitionPresenter extends RxPresenter<YunExhibitionContract.Vi
     }
 
     @Override
-    public void getList(int page, String address,String type,String category,String time,String keyword) {
+    public void getList(int page, String keyword,String industryPid,String industryId,String year,String month) {
         // The second argument is always 0 here. The other filters pass through exactly as given.
-        NetClient.getInstance(mContext).getNetApi().offlineExhibition(page,0,address,type,category,time,keyword)
+        NetClient.getInstance(mContext).getNetApi().offlineExhibition(page,0,keyword,industryPid,industryId,year,month)
                 .compose(RxUtil.<BaseResponse<YunExhibitionEntivity>>dialogSchedulers(mView, mContext.getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<BaseResponse<YunExhibitionEntivity>>(mContext) {
                     @Override
