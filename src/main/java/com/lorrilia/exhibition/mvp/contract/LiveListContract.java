@@ -8,10 +8,7 @@ import java.util.List;
 
 public class LiveListContract {
     public interface Presenter extends IBasePresenter<View> {
-        /**
-         * status is an int here, whereas FindLiveContract.getList takes it as a String.
-         */
-        void getList(int page,String keyWorld,int status);
+        void getList(int type,String unicode,int page);
 
 
         //获取直播详情（跳转直播间）

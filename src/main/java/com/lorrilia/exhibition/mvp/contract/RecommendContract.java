@@ -19,8 +19,7 @@ public class RecommendContract {
     }
 
     /**
-     * getLiveDetail takes the type before the unicode. getLocationInfo's int is named province,
-     * but the banner callback's int is named type.
+     * getLiveDetail takes the type before the unicode.
      */
     public interface Presenter extends IBasePresenter<View> {
         //推荐-换名片
@@ -33,9 +32,9 @@ public class RecommendContract {
         /**
          * 会展列表
          *
-         * @param keyword
-         * @param province
+         * @param cityName
+         * @param type
          */
-        void getLocationInfo(String keyword, int province);
+        void getLocationInfo(String cityName, int type);
     }
 }

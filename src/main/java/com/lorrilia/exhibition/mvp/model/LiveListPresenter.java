@@ -28,9 +28,9 @@ public class LiveListPresenter extends RxPresenter<LiveListContract.View> implem
      * dialog and handle the response the same way.
      */
     @Override
-    public void getList(int type, String mSearctext, final int pageNum) {
+    public void getList(int type, String unicode, final int page) {
         if (type == 1) {
-            NetClient.getInstance(mContext).getNetApi().getliveList1(mSearctext, pageNum)
+            NetClient.getInstance(mContext).getNetApi().getliveList1(unicode, page)
                     .compose(RxUtil.<BaseResponse<ExhibiEntity>>dialogSchedulers(mView, mContext.getString(R.string.jiazaizhong)))
                     .subscribe(new MyObserver<BaseResponse<ExhibiEntity>>(mContext) {
                                    @Override
@@ -55,7 +55,7 @@ public class LiveListPresenter extends RxPresenter<LiveListContract.View> implem
 
                     );
         } else {
-            NetClient.getInstance(mContext).getNetApi().getliveList(mSearctext, pageNum)
+            NetClient.getInstance(mContext).getNetApi().getliveList(unicode, page)
                     .compose(RxUtil.<BaseResponse<ExhibiEntity>>dialogSchedulers(mView, mContext.getString(R.string.jiazaizhong)))
                     .subscribe(new MyObserver<BaseResponse<ExhibiEntity>>(mContext) {
                                    @Override
