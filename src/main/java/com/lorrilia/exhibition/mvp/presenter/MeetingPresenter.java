@@ -21,7 +21,7 @@ public class MeetingPresenter extends RxPresenter<MeetingContract.View> implemen
      * 展会轮播
      */
     @Override
-    public void getLocationInfo(String code, int which) {
+    public void getLocationInfo(String code, int promotionType) {
         // A new model is made per call, and its listener is set before the request starts so the
         // callback is in place.
         OperationModel model = new OperationModel(mContext);
@@ -35,7 +35,7 @@ public class MeetingPresenter extends RxPresenter<MeetingContract.View> implemen
                 }
             }
         });
-        model.getOperationProject(mView, code, which);
+        model.getOperationProject(mView, code, promotionType);
 
     }
 }

@@ -133,8 +133,8 @@ public class RegistPresenter extends RxPresenter<RegistContract.View> implements
     /**
      * Upload failures only show a toast. The login state set by the caller is kept.
      */
-    public void postDeviceToken(String userToken) {
-        NetClient.getInstance(mContext).getNetApi().postDeviceToken(userToken)
+    public void postDeviceToken(String deviceToken) {
+        NetClient.getInstance(mContext).getNetApi().postDeviceToken(deviceToken)
                 .compose(RxUtil.cTSchedulers())
                 .compose(RxUtil.dialogSchedulers(mView, ""))
                 .subscribe(new MyObserver<BaseResponse>(mContext) {

@@ -40,8 +40,8 @@ public class RegistResultPresenter extends RxPresenter<RegistResultContract.View
      * A failed upload shows the server message as a toast. The login state is left as it is.
      */
     @Override
-    public void postDeviceToken(String userToken) {
-        NetClient.getInstance(mContext).getNetApi().postDeviceToken(userToken)
+    public void postDeviceToken(String deviceToken) {
+        NetClient.getInstance(mContext).getNetApi().postDeviceToken(deviceToken)
                 .compose(RxUtil.cTSchedulers())
                 .compose(RxUtil.dialogSchedulers(mView,""))
                 .subscribe(new MyObserver<BaseResponse>(mContext) {
