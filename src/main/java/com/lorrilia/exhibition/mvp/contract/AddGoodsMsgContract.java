@@ -8,14 +8,14 @@ import com.lorrilia.exhibition.netBody.AddGoodsBody;
 import java.util.List;
 
 /**
- * Combines a paged, keyword-filtered goods list with an add action, so one view serves both.
+ * Combines a paged, unicode-filtered goods list with an add action, so one view serves both.
  */
 public class AddGoodsMsgContract {
     public interface Presenter extends IBasePresenter<View> {
         /**
-         * Pages through results for the given keyword. The records arrive in updateList.
+         * Pages through results for the given unicode. The records arrive in updateList.
          */
-        void getAddGoodList(String keyword, int currentPage);
+        void getAddGoodList(String unicode, int currentPage);
 
         /**
          * Its outcome is reported only through addSuccess. No failure callback is declared here.

@@ -27,12 +27,12 @@ public class AddGoodsMsgPresenter extends RxPresenter<AddGoodsMsgContract.View> 
     }
 
     /**
-     * Sends the search text and page to exhibitionorcanlist while the loading dialog is shown.
+     * Sends the unicode and page to exhibitionorcanlist while the loading dialog is shown.
      */
     @Override
-    public void getAddGoodList(String mSearctext, final int pageNum) {
+    public void getAddGoodList(String unicode, final int pageNum) {
 
-        NetClient.getInstance(mContext).getNetApi().exhibitionorcanlist(mSearctext, pageNum)
+        NetClient.getInstance(mContext).getNetApi().exhibitionorcanlist(unicode, pageNum)
                 .compose(RxUtil.<ExhibitsEntity>aTSchedulers())
                 .compose(RxUtil.<ExhibitsEntity>dialogSchedulers(mView, mContext.getString(R.string.jiazaizhong)))  //是否显示加载对话框
                 .subscribe(new MyObserver<ExhibitsEntity>(mContext) {
