@@ -20,11 +20,11 @@ public class BulidSignupPresenter extends RxPresenter<BulidSignupContract.View> 
     }
 
     /**
-     * Loads the sign-up records for topProjectId.
+     * Loads the sign-up records for currentPage.
      */
     @Override
-    public void getControlTower(int topProjectId) {
-        NetClient.getInstance(mContext).getNetApi().signUpTower(topProjectId)
+    public void getControlTower(int currentPage) {
+        NetClient.getInstance(mContext).getNetApi().signUpTower(currentPage)
                 .compose(RxUtil.aTSchedulers())
                 .compose(RxUtil.dialogSchedulers(mView,mContext.getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<ReleaseEntity>(mContext) {
