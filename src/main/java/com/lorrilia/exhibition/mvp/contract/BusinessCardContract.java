@@ -8,14 +8,14 @@ import com.lorrilia.exhibition.mvp.entity.CardInfoBean;
 import java.util.List;
 
 /**
- * Pairs a paged, address-filtered card list with a card check.
+ * Pairs a paged, exhibitionCode-filtered card list with a card check.
  */
 public class BusinessCardContract {
     public interface Presenter extends IBasePresenter<View> {
         /**
          * The page result reaches the view together with a total count.
          */
-        void getList(String address, int currentPage);
+        void getList(String exhibitionCode, int currentPage);
         /**
          * The checked id comes back in checkCardSuccess, which lets the view match the reply to
          * its card.
@@ -29,8 +29,8 @@ public class BusinessCardContract {
          */
         void updateList(List<BusinessCardEntity.RecordsBean> records, int total);
         /**
-         * Only the card id is passed back, not the card info.
+         * Only the memberUnicode is passed back, not the card info.
          */
-        void checkCardSuccess(String cardId);
+        void checkCardSuccess(String memberUnicode);
     }
 }

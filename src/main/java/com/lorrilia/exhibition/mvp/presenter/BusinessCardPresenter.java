@@ -23,10 +23,10 @@ public class BusinessCardPresenter extends RxPresenter<BusinessCardContract.View
     }
 
     @Override
-    public void getList(String keyWord, int pageNo) {
-        // Requests the page pageNo of cards matching keyWord. The view gets the records together
+    public void getList(String exhibitionCode, int pageNo) {
+        // Requests the page pageNo of cards matching exhibitionCode. The view gets the records together
         // with the total count, and gets nothing when data or records is null.
-        NetClient.getInstance(mContext).getNetApi().getCartList(keyWord,pageNo)
+        NetClient.getInstance(mContext).getNetApi().getCartList(exhibitionCode,pageNo)
                 .compose(RxUtil.dialogSchedulers(mView,mContext.getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<BaseResponse<BusinessCardEntity>>(mContext) {
                     @Override

@@ -156,7 +156,7 @@ public class BusinessCardFragment extends BaseFragment<BusinessCardPresenter> im
     }
 
     @Override
-    public void checkCardSuccess(String message) {
+    public void checkCardSuccess(String memberUnicode) {
 
     }
 
