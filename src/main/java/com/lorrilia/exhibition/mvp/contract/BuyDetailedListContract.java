@@ -13,7 +13,7 @@ public class BuyDetailedListContract {
         /**
          * The detail arrives as a whole entity in getDetailSuccess.
          */
-        void getPurchaseDetail(String orderId,String type);
+        void getPurchaseDetail(String type,String purchaseId);
 
         /**
          * The result is signalled by generateSuccess. No order data is returned.
