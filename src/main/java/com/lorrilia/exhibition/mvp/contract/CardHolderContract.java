@@ -7,14 +7,14 @@ import com.lorrilia.exhibition.mvp.entity.CardHolderEntity;
 import java.util.List;
 
 /**
- * Carries one paged card list request filtered by a share code.
+ * Carries one paged card list request filtered by a keyWord.
  */
 public class CardHolderContract {
     public interface Presenter extends IBasePresenter<View> {
         /**
-         * Note the argument order: the page comes first and the share code second.
+         * Note the argument order: the page comes first and the keyWord second.
          */
-        void getCardList(int currentPage, String shareCode);
+        void getCardList(int currentPage, String keyWord);
     }
 
     public interface View extends IBaseView {
