@@ -11,7 +11,7 @@ public class CompanyInfoContract {
         /**
          * The reply arrives in getPathSuccess together with a path argument.
          */
-        void getUploadPath(String path);
+        void getUploadPath(String bizkey);
     }
 
     public interface View extends IBaseView {

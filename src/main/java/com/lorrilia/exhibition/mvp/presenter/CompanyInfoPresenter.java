@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable;
 import javax.inject.Inject;
 
 /**
- * Presenter that asks the server where a file named filename should be uploaded.
+ * Presenter that asks the server where a file for bizkey should be uploaded.
  */
 public class CompanyInfoPresenter extends RxPresenter<CompanyInfoContract.View> implements CompanyInfoContract.Presenter {
     @Inject
@@ -20,9 +20,9 @@ public class CompanyInfoPresenter extends RxPresenter<CompanyInfoContract.View> 
     }
 
     @Override
-    public void getUploadPath(String filename) {
+    public void getUploadPath(String bizkey) {
         NetClient.getInstance(mContext).getNetApi()
-                .getUploadPath(filename)
+                .getUploadPath(bizkey)
                 .compose(RxUtil.aTSchedulers())
                 .compose(RxUtil.dialogSchedulers(mView, ""))
                 .subscribe(new MyObserver<UploadPathEntity>(mContext) {
