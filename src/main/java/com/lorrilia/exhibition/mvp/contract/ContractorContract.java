@@ -16,18 +16,18 @@ public class ContractorContract {
          * Unlike the other two requests, the whole EnggineerEntity is passed to the view, not just
          * its records.
          */
-        void getList(int currentPage, String address, String city, String province);
+        void getList(int currentPage, String title, String industryId, String categoryId);
 
         /**
-         * Note the argument order: the address comes first and the page second, the reverse of
+         * Note the argument order: the locationCode comes first and the promotionType second, the reverse of
          * getList.
          */
-        void getTopList(String address, int currentPage);
+        void getTopList(String locationCode, int promotionType);
 
         /**
          * The results arrive in updateLocationBanner.
          */
-        void getLocationInfo(String address, int currentPage);
+        void getLocationInfo(String locationCode, int promotionType);
 
     }
 

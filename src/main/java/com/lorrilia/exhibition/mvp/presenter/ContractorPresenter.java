@@ -25,15 +25,15 @@ public class ContractorPresenter extends RxPresenter<ContractorContract.View> im
     }
 
     /**
-     * The list is filtered by province, city and type on page current. The whole entity goes to
+     * The list is filtered by title, industryId and categoryId on page current. The whole entity goes to
      * the view, not just its records.
      */
     @Override
-    public void getList(int current, String province, String city, String type) {
+    public void getList(int current, String title, String industryId, String categoryId) {
 
         NetClient.getInstance(mContext).getNetApi()
 
-                .getEngineerList(current, province, city, type)
+                .getEngineerList(current, title, industryId, categoryId)
                 .compose(RxUtil.aTSchedulers())
                 .compose(RxUtil.dialogSchedulers(mView, mContext.getResources().getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<EnggineerEntity>(mContext) {
@@ -55,7 +55,7 @@ public class ContractorPresenter extends RxPresenter<ContractorContract.View> im
     }
 
     @Override
-    public void getLocationInfo(String address, int promotionType) {
+    public void getLocationInfo(String locationCode, int promotionType) {
 
         // Each call builds its own OperationModel, so each listener is tied only to its own
         // request.
@@ -72,11 +72,11 @@ public class ContractorPresenter extends RxPresenter<ContractorContract.View> im
             }
         });
         // getTopList sends this same request; only the view method that gets the result differs.
-        model.getOperationProject(mView, address, promotionType);
+        model.getOperationProject(mView, locationCode, promotionType);
     }
 
     @Override
-    public void getTopList(String address, int promotionType) {
+    public void getTopList(String locationCode, int promotionType) {
 
         OperationModel model = new OperationModel(mContext);
         model.setOperationListener(new OperationModel.OperationListener() {
@@ -89,6 +89,6 @@ public class ContractorPresenter extends RxPresenter<ContractorContract.View> im
             }
         });
         // Results go to updateTopList rather than updateLocationBanner.
-        model.getOperationProject(mView, address, promotionType);
+        model.getOperationProject(mView, locationCode, promotionType);
     }
 }
