@@ -12,21 +12,21 @@ import java.util.List;
 public class ContractsListContract {
     public interface Presenter extends IBasePresenter<View> {
         /**
-         * Every method takes a policy number and a page.
+         * Every method takes a unicode and a page.
          */
-        void getOnLineExhibitor(String policyNo, int currentPage);
+        void getOnLineExhibitor(String unicode, int currentPage);
 
         /**
          * The view cannot tell which fetch produced a result, so callers should not issue two at
          * once.
          */
-        void getMeetingContracts(String policyNo,int currentPage);
+        void getMeetingContracts(String unicode,int currentPage);
 
-        void getVisitorContracts(String policyNo,int currentPage);
-        void getExhibitorBuildContracts(String policyNo,int currentPage);
+        void getVisitorContracts(String unicode,int currentPage);
+        void getExhibitorBuildContracts(String unicode,int currentPage);
 
-        void getMeetingBuildContracts(String policyNo,int currentPage);
-        void getMeetingSponsorContracts(String policyNo,int currentPage);
+        void getMeetingBuildContracts(String unicode,int currentPage);
+        void getMeetingSponsorContracts(String unicode,int currentPage);
 
     }
 

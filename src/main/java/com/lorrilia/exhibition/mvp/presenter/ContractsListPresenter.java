@@ -29,12 +29,12 @@ public class ContractsListPresenter extends RxPresenter<ContractsListContract.Vi
 
 
     @Override
-    public void getOnLineExhibitor(String text, int page) {
-        // Calls visitorContracts with the search text and page as given. aTSchedulers is composed
+    public void getOnLineExhibitor(String unicode, int page) {
+        // Calls visitorContracts with the unicode and page as given. aTSchedulers is composed
         // first, then dialogSchedulers with mView and the R.string.jiazaizhong text. Keep this
         // order the same as in the sibling methods.
         NetClient.getInstance(mContext).getNetApi()
-                .visitorContracts(text, page)
+                .visitorContracts(unicode, page)
                 .compose(RxUtil.<MineContractsEntity>aTSchedulers())
                 .compose(RxUtil.<MineContractsEntity>dialogSchedulers(mView, mContext.getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<MineContractsEntity>(mContext) {
@@ -59,11 +59,11 @@ public class ContractsListPresenter extends RxPresenter<ContractsListContract.Vi
     }
 
     @Override
-    public void getVisitorContracts(String industry_id, int page) {
-        // Same chain as getOnLineExhibitor, but against outLineVisitor, with industry_id as the
+    public void getVisitorContracts(String unicode, int page) {
+        // Same chain as getOnLineExhibitor, but against outLineVisitor, with unicode as the
         // filter.
         NetClient.getInstance(mContext).getNetApi()
-                .outLineVisitor(industry_id, page)
+                .outLineVisitor(unicode, page)
                 .compose(RxUtil.<MineContractsEntity>aTSchedulers())
                 .compose(RxUtil.<MineContractsEntity>dialogSchedulers(mView, mContext.getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<MineContractsEntity>(mContext) {
