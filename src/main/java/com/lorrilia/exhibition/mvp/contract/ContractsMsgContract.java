@@ -7,15 +7,15 @@ import com.lorrilia.exhibition.mvp.entity.MineContractsEntity;
 import java.util.List;
 
 /**
- * A single call whose int type argument stands in for the separate methods of
+ * A single call whose int status argument stands in for the separate methods of
  * ContractsListContract.
  */
 public class ContractsMsgContract {
     public interface Presenter extends IBasePresenter<View> {
         /**
-         * Argument order is policy number, type, then page.
+         * Argument order is unicode, page, then status.
          */
-        void getOnLineExhibitor(String policyNo,int type,int currentPage);
+        void getOnLineExhibitor(String unicode,int currentPage,int status);
     }
 
     public interface View extends IBaseView {

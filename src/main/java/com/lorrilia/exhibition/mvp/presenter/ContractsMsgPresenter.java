@@ -27,13 +27,13 @@ public class ContractsMsgPresenter extends RxPresenter<ContractsMsgContract.View
     }
 
     /**
-     * Sends liveFlag, industryId and page to onLineExhibitor. Here industryId is an int, unlike
-     * the String filters in ContractsListPresenter. The Disposable from onSubscribe is dropped.
+     * Sends unicode, currentPage and status to onLineExhibitor. The Disposable from onSubscribe
+     * is dropped.
      */
     @Override
-    public void getOnLineExhibitor(String liveFlag, int industryId, int page) {
+    public void getOnLineExhibitor(String unicode, int currentPage, int status) {
         NetClient.getInstance(mContext).getNetApi()
-                .onLineExhibitor(liveFlag, industryId, page)
+                .onLineExhibitor(unicode, currentPage, status)
                 .compose(RxUtil.<MineContractsEntity>aTSchedulers())
                 .compose(RxUtil.<MineContractsEntity>dialogSchedulers(mView,mContext.getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<MineContractsEntity>(mContext) {
