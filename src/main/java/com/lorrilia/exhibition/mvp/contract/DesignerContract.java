@@ -15,18 +15,18 @@ public class DesignerContract {
         /**
          * Unlike the other requests, the whole DesinerEntiy is passed to the view.
          */
-        void getList(int currentPage, String address, String cityName, String key);
+        void getList(int currentPage, String title, String industryId, String categoryId);
 
         /**
-         * Note the argument order: the address comes first and the page second, the reverse of
+         * Note the argument order: the locationCode comes first and the promotionType second, the reverse of
          * getList.
          */
-        void getTopList(String address, int currentPage);
+        void getTopList(String locationCode, int promotionType);
 
         /**
          * The results arrive in updateLocationBanner.
          */
-        void getLocationInfo(String address, int currentPage);
+        void getLocationInfo(String locationCode, int promotionType);
 
     }
 

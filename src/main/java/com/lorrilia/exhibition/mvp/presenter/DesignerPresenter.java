@@ -29,9 +29,9 @@ public class DesignerPresenter extends RxPresenter<DesignerContract.View>
      * list, goes to updateList.
      */
     @Override
-    public void getList(int categoryId, String unicode, String area, String word) {
+    public void getList(int currentPage, String title, String industryId, String categoryId) {
         NetClient.getInstance(mContext).getNetApi()
-                .getDesignerList(categoryId, unicode, area, word)
+                .getDesignerList(currentPage, title, industryId, categoryId)
                 .compose(RxUtil.<DesinerEntiy>aTSchedulers())
                 .compose(RxUtil.<DesinerEntiy>dialogSchedulers(mView, mContext.getResources().getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<DesinerEntiy>(mContext) {
@@ -54,7 +54,7 @@ public class DesignerPresenter extends RxPresenter<DesignerContract.View>
     }
 
     @Override
-    public void getLocationInfo(String proName, int promotionType) {
+    public void getLocationInfo(String locationCode, int promotionType) {
         // A new OperationModel is created per call, so the listeners set by getLocationInfo and
         // getTopList never replace each other.
         OperationModel operationModel = new OperationModel(mContext);
@@ -69,11 +69,11 @@ public class DesignerPresenter extends RxPresenter<DesignerContract.View>
                 }
             }
         });
-        operationModel.getOperationProject(mView,proName ,promotionType);
+        operationModel.getOperationProject(mView,locationCode ,promotionType);
     }
 
     @Override
-    public void getTopList(String proName, int promotionType) {
+    public void getTopList(String locationCode, int promotionType) {
         // Same request as getLocationInfo. Only the receiving view method differs: updateTopList
         // instead of updateLocationBanner.
         OperationModel operationModel = new OperationModel(mContext);
@@ -86,6 +86,6 @@ public class DesignerPresenter extends RxPresenter<DesignerContract.View>
                 }
             }
         });
-        operationModel.getOperationProject(mView,proName ,promotionType);
+        operationModel.getOperationProject(mView,locationCode ,promotionType);
     }
 }
