@@ -25,14 +25,14 @@ public class ExamineingContract {
         void getExhibitionList(int currentPage);
 
         /**
-         * Takes a policy id instead of a page.
+         * Takes an id instead of a page.
          */
-        void getDatailData(String policyId);
+        void getDatailData(String id);
 
         /**
-         * The status passed here is the one echoed back through updateEndablePulsh.
+         * The position passed here is the one echoed back through updateEndablePulsh.
          */
-        void enablePulish(String policyId, int status);
+        void enablePulish(String id, int position);
     }
 
     public interface View extends IBaseView {
@@ -43,13 +43,13 @@ public class ExamineingContract {
         void updateExhibitionList(List<ExamineingEntity.RecordsBean> records);
 
         /**
-         * Receives only the status value, not the policy id.
+         * Receives only the position value, not the id.
          */
-        void updateEndablePulsh(int status);
+        void updateEndablePulsh(int position);
 
         /**
-         * This is a callback into the view, despite its name. It takes a type and a policy id.
+         * This is a callback into the view, despite its name. It takes a type and a unicode.
          */
-        void getExhibition(int type, String policyId);
+        void getExhibition(int type, String unicode);
     }
 }
