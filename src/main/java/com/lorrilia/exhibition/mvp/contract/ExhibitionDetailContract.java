@@ -19,18 +19,18 @@ import java.util.List;
 public class ExhibitionDetailContract {
     public interface Presenter extends IBasePresenter<View> {
         /**
-         * Costs must be passed as an ArrayList, while descriptions may be any List. The type
+         * Costs must be passed as an ArrayList, while descriptions may be any List. The unicode
          * string is passed through as given.
          */
-        void initTabLayout(FragmentManager manager, List<YunExhiDetailEntity.DescriptionsBean> descriptions, ArrayList<YunExhiDetailEntity.CostsBean> costs, YunExhiDetailEntity.ShowroomBean showroom, String type);
+        void initTabLayout(FragmentManager manager, List<YunExhiDetailEntity.DescriptionsBean> descriptions, ArrayList<YunExhiDetailEntity.CostsBean> costs, YunExhiDetailEntity.ShowroomBean showroom, String unicode);
         /**
-         * Both loading calls take a policy id.
+         * Both loading calls take an exhibition id.
          */
-        void getDataDetail(String policyId);
+        void getDataDetail(String exhibitionId);
         /**
          * Its results arrive in updateDetail, just like getDataDetail.
          */
-        void getExamineDetailExibition(String policyId);
+        void getExamineDetailExibition(String exhibitionId);
         /**
          * No view callback is declared for the result.
          */
