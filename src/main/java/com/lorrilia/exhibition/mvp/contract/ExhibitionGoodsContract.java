@@ -14,9 +14,9 @@ import java.util.List;
 public class ExhibitionGoodsContract {
     public interface Presenter extends IBasePresenter<View> {
         /**
-         * Filters by goods name and page. The records arrive in the view's updateList.
+         * Filters by exhibition id and page. The records arrive in the view's updateList.
          */
-        void updateList(String goodsName, int currentPage);
+        void updateList(String exhibitionId, int currentPage);
 
         /**
          * Success is reported through removeListItem, which carries no arguments.
