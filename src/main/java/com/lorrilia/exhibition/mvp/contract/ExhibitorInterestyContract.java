@@ -14,14 +14,14 @@ public class ExhibitorInterestyContract {
     public interface Presenter extends IBasePresenter<View> {
 
         /**
-         * Builds its result from the id list and the type, and returns it synchronously.
+         * Builds its result from the list and the type, and returns it synchronously.
          */
-        String getId(List<Integer> ids, int type);
+        String getId(List<Integer> list, int type);
 
         /**
          * Takes a Context. The view declares no callback to receive its result.
          */
-        void inData(Context instance);
+        void inData(Context context);
     }
 
     public interface View extends IBaseView {
