@@ -7,14 +7,14 @@ import com.lorrilia.exhibition.mvp.entity.ExhibitorEntity;
 import java.util.List;
 
 /**
- * Carries one paged exhibitor list request filtered by company name.
+ * Carries one paged exhibitor list request filtered by unicode.
  */
 public class ExhibitorsContract {
     public interface Presenter extends IBasePresenter<View> {
         /**
          * The results arrive in updateList.
          */
-        void getList(String companyName, int currentPage);
+        void getList(String unicode, int currentPage);
 
     }
 

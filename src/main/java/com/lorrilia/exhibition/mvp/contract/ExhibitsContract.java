@@ -7,14 +7,14 @@ import com.lorrilia.exhibition.mvp.entity.ExhibitsEntity;
 import java.util.List;
 
 /**
- * Carries one paged exhibits list request filtered by company name.
+ * Carries one paged exhibits list request filtered by unicode.
  */
 public class ExhibitsContract {
     public interface Presenter extends IBasePresenter<View> {
         /**
          * The results arrive in updateList together with a total count.
          */
-        void getList(String companyName, int currentPage);
+        void getList(String unicode, int currentPage);
 
     }
 

@@ -16,7 +16,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Loads the exhibitor list for a location and type and hands its records to the view.
+ * Loads the exhibitor list for a unicode and currentPage and hands its records to the view.
  */
 public class ExhibitorsPresenter extends RxPresenter<ExhibitorsContract.View> implements ExhibitorsContract.Presenter {
     @Inject
@@ -24,10 +24,10 @@ public class ExhibitorsPresenter extends RxPresenter<ExhibitorsContract.View> im
     }
 
     @Override
-    public void getList(String location, int type) {
+    public void getList(String unicode, int currentPage) {
         // The subscriber receives the full BaseResponse, so the data is unwrapped by hand in
         // onNext.
-        NetClient.getInstance(mContext).getNetApi().getExhibitorList(location, type)
+        NetClient.getInstance(mContext).getNetApi().getExhibitorList(unicode, currentPage)
                 .compose(RxUtil.dialogSchedulers(mView, mContext.getResources().getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<BaseResponse<ExhibitorEntity>>(mContext) {
                     @Override

@@ -15,7 +15,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Loads exhibits for a location and type and sends the records with their total to the view.
+ * Loads exhibits for a unicode and currentPage and sends the records with their total to the view.
  */
 public class ExhibitsPresenter extends RxPresenter<ExhibitsContract.View> implements ExhibitsContract.Presenter {
     @Inject
@@ -23,10 +23,10 @@ public class ExhibitsPresenter extends RxPresenter<ExhibitsContract.View> implem
     }
 
     @Override
-    public void getList(String location, int type) {
+    public void getList(String unicode, int currentPage) {
         // aTSchedulers comes first, and after it the subscriber receives ExhibitsEntity rather
         // than a BaseResponse.
-        NetClient.getInstance(mContext).getNetApi().getExhibitsList(location, type)
+        NetClient.getInstance(mContext).getNetApi().getExhibitsList(unicode, currentPage)
                 .compose(RxUtil.aTSchedulers())
                 .compose(RxUtil.dialogSchedulers(mView, mContext.getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<ExhibitsEntity>(mContext) {
