@@ -16,13 +16,13 @@ public class FindCardContract {
         /**
          * Unlike BusinessCardContract, the whole entity is passed to the view.
          */
-        void getCardList(int currentPage, String address, String startDate);
+        void getCardList(int currentPage, String keyword, String roleId);
 
         /**
-         * Note the argument order: the address comes first and the page second, the reverse of
+         * Note the argument order: the location comes first and the projectType second, the reverse of
          * getCardList.
          */
-        void getLocationInfo(String address, int currentPage);
+        void getLocationInfo(String location, int projectType);
 
         /**
          * Has the same signature as in BusinessCardContract, but this view declares no success

@@ -32,12 +32,12 @@ public class FindCardPresenter extends RxPresenter<FindCardContract.View> implem
 
 
     /**
-     * Page number, keyword and user id are passed through unchanged. Any non-null entity goes to
+     * Page number, keyword and roleId are passed through unchanged. Any non-null entity goes to
      * the view as is.
      */
     @Override
-    public void getCardList(int pageNum, String keyword, String userId) {
-        NetClient.getInstance(mContext).getNetApi().getCardList(pageNum, keyword, userId)
+    public void getCardList(int pageNum, String keyword, String roleId) {
+        NetClient.getInstance(mContext).getNetApi().getCardList(pageNum, keyword, roleId)
                 .compose(RxUtil.aTSchedulers())
                 .compose(RxUtil.dialogSchedulers(mView, mContext.getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<BusinessCardEntity>(mContext) {
