@@ -13,16 +13,16 @@ import java.util.List;
 public class FindCloudSystemContract {
     public interface Presenter extends IBasePresenter<View> {
         /**
-         * Argument order is page, address, then start date. The whole entity is passed to the
+         * Argument order is page, keyword, then roleId. The whole entity is passed to the
          * view.
          */
-        void getCloudSystemList(int currentPage, String address, String startDate);
+        void getCloudSystemList(int currentPage, String keyword, String roleId);
 
         /**
-         * Note the argument order: the address comes first and the page second, the reverse of
+         * Note the argument order: the location comes first and the projectType second, the reverse of
          * getCloudSystemList.
          */
-        void getLocationInfo(String address, int currentPage);
+        void getLocationInfo(String location, int projectType);
 
     }
 

@@ -29,10 +29,10 @@ public class FindCloudSystemPresenter extends RxPresenter<FindCloudSystemContrac
     }
 
     @Override
-    public void getCloudSystemList(int pageNum, String keyword, String projectCode) {
+    public void getCloudSystemList(int pageNum, String keyword, String roleId) {
         // Page size is fixed at 10 here, so callers control only the page number, keyword and
-        // project code.
-        NetClient.getInstance(mContext).getNetApi().getCloudSystemList(pageNum, 10, keyword, projectCode)
+        // roleId.
+        NetClient.getInstance(mContext).getNetApi().getCloudSystemList(pageNum, 10, keyword, roleId)
                 .compose(RxUtil.aTSchedulers())
                 .compose(RxUtil.dialogSchedulers(mView, mContext.getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<CloudSystemEntity>(mContext) {
