@@ -15,7 +15,7 @@ public class ExhibitionAndConferenceContract {
         /**
          * Takes a Fragment rather than an Activity or FragmentManager.
          */
-        void initTabLayout(Fragment context);
+        void initTabLayout(Fragment fragment);
 
     }
 

@@ -15,7 +15,7 @@ public class FindContract {
         /**
          * Takes a Fragment rather than a FragmentManager.
          */
-        void initTabLayout(Fragment context);
+        void initTabLayout(Fragment fragment);
 
     }
 
