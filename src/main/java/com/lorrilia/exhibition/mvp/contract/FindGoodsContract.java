@@ -15,13 +15,13 @@ import java.util.List;
 public class FindGoodsContract {
     public interface Presenter extends IBasePresenter<View> {
         //获取附近展会信息
-        void getLocationInfo(String city,int type);
+        void getLocationInfo(String location,int type);
 
         /**
-         * page is the only numeric argument; keyworld, industryId and lebal are all passed as
+         * page is the only numeric argument; keyworld, industryPid and industryId are all passed as
          * strings.
          */
-        void getList(int page, String keyworld, String industryId,String lebal);
+        void getList(int page, String keyworld, String industryPid,String industryId);
 
         //货源商区商品对外推荐
         void productRecommend();

@@ -38,13 +38,13 @@ public class FindGoodsPresenter extends RxPresenter<FindGoodsContract.View> impl
      * MultiLanguageUtil.isZh is false, and otherwise stays the empty string.
      */
     @Override
-    public void getList(int pageNum, String city, String projectCode, String keyword) {
+    public void getList(int pageNum, String keyword, String industryPid, String industryId) {
         String province = "";
         if (!MultiLanguageUtil.isZh(mContext)){
             province = "1";
         }
 
-        NetClient.getInstance(mContext).getNetApi().getProductList(pageNum, city, projectCode, keyword,province)
+        NetClient.getInstance(mContext).getNetApi().getProductList(pageNum, keyword, industryPid, industryId,province)
                 .compose(RxUtil.aTSchedulers())
                 .compose(RxUtil.dialogSchedulers(mView, mContext.getResources().getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<ExhibitsEntity>(mContext) {
