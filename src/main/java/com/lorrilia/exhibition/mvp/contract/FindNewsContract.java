@@ -14,10 +14,10 @@ import java.util.List;
 public class FindNewsContract {
     public interface Presenter extends IBasePresenter<View> {
         //获取资讯列表
-        void getList(int page,String keyworld,String phase,String industry);
+        void getList(int page,String keyworld,String industryId,String categoryId);
 
         //获取附近展会信息
-        void getLocationInfo(String city,int type);
+        void getLocationInfo(String name,int type);
     }
 
     public interface View extends IBaseView {

@@ -32,11 +32,11 @@ public class FindNewsPresenter extends RxPresenter<FindNewsContract.View> implem
      * response has no BaseResponse wrapper, so total and records are read straight off the entity.
      */
     @Override
-    public void getList(int page, String keyword, String sort, String order) {
+    public void getList(int page, String keyword, String industryId, String categoryId) {
         NetClient
                 .getInstance(mContext)
                 .getNetApi()
-                .informationList(page, keyword, sort, order)
+                .informationList(page, keyword, industryId, categoryId)
                 .compose(RxUtil.<FindNewsEntity>aTSchedulers())
                 .compose(RxUtil.<FindNewsEntity>dialogSchedulers(mView, mContext.getResources().getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<FindNewsEntity>(mContext) {
