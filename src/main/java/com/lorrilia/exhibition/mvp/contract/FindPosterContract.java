@@ -10,17 +10,17 @@ import java.util.List;
 public class FindPosterContract {
     public interface Presenter extends IBasePresenter<View> {
         /**
-         * page is numeric; status, industry, phase and sort are all strings.
+         * page is numeric; keyword, industry, scenePid and sceneId are all strings.
          */
-        void getList(int page, String status, String industry, String phase,String sort);
+        void getList(int page, String keyword, String industry, String scenePid,String sceneId);
 
-        void getLocationInfo(String city,int type);
+        void getLocationInfo(String name,int type);
     }
 
     public interface View extends IBaseView {
         void  updateList(PosterEntity  posterEntity);
 
         //更新附近展会信息数据
-        void updateLocationBanner(List<LocationEntity> locationEntity,int totalNum);
+        void updateLocationBanner(List<LocationEntity> locationEntity,int type);
     }
 }

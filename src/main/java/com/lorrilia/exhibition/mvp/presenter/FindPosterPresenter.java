@@ -29,13 +29,13 @@ public class FindPosterPresenter extends RxPresenter<FindPosterContract.View> im
     }
 
     /**
-     * type is forwarded as the last argument of the poster list request. The whole entity goes to
+     * sceneId is forwarded as the last argument of the poster list request. The whole entity goes to
      * the view, so only a null response is filtered and its contents are not checked here.
      */
     @Override
-    public void getList(int page, String keyword, String sort, String order, String type) {
-        NetClient.getInstance(mContext).getNetApi().getPosterList(page, keyword, sort, order,
-                type).compose(RxUtil.<PosterEntity>aTSchedulers())
+    public void getList(int page, String keyword, String industryId, String scenePid, String sceneId) {
+        NetClient.getInstance(mContext).getNetApi().getPosterList(page, keyword, industryId, scenePid,
+                sceneId).compose(RxUtil.<PosterEntity>aTSchedulers())
                 .compose(RxUtil.<PosterEntity>dialogSchedulers(mView, mContext.getResources().getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<PosterEntity>(mContext) {
                     @Override
