@@ -10,12 +10,12 @@ import java.util.List;
 public class FindThreedContract {
     public interface Presenter extends IBasePresenter<View> {
         /**
-         * The order is page, mold, industry, threedModel; swapping two string arguments still
+         * The order is page, name, industry, categoryId; swapping two string arguments still
          * compiles.
          */
-        void getThreedList(int page, String mold, String industry,String threedModel);
+        void getThreedList(int page, String name, String industry,String categoryId);
         //获取附近展会信息
-        void getLocationInfo(String city, int type);
+        void getLocationInfo(String name, int type);
     }
 
     public interface View extends IBaseView {

@@ -35,12 +35,12 @@ public class FindThreedPresenter extends RxPresenter<FindThreedContract.View>
      * inside BaseResponse is handed to update3dList.
      */
     @Override
-    public void getThreedList(int page, String name, String sort, String order) {
+    public void getThreedList(int page, String name, String categoryPid, String categoryId) {
         MultiLanguageUtil.isZh(mContext);
 
         NetClient.getInstance(mContext)
                 .getNetApi()
-                .thirddfile(page, name, sort, order)
+                .thirddfile(page, name, categoryPid, categoryId)
                 .compose(RxUtil.<BaseResponse<ThirddfileEntity>>dialogSchedulers(mView, mContext.getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<BaseResponse<ThirddfileEntity>>(mContext) {
                     @Override
