@@ -13,7 +13,7 @@ public class FindTenderContract {
         void  getTenderList(int page,String keyWorld,String industryPid,String industryId,String type,String continentId,String countryId,String stateId,String cityId);
 
         //获取附近展会信息
-        void getLocationInfo(String city,int type);
+        void getLocationInfo(String name,int type);
     }
 
     /**
