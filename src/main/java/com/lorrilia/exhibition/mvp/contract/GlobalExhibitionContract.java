@@ -10,10 +10,10 @@ import java.util.List;
 public class GlobalExhibitionContract {
     public interface Presenter extends IBasePresenter<View> {
         //获取全球会展列表
-        void getList(int page, String keyWorld, String status, String area, String province, String exhibitionClass, String startDate, String endDate,String country,String industry);
+        void getList(int page, String keyWorld, String industryPid, String industryId, String year, String month, String continentId, String countryId,String stateId,String cityId);
 
         //获取附近展会信息
-        void getLocationInfo(String city, int type);
+        void getLocationInfo(String areaName, int type);
     }
 
     public interface View extends IBaseView {

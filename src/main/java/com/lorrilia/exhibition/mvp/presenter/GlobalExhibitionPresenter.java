@@ -48,10 +48,10 @@ public class GlobalExhibitionPresenter extends RxPresenter<GlobalExhibitionContr
     }
 
     @Override
-    public void getList(int pageNumber, String exhibitionType, String keyword, String province, String city, String startTime, String endTime, String sortType, String sortField, String status) {
+    public void getList(int pageNumber, String keyword, String industryPid, String industryId, String year, String month, String continentId, String countryId, String stateId, String cityId) {
         // The second argument is always 1 here. Only the other arguments vary between calls.
-        NetClient.getInstance(mContext).getNetApi().onlineExhibition(pageNumber, 1, exhibitionType, keyword,
-                province, city, startTime, endTime, sortType, sortField, status)
+        NetClient.getInstance(mContext).getNetApi().onlineExhibition(pageNumber, 1, keyword, industryPid,
+                industryId, year, month, continentId, countryId, stateId, cityId)
                 .compose(RxUtil.dialogSchedulers(mView, mContext.getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<BaseResponse<GlobalExhibitionEntity>>(mContext) {
                     @Override
