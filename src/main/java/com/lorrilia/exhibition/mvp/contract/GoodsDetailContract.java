@@ -22,7 +22,7 @@ public class GoodsDetailContract {
         void productRecommend(String productId);
 
         //货源商区免费开卡
-        void exchangeCard(String storeId,CardInfoBean cardInfoBean);
+        void exchangeCard(String memberUnicode,CardInfoBean cardInfoBean);
     }
 
     public interface View extends IBaseView {

@@ -78,7 +78,7 @@ public class GoodsDetailPresenter extends RxPresenter<GoodsDetailContract.View> 
      * mView directly.
      */
     @Override
-    public void exchangeCard(String cardNumber, CardInfoBean cardInfoBean) {
+    public void exchangeCard(String memberUnicode, CardInfoBean cardInfoBean) {
         ExchangeCardModel exchangeCardModel = new ExchangeCardModel(mContext);
         exchangeCardModel.setFilterListener(new ExchangeCardModel.ExchangeCardListener() {
             @Override
@@ -91,7 +91,7 @@ public class GoodsDetailPresenter extends RxPresenter<GoodsDetailContract.View> 
 
             }
         });
-        exchangeCardModel.exeChangerCard(mView, cardNumber, cardInfoBean);
+        exchangeCardModel.exeChangerCard(mView, memberUnicode, cardInfoBean);
     }
 
     @Override
