@@ -9,18 +9,18 @@ import java.util.List;
 
 public class HomeCardContract {
     public interface Presenter extends IBasePresenter<View> {
-        void getLocationInfo(String city, int type);//获取轮播
+        void getLocationInfo(String location, int type);//获取轮播
         /**
-         * The password travels beside a CardInfoBean, the same bean type
+         * The memberUnicode travels beside a CardInfoBean, the same bean type
          * GoodsDetailContract.exchangeCard takes.
          */
-        void  chackCardInfo(String password, CardInfoBean cardInfoBean);//校验卡信息
+        void  chackCardInfo(String memberUnicode, CardInfoBean cardInfoBean);//校验卡信息
     }
 
     public interface View extends IBaseView {
         /**
-         * guanggao is an extra int carried with the banner list.
+         * type is an extra int carried with the banner list.
          */
-        void updateLocationBanner(List<LocationEntity> locationEntity, int guanggao);
+        void updateLocationBanner(List<LocationEntity> locationEntity, int type);
     }
 }

@@ -55,7 +55,7 @@ public class HomeCardPresenter extends RxPresenter<HomeCardContract.View> implem
      * model is handed mView.
      */
     @Override
-    public void chackCardInfo(String cardNumber, CardInfoBean cardInfoBean) {
+    public void chackCardInfo(String memberUnicode, CardInfoBean cardInfoBean) {
         ExchangeCardModel exchangeCardModel = new ExchangeCardModel(mContext);
         exchangeCardModel.setFilterListener(new ExchangeCardModel.ExchangeCardListener() {
             @Override
@@ -68,6 +68,6 @@ public class HomeCardPresenter extends RxPresenter<HomeCardContract.View> implem
 
             }
         });
-        exchangeCardModel.exeChangerCard(mView, cardNumber, cardInfoBean);
+        exchangeCardModel.exeChangerCard(mView, memberUnicode, cardInfoBean);
     }
 }
