@@ -9,14 +9,14 @@ import java.util.List;
 public class HomeExhibitionContract {
     public interface Presenter extends IBasePresenter<View> {
         /**
-         * Same shape as the other Home banner contracts; the view's callback adds an int guanggao
+         * Same shape as the other Home banner contracts; the view's callback adds an int type
          * to the list.
          */
-        void getLocationInfo(String city, int type);
+        void getLocationInfo(String location, int type);
     }
 
     public interface View extends IBaseView {
         //更新附近展会信息数据
-        void updateLocationBanner(List<LocationEntity> locationEntity, int guanggao);
+        void updateLocationBanner(List<LocationEntity> locationEntity, int type);
     }
 }

@@ -9,13 +9,13 @@ import java.util.List;
 public class HomeGoodsContract {
     public interface Presenter extends IBasePresenter<View> {
         /**
-         * Only the banner is loaded here; the view receives the list plus the guanggao int.
+         * Only the banner is loaded here; the view receives the list plus the type int.
          */
-        void getLocationInfo(String city, int type);
+        void getLocationInfo(String location, int type);
     }
 
     public interface View extends IBaseView {
         //更新附近展会信息数据
-        void updateLocationBanner(List<LocationEntity> locationEntity, int guanggao);
+        void updateLocationBanner(List<LocationEntity> locationEntity, int type);
     }
 }

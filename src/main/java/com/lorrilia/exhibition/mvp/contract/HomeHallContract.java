@@ -12,11 +12,11 @@ public class HomeHallContract {
         /**
          * Same single banner call as the other Home contracts.
          */
-        void getLocationInfo(String city, int type);
+        void getLocationInfo(String areaName, int type);
     }
 
     public interface View extends IBaseView {
         //更新附近展会信息数据
-        void updateLocationBanner(List<LocationEntity> locationEntity, int guanggao);
+        void updateLocationBanner(List<LocationEntity> locationEntity, int type);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 public class HomeLiveContract {
     public interface Presenter extends IBasePresenter<View> {
-        void getLocationInfo(String city, int type);
+        void getLocationInfo(String areaName, int type);
 
         /**
          * unicode is a String here, matching FindLiveContract.getLiveDetail.
@@ -18,6 +18,6 @@ public class HomeLiveContract {
 
     public interface View extends IBaseView {
         //更新附近展会信息数据
-        void updateLocationBanner(List<LocationEntity> locationEntity, int guanggao);
+        void updateLocationBanner(List<LocationEntity> locationEntity, int type);
     }
 }

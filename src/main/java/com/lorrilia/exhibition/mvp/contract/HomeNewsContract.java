@@ -9,13 +9,13 @@ import java.util.List;
 public class HomeNewsContract {
     public interface Presenter extends IBasePresenter<View> {
         /**
-         * Banner-only contract; the callback carries guanggao beside the list.
+         * Banner-only contract; the callback carries type beside the list.
          */
-        void getLocationInfo(String city, int type);
+        void getLocationInfo(String areaName, int type);
     }
 
     public interface View extends IBaseView {
         //更新附近展会信息数据
-        void updateLocationBanner(List<LocationEntity> locationEntity, int guanggao);
+        void updateLocationBanner(List<LocationEntity> locationEntity, int type);
     }
 }

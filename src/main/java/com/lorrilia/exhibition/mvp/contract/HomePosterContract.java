@@ -9,13 +9,13 @@ import java.util.List;
 public class HomePosterContract {
     public interface Presenter extends IBasePresenter<View> {
         /**
-         * Same banner pair as HomeNewsContract, including the guanggao int.
+         * Same banner pair as HomeNewsContract, including the type int.
          */
-        void getLocationInfo(String city, int type);
+        void getLocationInfo(String areaName, int type);
     }
 
     public interface View extends IBaseView {
         //更新附近展会信息数据
-        void updateLocationBanner(List<LocationEntity> locationEntity, int guanggao);
+        void updateLocationBanner(List<LocationEntity> locationEntity, int type);
     }
 }

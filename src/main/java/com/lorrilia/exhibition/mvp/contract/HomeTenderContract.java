@@ -10,13 +10,13 @@ public class HomeTenderContract {
     public interface Presenter extends IBasePresenter<View> {
 
         /**
-         * Banner-only, with the same city and type arguments as the Find contracts.
+         * Banner-only, with the same location name and type arguments as the Find contracts.
          */
-        void getLocationInfo(String city, int type);
+        void getLocationInfo(String areaName, int type);
     }
 
     public interface View extends IBaseView {
         //更新附近展会信息数据
-        void updateLocationBanner(List<LocationEntity> locationEntity, int guanggao);
+        void updateLocationBanner(List<LocationEntity> locationEntity, int type);
     }
 }

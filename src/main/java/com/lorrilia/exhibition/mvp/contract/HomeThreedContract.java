@@ -10,13 +10,13 @@ public class HomeThreedContract {
     public interface Presenter extends IBasePresenter<View> {
 
         /**
-         * Same banner call; the view gets the list and the guanggao int together.
+         * Same banner call; the view gets the list and the type int together.
          */
-        void getLocationInfo(String city, int type);
+        void getLocationInfo(String areaName, int type);
     }
 
     public interface View extends IBaseView {
         //更新附近展会信息数据
-        void updateLocationBanner(List<LocationEntity> locationEntity, int guanggao);
+        void updateLocationBanner(List<LocationEntity> locationEntity, int type);
     }
 }
