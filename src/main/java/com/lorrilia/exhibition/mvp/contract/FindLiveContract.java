@@ -16,7 +16,7 @@ public class FindLiveContract {
         void getLiveDetail(int type,String unicode);
 
         //获取附近展会信息
-        void getLocationInfo(String city,int type);
+        void getLocationInfo(String name,int type);
     }
 
     public interface View extends IBaseView {

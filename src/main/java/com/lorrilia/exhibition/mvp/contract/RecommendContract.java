@@ -32,9 +32,9 @@ public class RecommendContract {
         /**
          * 会展列表
          *
-         * @param cityName
+         * @param name
          * @param type
          */
-        void getLocationInfo(String cityName, int type);
+        void getLocationInfo(String name, int type);
     }
 }

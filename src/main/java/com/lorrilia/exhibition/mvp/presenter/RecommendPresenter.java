@@ -25,9 +25,9 @@ public class RecommendPresenter extends RxPresenter<RecommendContract.View> impl
     }
 
     @Override
-    public void getLocationInfo(String cityName, final int type) {
-        // An unknown city leaves code empty, and the request is still sent with that empty code.
-        LocaltionEntity entity = LocationManager.getInstance().query(cityName);
+    public void getLocationInfo(String name, final int type) {
+        // An unknown name leaves code empty, and the request is still sent with that empty code.
+        LocaltionEntity entity = LocationManager.getInstance().query(name);
         String code = "";
         if (entity!= null) {
             code = entity.getCode();
