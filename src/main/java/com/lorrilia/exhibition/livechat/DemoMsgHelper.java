@@ -106,8 +106,6 @@ public class DemoMsgHelper  {
 
         message.setAttribute("item_type", "role");
 
-        EMClient.getInstance().chatManager().sendMessage(message);
-
         // callback is dereferenced without a null check, so callers must pass one. The same holds
         // for every send below that builds its own EMCallBack.
         message.setMessageStatusCallback(new EMCallBack() {
@@ -126,6 +124,7 @@ public class DemoMsgHelper  {
                 callback.onProgress(i,s);
             }
         });
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     /**
@@ -144,7 +143,6 @@ public class DemoMsgHelper  {
 
         message.setAttribute("item_type", "end");
 
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new EMCallBack() {
             @Override
             public void onSuccess() {
@@ -161,6 +159,7 @@ public class DemoMsgHelper  {
                 callback.onProgress(i,s);
             }
         });
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     /**
@@ -183,7 +182,6 @@ public class DemoMsgHelper  {
 
         message.setAttribute("item_type", "join");
 
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new EMCallBack() {
             @Override
             public void onSuccess() {
@@ -200,6 +198,7 @@ public class DemoMsgHelper  {
                 callback.onProgress(i,s);
             }
         });
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
 
@@ -223,8 +222,6 @@ public class DemoMsgHelper  {
 
         message.setAttribute("corpseNum",realNum+1);
 
-        EMClient.getInstance().chatManager().sendMessage(message);
-
         message.setMessageStatusCallback(new EMCallBack() {
             @Override
             public void onSuccess() {
@@ -241,6 +238,7 @@ public class DemoMsgHelper  {
                 callback.onProgress(i,s);
             }
         });
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
 
@@ -259,8 +257,6 @@ public class DemoMsgHelper  {
 
         message.setAttribute("item_type", "leave");
 
-        EMClient.getInstance().chatManager().sendMessage(message);
-
         message.setMessageStatusCallback(new EMCallBack() {
             @Override
             public void onSuccess() {
@@ -277,6 +273,7 @@ public class DemoMsgHelper  {
                 callback.onProgress(i,s);
             }
         });
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     public void sendCustomTxt(String msg,OnMsgCallBack callback){
@@ -380,8 +377,6 @@ public class DemoMsgHelper  {
         message.setAttribute("roleId", roleId + "");
         message.setAttribute("item_type", "goods");
         message.setAttribute("update", "update");
-        EMClient.getInstance().chatManager().sendMessage(message);
-
         message.setMessageStatusCallback(new EMCallBack() {
             @Override
             public void onSuccess() {
@@ -398,6 +393,7 @@ public class DemoMsgHelper  {
                 callback.onProgress(i,s);
             }
         });
+        EMClient.getInstance().chatManager().sendMessage(message);
 
     }
 
@@ -414,7 +410,6 @@ public class DemoMsgHelper  {
         message.setAttribute("roleId", roleId + "");
         message.setAttribute("item_type", "enable");
         message.setAttribute("stop", "stop");
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new EMCallBack() {
             @Override
             public void onSuccess() {
@@ -431,6 +426,7 @@ public class DemoMsgHelper  {
                 callback.onProgress(i,s);
             }
         });
+        EMClient.getInstance().chatManager().sendMessage(message);
 
 
     }
