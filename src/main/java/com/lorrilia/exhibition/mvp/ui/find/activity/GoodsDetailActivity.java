@@ -470,7 +470,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
             case R.id.tv_place_order:
                 // Buying your own product is refused by comparing the seller code with the current
                 // member code. Both the config row and the order button open the same SKU dialog.
-                if (memunicode.equals(UserManager.getInstance().getMemunicode())) {
+                if (memunicode != null && memunicode.equals(UserManager.getInstance().getMemunicode())) {
                     ToastUitl.show("暂不支持购买自己的商品", 2);
                 } else {
                     showDialog();
