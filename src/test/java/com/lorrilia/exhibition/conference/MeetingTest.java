@@ -7,15 +7,18 @@ import android.view.View;
 
 import com.lorrilia.exhibition.AppHost;
 import com.lorrilia.exhibition.R;
+import com.lorrilia.exhibition.mvp.ui.home.activity.ConferenceDetailActivity;
 import com.lorrilia.exhibition.mvp.ui.home.activity.ExhibitionApplyActivity;
 import com.lorrilia.exhibition.mvp.ui.home.activity.MeetingDetailActivity;
 import com.lorrilia.exhibition.mvp.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -100,5 +103,14 @@ public class MeetingTest {
         } finally {
             TestAccounts.remove("meetings", "unicode", "MT4031");
         }
+    }
+
+    /** The conference detail page opens with its seven tabs. */
+    @Test
+    public void conferenceDetailShowsItsSevenTabs() {
+        Activity detail = Robolectric.buildActivity(ConferenceDetailActivity.class).setup().get();
+        AppHost.settle();
+        assertEquals(Arrays.asList("简介", "对象", "费用", "会场信息", "资料", "注意事项", "免责声明"),
+                AppHost.texts(detail.findViewById(R.id.tab_layout)));
     }
 }

@@ -67,6 +67,8 @@ public class ConferenceDetailActivity extends SimpleActivity {
 
     @Override
     protected void initView() {
+        tabLayout = findViewById(R.id.tab_layout);
+        viewpager = findViewById(R.id.viewpager);
         initTabLayout();
     }
     public void initTabLayout() {
