@@ -101,6 +101,21 @@ public class ReleaseManageTest {
         assertTrue(Screens.texts(offSale).contains("上架"));
     }
 
+    /** A designer's live model row shows its opening period as well as its price. */
+    @Test
+    public void designerSeesModelOpeningPeriodAndPrice() {
+        TestAccounts.insert("models", "{\"unicode\": \"MD6201\", \"auditId\": \"AMD6201\", \"title\": \"开幕期模型\", \"memberCode\": \"M1003\", "
+                + "\"price\": 30, \"beginTime\": \"2032-05-01 09:00:00\", \"endTime\": \"2032-05-03 18:00:00\", \"status\": 1}");
+        try {
+            AppHost.loginAs("13800000003", "123456");
+            MyExhibitionMsgActivity manage = Screens.mineMenu("模型管理");
+            List<String> row = Screens.texts(Screens.rowWith(Screens.page(manage, 0), R.id.recyclerView, "开幕期模型"));
+            assertTrue(row.toString(), row.containsAll(Arrays.asList("开幕：2032/05/01-2032/05/03", "30金币")));
+        } finally {
+            TestAccounts.remove("models", "unicode", "MD6201");
+        }
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void afterTakeDownEachMeetingRowCountsDownToItsOwnOpening() throws Exception {

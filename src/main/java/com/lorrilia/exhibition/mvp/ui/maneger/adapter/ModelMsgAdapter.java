@@ -46,7 +46,7 @@ public class ModelMsgAdapter extends CommonAdapter<ReleaseEntity.RecordsBean> {
         tvStatus.setVisibility(View.VISIBLE);
         holder.getView(R.id.tv_unit_price).setVisibility(View.VISIBLE);
         // Shows the opening period as begin and end times, both formatted by DateUtil.toTimeSlash.
-        holder.setText(R.id.tv_unit_price,mContext.getString(R.string.kaimu1) + DateUtil.toTimeSlash(item.getBeginTime()) + "-" + DateUtil.toTimeSlash(item.getEndTime()));
+        holder.setText(R.id.tv_time,mContext.getString(R.string.kaimu1) + DateUtil.toTimeSlash(item.getBeginTime()) + "-" + DateUtil.toTimeSlash(item.getEndTime()));
 
         String beginTime = item.getBeginTime();
         String endTime = item.getEndTime();
