@@ -51,8 +51,7 @@ public class LivePhotoPresenter extends RxPresenter<LivePhotoContract.View> impl
     @Override
     public void upLoadLivePhoto(LivePhotoBody body) {
 
-        // Neither the response code nor its data is inspected. Any onNext counts as a successful
-        // upload.
+        // Only code 0 counts as a successful upload. The data is not inspected.
         NetClient.getInstance(mContext).getNetApi().livePhoto(body)
                 .compose(RxUtil.dialogSchedulers(mView, mContext.getResources().getString(R.string.jiazaizhong)))
                 .subscribe(new MyObserver<BaseResponse>(mContext) {
@@ -63,7 +62,9 @@ public class LivePhotoPresenter extends RxPresenter<LivePhotoContract.View> impl
 
                     @Override
                     public void onNext(BaseResponse baseResponse) {
-                        mView.uploadPhotoSuccess();
+                        if (baseResponse.getCode() == 0) {
+                            mView.uploadPhotoSuccess();
+                        }
                     }
                 });
     }

@@ -204,9 +204,10 @@ public class MyYunExhibitionPresenter extends RxPresenter<MyYunExhibitionContrac
 
                     @Override
                     public void onNext(BaseResponse baseResponse) {
-                        // uploadPhotoSuccess fires for any response that reaches onNext. Its
-                        // contents are not checked.
-                        mView.uploadPhotoSuccess();
+                        // uploadPhotoSuccess fires only for code 0. The data is not checked.
+                        if (baseResponse.getCode() == 0) {
+                            mView.uploadPhotoSuccess();
+                        }
                     }
                 });
     }
