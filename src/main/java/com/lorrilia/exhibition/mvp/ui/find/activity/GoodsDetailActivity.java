@@ -377,13 +377,24 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         if (thriddUrl != null && thriddUrl.isEmpty()) {
             tv3dPlay.setVisibility(View.GONE);
         }
-        // getPlayTime reads metadata from the video URL on the calling thread. It returns "" when
-        // the duration cannot be read, which leaves the label empty.
+        // getPlayTime reads metadata from the video URL over the network, so it runs on a new
+        // thread and the label is set back on the UI thread. It returns "" when the duration
+        // cannot be read, which leaves the label empty.
         if (info.getVideoUrl() != null && info.getVideoUrl().length() > 0) {
             videoUrl = info.getVideoUrl();
             tvVideo.setVisibility(View.VISIBLE);
-            String playTime = getPlayTime(videoUrl);
-            tvVideo.setText(playTime);
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    final String playTime = getPlayTime(videoUrl);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            tvVideo.setText(playTime);
+                        }
+                    });
+                }
+            }).start();
         }
         // Only the first description whose key is "info" is rendered. Later matches are ignored.
         for (GoodsDetailEntity.DescriptionsBean descriptionsBean : goodsDetail.getDescriptions()) {
