@@ -212,8 +212,8 @@ public class MineLiveFragment extends BaseFragment<LivePreViewPresenter> impleme
         }
         if (data != null && data.size() != 0){
             ListData.addAll(data);
-            mAdapter.notifyDataSetChanged();
         }
+        mAdapter.notifyDataSetChanged();
         // Both spinners are stopped on every result, whichever gesture started the request.
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
@@ -244,13 +244,16 @@ public class MineLiveFragment extends BaseFragment<LivePreViewPresenter> impleme
     @Override
     public void onFailure() {
         // The Handler is created on the UI thread, so the toast and finish run there 2000 ms
-        // later.
+        // later, unless the page has been left by then.
         HttpUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) {
+                            return;
+                        }
                         ToastUitl.showShort(getString(R.string.wangluoyichangjijiangtuichu));
                         getActivity().finish();
                     }
