@@ -182,6 +182,7 @@ public class CompanyGoodsFragment extends BaseListFragment {
                 } else {
                     initParamter(firstName + " " + secondName,industryPid,industryId);
                 }
+                page = 1;
                 getListData();
             }
 
@@ -211,6 +212,7 @@ public class CompanyGoodsFragment extends BaseListFragment {
             case R.id.tv_reload:
                 // Reload clears both industry filters to empty strings and resets the label.
                 initParamter(getResources().getString(R.string.shaixuan),"","");
+                page = 1;
                 getListData();
                 break;
             case R.id.ll_select:

@@ -168,6 +168,7 @@ public class CompanyLiveFragment extends BaseListFragment {
             case R.id.tv_reload:
                 // Reload clears both filters to empty strings and resets the label.
                 initParamter(getResources().getString(R.string.shaixuan),"","");
+                page = 1;
                 getListData();
                 break;
             case R.id.ll_select:
@@ -206,6 +207,7 @@ public class CompanyLiveFragment extends BaseListFragment {
                 } else {
                     initParamter(firstName + " " + secondName,industryId,status);
                 }
+                page = 1;
                 getListData();
             }
 

@@ -162,6 +162,7 @@ public class CompanyThreedFragment extends BaseListFragment {
             // category filter.
             case R.id.tv_reload:
                 initParamter(getResources().getString(R.string.shaixuan), "", "");
+                page = 1;
                 getListData();
                 break;
         }
@@ -199,7 +200,8 @@ public class CompanyThreedFragment extends BaseListFragment {
                 } else {
                     initParamter(firstName + " " + secondName, industry, attribute);
                 }
-                // Refetches with the new categories right away.
+                // Refetches page 1 with the new categories right away.
+                page = 1;
                 getListData();
             }
 
