@@ -100,11 +100,14 @@ public class HomeTenderFragment extends BaseFragment<HomeThreedPresenter> implem
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(final RefreshLayout refreshlayout) {
-                // The reload starts 1000 ms after the pull. Only type 0 is requested; its reply
-                // chains to type 1.
+                // The reload starts 1000 ms after the pull, unless the screen has been left by
+                // then. Only type 0 is requested; its reply chains to type 1.
                 refreshlayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) {
+                            return;
+                        }
                         mPresenter.getLocationInfo(getString(R.string.main_tender), 0);
                     }
                 }, 1000);
