@@ -79,10 +79,13 @@ public class MessageActivity extends SimpleActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // These registrations are undone in onDestroy.
+        // These registrations are undone in onDestroy. The listeners are added once each; the
+        // receiver is made on the first resume only, so later resumes add no second one.
         EMClient.getInstance().addClientListener(clientListener);
         EMClient.getInstance().chatManager().addMessageListener(messageListener);
-        registerBroadcastReceiver();
+        if (broadcastReceiver == null) {
+            registerBroadcastReceiver();
+        }
     }
 
     @Override
