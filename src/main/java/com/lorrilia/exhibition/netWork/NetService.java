@@ -1117,7 +1117,7 @@ public interface NetService {
     Observable<BaseResponse> livePost(@Path("num") String num, @Field("content") String content);
 
     @POST("live/{num}/visit")
-    Observable<BaseResponse> liveVisit(@Body VisitListRequest request);
+    Observable<BaseResponse> liveVisit(@Path("num") String num, @Body VisitListRequest request);
 
     /**
      * The credentials go in the form body rather than the URL. Any null field is left out of the
