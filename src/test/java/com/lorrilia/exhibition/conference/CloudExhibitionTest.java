@@ -2,6 +2,7 @@ package com.lorrilia.exhibition.conference;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -19,7 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.List;
 
 import backend.TestAccounts;
@@ -45,7 +48,7 @@ public class CloudExhibitionTest {
         List<String> texts = AppHost.texts(detail.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("2024 照明与安防展") && texts.contains("2024.03.01至2024.03.05"));
         // the counts row: 1 exhibitor company, 2 live photos; the exhibitor list below
-        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("参展企业", "照片直播 >", "上海智家科技")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("参展企业", "照片直播 >", "上海智家科技")));
 
         RecyclerView counts = detail.findViewById(R.id.rv_data_num);
         counts.getChildAt(5).performClick();
@@ -53,7 +56,7 @@ public class CloudExhibitionTest {
         assertTrue(photos instanceof LivePhotoActivity);
         assertTrue(AppHost.texts(photos.findViewById(R.id.top_toolbar)).contains("照片直播"));
         assertTrue(AppHost.idleUntil(() -> AppHost.texts(photos.getWindow().getDecorView())
-                .containsAll(java.util.Arrays.asList("2024-03-01", "2024-03-02"))));
+                .containsAll(Arrays.asList("2024-03-01", "2024-03-02"))));
 
         RecyclerView companies = detail.findViewById(R.id.frame_container).findViewById(R.id.recyclerView);
         AppHost.labelled(companies.getChildAt(0), "分享");
@@ -89,6 +92,46 @@ public class CloudExhibitionTest {
         assertFalse(TestAccounts.records("favs").contains("\"memberCode\":\"" + code + "\""));
         AppHost.touch(top, "分享");
         assertTrue(AppHost.texts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).contains("微信好友"));
+    }
+
+    /**
+     * 参展商品 lists the exhibition's goods ten at a time. After a pull up has loaded the last two, a
+     * 筛选 by industry shows the filtered goods from the first one on, and none of the others.
+     */
+    @Test
+    public void goodsFilterAfterLoadMoreShowsTheFirstFilteredPage() {
+        // twelve goods in the exhibition, the newest first: every third a light (照明安防), the rest speakers (智能家居)
+        for (int i = 1; i <= 12; i++) {
+            boolean light = i % 3 == 0;
+            TestAccounts.insert("products", "{\"unicode\": \"P39" + (10 + i) + "\", \"title\": \"" + (light ? "展品照明灯 " : "展品音箱 ") + i
+                    + "\", \"memberCode\": \"M1002\", \"exhibitionCode\": \"EX3002\", \"industryPid\": \"" + (light ? "13" : "12")
+                    + "\", \"industryId\": \"" + (light ? "131" : "121") + "\", \"sellStatus\": 1, \"auditStatus\": 0}");
+        }
+        try {
+            YunExhibitionNewDetailActivity detail = openFirst();
+            AppHost.touch(detail.findViewById(R.id.rv_data_num), "参展商品 >");
+            Activity search = AppHost.follow(detail);
+            AppHost.settle();
+            View goods = search.findViewById(R.id.frame_container);
+            RecyclerView list = goods.findViewById(R.id.recyclerView);
+            assertEquals(10, list.getAdapter().getItemCount());
+            // a finger pulls the list up past its end: the last two load below
+            Rect shown = new Rect();
+            goods.findViewById(R.id.refreshLayout).getGlobalVisibleRect(shown);
+            AppHost.finger(goods.getRootView(), shown.centerX(), shown.bottom - 10, shown.top + 10);
+            assertEquals(12, list.getAdapter().getItemCount());
+            // 筛选, 照明安防, 确定: the four lights, from the newest, and no speaker
+            AppHost.touch(goods, "筛选");
+            View filter = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            AppHost.touch(filter, "照明安防");
+            AppHost.touch(filter, "确定");
+            assertEquals(Arrays.asList("展品照明灯 12", "展品照明灯 9", "展品照明灯 6", "展品照明灯 3"), AppHost.rowTexts(list));
+            assertTrue(AppHost.texts(goods).contains("共 4 个参展商品"));
+        } finally {
+            for (int i = 1; i <= 12; i++) {
+                TestAccounts.remove("products", "unicode", "P39" + (10 + i));
+            }
+        }
     }
 
     private static YunExhibitionNewDetailActivity openFirst() {
