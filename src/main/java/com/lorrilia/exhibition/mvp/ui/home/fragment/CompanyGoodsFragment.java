@@ -182,8 +182,7 @@ public class CompanyGoodsFragment extends BaseListFragment {
                 } else {
                     initParamter(firstName + " " + secondName,industryPid,industryId);
                 }
-                page = 1;
-                getListData();
+                doRefresh(0);
             }
 
             @Override
@@ -212,8 +211,7 @@ public class CompanyGoodsFragment extends BaseListFragment {
             case R.id.tv_reload:
                 // Reload clears both industry filters to empty strings and resets the label.
                 initParamter(getResources().getString(R.string.shaixuan),"","");
-                page = 1;
-                getListData();
+                doRefresh(0);
                 break;
             case R.id.ll_select:
                 showDialog();

@@ -168,8 +168,7 @@ public class CompanyLiveFragment extends BaseListFragment {
             case R.id.tv_reload:
                 // Reload clears both filters to empty strings and resets the label.
                 initParamter(getResources().getString(R.string.shaixuan),"","");
-                page = 1;
-                getListData();
+                doRefresh(0);
                 break;
             case R.id.ll_select:
                 showDialog();
@@ -207,8 +206,7 @@ public class CompanyLiveFragment extends BaseListFragment {
                 } else {
                     initParamter(firstName + " " + secondName,industryId,status);
                 }
-                page = 1;
-                getListData();
+                doRefresh(0);
             }
 
             @Override

@@ -162,8 +162,7 @@ public class CompanyThreedFragment extends BaseListFragment {
             // category filter.
             case R.id.tv_reload:
                 initParamter(getResources().getString(R.string.shaixuan), "", "");
-                page = 1;
-                getListData();
+                doRefresh(0);
                 break;
         }
     }
@@ -201,8 +200,7 @@ public class CompanyThreedFragment extends BaseListFragment {
                     initParamter(firstName + " " + secondName, industry, attribute);
                 }
                 // Refetches page 1 with the new categories right away.
-                page = 1;
-                getListData();
+                doRefresh(0);
             }
 
             // Only getParameter is used on this screen; the other callbacks do nothing.
